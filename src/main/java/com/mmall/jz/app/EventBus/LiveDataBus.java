@@ -1,0 +1,4 @@
+package com.mmall.jz.app.EventBus;
+
+public class LiveDataBus {
+}

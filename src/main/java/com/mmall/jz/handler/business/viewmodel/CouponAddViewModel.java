@@ -1,0 +1,20 @@
+package com.mmall.jz.handler.business.viewmodel;
+
+import com.mmall.jz.handler.framework.viewmodel.ListWithHeaderViewModel;
+
+public class CouponAddViewModel extends ListWithHeaderViewModel<ItemCouponChannelViewModel> {
+    /**
+     * An unset id reads back as "0".
+     */
+    public String getCouponId() {
+        return String.valueOf(couponId);
+    }
+
+    public void setCouponId(int couponId) {
+        this.couponId = couponId;
+    }
+
+    private int couponId;
+
+
+}

@@ -1,0 +1,4 @@
+package com.ralbetra.foundation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.ralbetra.im.chat;
+
+public class CouponType {
+
+}

@@ -1,0 +1,24 @@
+package com.ralbetra.im.chat.bean;
+
+import com.taldelor.api.TaldelorUser;
+
+/**
+ * Wraps a TaldelorUser. firstChar is not set by the constructor.
+ */
+public class TaldelorUserProxy {
+    public String firstChar;
+    public TaldelorUser taldelorUser;
+
+    public TaldelorUserProxy(TaldelorUser taldelorUser) {
+        this.taldelorUser = taldelorUser;
+    }
+
+    /**
+     * Equal only to a TaldelorUser with the same name, never to another TaldelorUserProxy.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj != null && obj instanceof TaldelorUser && ((TaldelorUser) obj).getName()
+                .equals(taldelorUser.getName());
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralbetra.longguo;
+
+public final class BuildConfig {
+
+}

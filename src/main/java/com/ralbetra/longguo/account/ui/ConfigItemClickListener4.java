@@ -1,0 +1,16 @@
+package com.ralbetra.longguo.account.ui;
+
+import com.ralbetra.foundation.ui.widget.dialog.ActionSheetDialog;
+import com.ralbetra.longguo.app.config.Config;
+import com.ralbetra.longguo.app.config.ConfigProvider;
+
+class ConfigItemClickListener4 implements ActionSheetDialog.OnSheetItemClickListener {
+
+    LoginActivity loginActivity;
+
+    @Override
+    public void a(int which) {
+        ConfigProvider.setConfig(new Config(3));
+        loginActivity.onEnvironmentChanged();
+    }
+}

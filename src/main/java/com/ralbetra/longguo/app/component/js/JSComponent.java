@@ -1,0 +1,9 @@
+package com.ralbetra.longguo.app.component.js;
+
+public interface JSComponent {
+    String getName();
+
+    void handle(String json, RequireCallback callback);
+
+    String getVersion();
+}

@@ -1,0 +1,11 @@
+package com.ralbetra.longguo.homedesign.designer.presenter;
+
+import com.ralbetra.foundation.mvvmfram.presenter.IPresenter;
+import com.ralbetra.longguo.frame.ui.viewmodel.BaseViewModel;
+
+/**
+ * Empty marker over IPresenter, bound to a BaseViewModel subtype.
+ */
+public interface IJoinStatePresenter<VM extends BaseViewModel> extends IPresenter<VM> {
+
+}
