@@ -1,0 +1,203 @@
+// Stand-in for the Hyphenate (Easemob) IM SDK chat manager: conversations of every account used in this process, kept in memory.
+package com.hyphenate.chat;
+
+import android.text.TextUtils;
+
+import com.hyphenate.EMError;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.exceptions.HyphenateException;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class EMChatManager {
+    private final EMClient client;
+    /**
+     * 账号 -> (会话 id -> 会话)
+     */
+    private final Map<String, Map<String, EMConversation>> stores = new HashMap<>();
+    private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+
+    EMChatManager(EMClient client) {
+        this.client = client;
+    }
+
+    private EMConversation conversation(String owner, String conversationId, EMMessage.ChatType chatType) {
+        synchronized (stores) {
+            Map<String, EMConversation> store = stores.get(owner);
+            if (store == null) {
+                store = new HashMap<>();
+                stores.put(owner, store);
+            }
+            EMConversation conversation = store.get(conversationId);
+            if (conversation == null) {
+                conversation = new EMConversation(conversationId,
+                        EMConversation.EMConversationType.values()[chatType.ordinal()]);
+                store.put(conversationId, conversation);
+            }
+            return conversation;
+        }
+    }
+
+    private EMMessage findMessage(String owner, String conversationId, String messageId) {
+        synchronized (stores) {
+            Map<String, EMConversation> store = stores.get(owner);
+            EMConversation conversation = store == null ? null : store.get(conversationId);
+            return conversation == null ? null : conversation.findMessage(messageId);
+        }
+    }
+
+    /**
+     * 存入发送方的会话；单聊时再投递一份到接收方账号的会话(未读)，接收方正是当前账号时通知监听
+     */
+    public void sendMessage(EMMessage message) {
+        String user = client.getCurrentUser();
+        if (user == null) {
+            message.setStatus(EMMessage.Status.FAIL);
+            message.notifyError(EMError.USER_NOT_LOGIN, "用户未登录");
+            return;
+        }
+        if (TextUtils.isEmpty(message.getTo())) {
+            message.setStatus(EMMessage.Status.FAIL);
+            message.notifyError(EMError.MESSAGE_INVALID, "没有接收方");
+            return;
+        }
+        message.setFrom(user);
+        message.setDirection(EMMessage.Direct.SEND);
+        message.setStatus(EMMessage.Status.SUCCESS);
+        conversation(user, message.conversationId(), message.getChatType()).insertMessage(message);
+        EMMessage delivered = null;
+        if (message.getChatType() == EMMessage.ChatType.Chat) {
+            delivered = message.copyForReceiver();
+            conversation(message.getTo(), user, EMMessage.ChatType.Chat).insertMessage(delivered);
+        }
+        message.notifySuccess();
+        if (delivered != null && user.equals(message.getTo())) {
+            for (EMMessageListener listener : messageListeners) {
+                listener.onMessageReceived(Collections.singletonList(delivered));
+            }
+        }
+    }
+
+    /**
+     * 只存入当前账号的会话，不投递
+     */
+    public void saveMessage(EMMessage message) {
+        String user = client.getCurrentUser();
+        if (user != null && message.conversationId() != null) {
+            conversation(user, message.conversationId(), message.getChatType()).insertMessage(message);
+        }
+    }
+
+    /**
+     * 已读回执：当前账号收到的这条消息和对方发出的那一份都标为已回执
+     */
+    public void ackMessageRead(String to, String messageId) throws HyphenateException {
+        String user = client.getCurrentUser();
+        if (user == null) {
+            throw new HyphenateException(EMError.USER_NOT_LOGIN, "用户未登录");
+        }
+        if (!client.getOptions().getRequireAck()) {
+            return;
+        }
+        EMMessage received = findMessage(user, to, messageId);
+        if (received != null) {
+            received.setAcked(true);
+        }
+        EMMessage sent = findMessage(to, user, messageId);
+        if (sent != null) {
+            sent.setAcked(true);
+        }
+    }
+
+    /**
+     * 没有文件服务器：附件就是同一进程里的本地文件，存在即下载成功
+     */
+    public void downloadAttachment(EMMessage message) {
+        if (!(message.getBody() instanceof EMFileMessageBody)) {
+            message.notifyError(EMError.MESSAGE_INVALID, "消息没有附件");
+            return;
+        }
+        EMFileMessageBody body = (EMFileMessageBody) message.getBody();
+        if (body.getLocalUrl() != null && new File(body.getLocalUrl()).isFile()) {
+            body.setDownloadStatus(EMFileMessageBody.EMDownloadStatus.SUCCESSED);
+            message.notifyProgress(100, "");
+            message.notifySuccess();
+        } else {
+            body.setDownloadStatus(EMFileMessageBody.EMDownloadStatus.FAILED);
+            message.notifyError(EMError.FILE_NOT_FOUND, "文件不存在");
+        }
+    }
+
+    public Map<String, EMConversation> getAllConversations() {
+        String user = client.getCurrentUser();
+        synchronized (stores) {
+            Map<String, EMConversation> store = user == null ? null : stores.get(user);
+            return store == null ? new HashMap<>() : new HashMap<>(store);
+        }
+    }
+
+    public EMConversation getConversation(String conversationId) {
+        return getAllConversations().get(conversationId);
+    }
+
+    public EMConversation getConversation(String conversationId, EMConversation.EMConversationType type,
+                                          boolean createIfNotExists) {
+        EMConversation conversation = getConversation(conversationId);
+        String user = client.getCurrentUser();
+        if (conversation == null && createIfNotExists && user != null) {
+            conversation = conversation(user, conversationId, EMMessage.ChatType.values()[type.ordinal()]);
+        }
+        return conversation;
+    }
+
+    public boolean deleteConversation(String conversationId, boolean deleteMessages) {
+        String user = client.getCurrentUser();
+        synchronized (stores) {
+            Map<String, EMConversation> store = user == null ? null : stores.get(user);
+            EMConversation conversation = store == null ? null : store.remove(conversationId);
+            if (conversation != null && deleteMessages) {
+                conversation.clearAllMessages();
+            }
+            return conversation != null;
+        }
+    }
+
+    public EMMessage getMessage(String messageId) {
+        for (EMConversation conversation : getAllConversations().values()) {
+            EMMessage message = conversation.findMessage(messageId);
+            if (message != null) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    public int getUnreadMessageCount() {
+        int count = 0;
+        for (EMConversation conversation : getAllConversations().values()) {
+            count += conversation.getUnreadMsgCount();
+        }
+        return count;
+    }
+
+    public void markAllConversationsAsRead() {
+        for (EMConversation conversation : getAllConversations().values()) {
+            conversation.markAllMessagesAsRead();
+        }
+    }
+
+    public void addMessageListener(EMMessageListener listener) {
+        if (listener != null && !messageListeners.contains(listener)) {
+            messageListeners.add(listener);
+        }
+    }
+
+    public void removeMessageListener(EMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+}
