@@ -87,16 +87,16 @@ public class LongGuoApp extends BaseApplication {
             if (path.startsWith("http")) {
                 Glide.with(activity)
                         .load(path)
-                        .aT(R.drawable.xf_ic_placeholder_square)
-                        .aR(R.drawable.xf_ic_placeholder_square)
-                        .diskCacheStrategy(DiskCacheStrategy.AA)
+                        .placeholder(R.drawable.xf_ic_placeholder_square)
+                        .error(R.drawable.xf_ic_placeholder_square)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             } else {
                 Glide.with(activity)
                         .load(Uri.fromFile(new File(path)))
-                        .aT(R.drawable.xf_ic_placeholder_square)
-                        .aR(R.drawable.xf_ic_placeholder_square)
-                        .diskCacheStrategy(DiskCacheStrategy.AA)
+                        .placeholder(R.drawable.xf_ic_placeholder_square)
+                        .error(R.drawable.xf_ic_placeholder_square)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }
             // Logged as soon as the request is queued, before the async load finishes.
@@ -112,16 +112,16 @@ public class LongGuoApp extends BaseApplication {
             if (path.startsWith("http")) {
                 Glide.with(activity)
                         .load(path)
-                        .aT(R.drawable.xf_ic_placeholder_square)
-                        .aR(R.drawable.xf_ic_placeholder_square)
-                        .diskCacheStrategy(DiskCacheStrategy.AA)
+                        .placeholder(R.drawable.xf_ic_placeholder_square)
+                        .error(R.drawable.xf_ic_placeholder_square)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             } else {
                 Glide.with(activity)
                         .load(Uri.fromFile(new File(path)))
-                        .aT(R.drawable.xf_ic_placeholder_square)
-                        .aR(R.drawable.xf_ic_placeholder_square)
-                        .diskCacheStrategy(DiskCacheStrategy.AA)
+                        .placeholder(R.drawable.xf_ic_placeholder_square)
+                        .error(R.drawable.xf_ic_placeholder_square)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }
             LogUtil.d("displayImage = " + path);
@@ -140,7 +140,7 @@ public class LongGuoApp extends BaseApplication {
             }
             if (path.startsWith("http")) {
                 Glide.with(activity)
-                        .ea()
+                        .asBitmap()
                         .load(path)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
@@ -153,13 +153,13 @@ public class LongGuoApp extends BaseApplication {
                             }
 
                             @Override
-                            public void i(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
                         });
             } else {
                 Glide.with(activity)
-                        .ea()
+                        .asBitmap()
                         .load(Uri.fromFile(new File(path)))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
@@ -170,7 +170,7 @@ public class LongGuoApp extends BaseApplication {
                             }
 
                             @Override
-                            public void i(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
                         });

@@ -367,7 +367,9 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onCropFailure(@NonNull Throwable t) {
-
+                progressDialog.dismiss();
+                setResultError(t);
+                finish();
             }
 
         });

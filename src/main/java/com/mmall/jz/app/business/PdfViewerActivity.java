@@ -37,8 +37,8 @@ public class PdfViewerActivity extends WithHeaderActivity {
                 if (!TextUtils.isEmpty(filePath)) {
                     ((ActivityPdfViewerBinding) getBinding())
                             .pdfView
-                            .x(new File(filePath))
-                            .ls();
+                            .fromFile(new File(filePath))
+                            .load();
                 }
             }
         }

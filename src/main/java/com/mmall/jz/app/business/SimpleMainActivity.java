@@ -134,7 +134,7 @@ public class SimpleMainActivity extends BaseBindingActivity {
           XFoundation.getInstance().logout();
         }
       });
-      StackDialogUtil.getInstance().showDialog(dialog);
+      StackDialogUtil.getInstance().enqueue(dialog);
     }
   }
 
@@ -143,25 +143,25 @@ public class SimpleMainActivity extends BaseBindingActivity {
     switch (view.getId()) {
       case R.id.imagePortrait:
       case R.id.imagePortraitMask:
-        BuryingPointUtils.action(MainActivity.class, 3968)
-            .submit();
+        BuryingPointUtils.create(MainActivity.class, 3968)
+            .send();
         ActivityUtil.startActivity(PersonalInformationActivity.class);
         break;
       case R.id.mainOrderManage:
-        BuryingPointUtils.action(MainActivity.class, 3971).submit();
+        BuryingPointUtils.create(MainActivity.class, 3971).send();
         ActivityUtil.startActivity(BusinessOrderListActivity.class);
         break;
       case R.id.mainScanButton:
-        BuryingPointUtils.action(MainActivity.class, 3973).submit();
-        CustomScannerActivity.start();
+        BuryingPointUtils.create(MainActivity.class, 3973).send();
+        CustomScannerActivity.startScannerFromNative();
         break;
       case R.id.mainManualButton:
-        BuryingPointUtils.action(MainActivity.class, 3974).submit();
+        BuryingPointUtils.create(MainActivity.class, 3974).send();
         // The stored shop id is appended unchanged as the shopId query value.
         HtmlActivity.start(null, "https://shop.example/order.html#/Main?shopId="+ Repository.getString("R_shop_id"));
         break;
       case R.id.systemMsg:
-        BuryingPointUtils.action(MainActivity.class, 3985).submit();
+        BuryingPointUtils.create(MainActivity.class, 3985).send();
         ((MainViewModel) getViewModel()).getHasNewSysMsg().set(false);
         ActivityUtil.startActivity(SystemMessageActivity.class);
         break;

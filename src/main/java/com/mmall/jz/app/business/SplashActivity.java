@@ -105,7 +105,7 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
               if (!EasyPermissions.hasPermissions(SplashActivity.this, Constant.STORAGE_PERMISSIONS)) {
                 ActivityCompat.requestPermissions(SplashActivity.this, Constant.STORAGE_PERMISSIONS, STORAGE_PERMISSION_REQUEST_CODE);
               } else {
-                UpdateDelegate.startUpdate(SplashActivity.this, (UpdateViewModel) getViewModel(), SplashActivity.this);
+                UpdateDelegate.show(SplashActivity.this, (UpdateViewModel) getViewModel(), SplashActivity.this);
               }
             } else {
               onUpdateDone();
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
           }
         }
         if (granted && permissionG) {
-          UpdateDelegate.startUpdate(this, (UpdateViewModel) getViewModel(), this);
+          UpdateDelegate.show(this, (UpdateViewModel) getViewModel(), this);
         } else {
           // Confirming asks for the permissions again and comes back through this method.
           // Cancelling finishes the splash screen.
@@ -192,7 +192,7 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
             (int) DeviceUtil.getScreenWidth(),(int) DeviceUtil.getScreenHeight());
         Glide.with(this)
             .load(conversionName)
-            .diskCacheStrategy(DiskCacheStrategy.AA)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(new CustomTarget<Drawable>() {
               @Override
               public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

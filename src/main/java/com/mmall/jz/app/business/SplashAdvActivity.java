@@ -56,7 +56,7 @@ public class SplashAdvActivity extends BaseBindingActivity
     // The cast means the caller must pass an ArrayList of Parcelable MaterBean, or it throws
     // ClassCastException.
     startBundle.putParcelableArrayList(BOOT_PAGES_KEY, (ArrayList<? extends Parcelable>) bootPages);
-    ActivityUtil.startActivityWithExtras(SplashAdvActivity.class, startBundle);
+    ActivityUtil.startActivity(SplashAdvActivity.class, startBundle);
   }
 
   @Override
@@ -70,7 +70,7 @@ public class SplashAdvActivity extends BaseBindingActivity
     SystemBarUtil.setFitsSystemWindows(this, false);
     SystemBarUtil.setStatusBarColor(this, 0);
     SystemBarUtil.setStatusBarAlpha(this, 0.0F);
-    SystemBarUtil.addStatusBarPadding(this, ((ActivitySplashAdvBinding) getBinding()).topLayout);
+    SystemBarUtil.fitStatusBar(this, ((ActivitySplashAdvBinding) getBinding()).topLayout);
   }
 
   protected SplashPresenter createSplashPresenter() {
@@ -91,7 +91,7 @@ public class SplashAdvActivity extends BaseBindingActivity
 
     for (int i = 0; i < bootPages.size(); i++) {
       String imageUrl = bootPages.get(i).getImgUrl();
-      imageUrl = ImageUtil.getResizedUrl(
+      imageUrl = ImageUtil.getSizedImageUrl(
               imageUrl,
               (int) DeviceUtil.getScreenWidth(),
               (int) DeviceUtil.getScreenHeight());

@@ -35,19 +35,19 @@ public abstract class ActivityBargainCustomerBinding extends ViewDataBinding {
   public final LinearLayout filterLayout;
 
   @NonNull
-  public final ListView filterListView;
+  public final ListView filterList;
 
   @NonNull
   public final PullLoadMoreRecyclerView fwList;
 
   @NonNull
-  public final CheckedTextView orderAmountCheck;
+  public final CheckedTextView orderAmount;
 
   @NonNull
-  public final CheckedTextView orderTimeCheck;
+  public final CheckedTextView orderTime;
 
   @NonNull
-  public final CheckedTextView recentBehaviorCheck;
+  public final CheckedTextView recentBehavior;
 
   @NonNull
   public final LinearLayout tabLayout;
@@ -67,19 +67,19 @@ public abstract class ActivityBargainCustomerBinding extends ViewDataBinding {
    */
   protected ActivityBargainCustomerBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CheckedTextView totalCheckView, CheckableTextView confirmButton,
-      LinearLayout filterLayout, ListView filterListView, PullLoadMoreRecyclerView fwList,
-      CheckedTextView orderAmountCheck, CheckedTextView orderTimeCheck,
-      CheckedTextView recentBehaviorCheck, LinearLayout tabLayout,
+      LinearLayout filterLayout, ListView filterList, PullLoadMoreRecyclerView fwList,
+      CheckedTextView orderAmount, CheckedTextView orderTime,
+      CheckedTextView recentBehavior, LinearLayout tabLayout,
       CheckedTextView uncouponCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.totalCheckView = totalCheckView;
     this.confirmButton = confirmButton;
     this.filterLayout = filterLayout;
-    this.filterListView = filterListView;
+    this.filterList = filterList;
     this.fwList = fwList;
-    this.orderAmountCheck = orderAmountCheck;
-    this.orderTimeCheck = orderTimeCheck;
-    this.recentBehaviorCheck = recentBehaviorCheck;
+    this.orderAmount = orderAmount;
+    this.orderTime = orderTime;
+    this.recentBehavior = recentBehavior;
     this.tabLayout = tabLayout;
     this.uncouponCheck = uncouponCheck;
   }

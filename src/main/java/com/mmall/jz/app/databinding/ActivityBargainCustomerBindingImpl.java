@@ -69,9 +69,9 @@ public class ActivityBargainCustomerBindingImpl extends ActivityBargainCustomerB
         this.mboundView1.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.orderAmountCheck.setTag(null);
-        this.orderTimeCheck.setTag(null);
-        this.recentBehaviorCheck.setTag(null);
+        this.orderAmount.setTag(null);
+        this.orderTime.setTag(null);
+        this.recentBehavior.setTag(null);
         this.uncouponCheck.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Without it, nothing would be written until a variable was
@@ -550,9 +550,9 @@ public class ActivityBargainCustomerBindingImpl extends ActivityBargainCustomerB
             // The header gets the raw listener, not the wrapper. It receives null when the
             // listener is cleared.
             this.mboundView0.setOnClickListener(onClickListener);
-            this.orderAmountCheck.setOnClickListener(onClickListenerImpl);
-            this.orderTimeCheck.setOnClickListener(onClickListenerImpl);
-            this.recentBehaviorCheck.setOnClickListener(onClickListenerImpl);
+            this.orderAmount.setOnClickListener(onClickListenerImpl);
+            this.orderTime.setOnClickListener(onClickListenerImpl);
+            this.recentBehavior.setOnClickListener(onClickListenerImpl);
             this.uncouponCheck.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
@@ -584,27 +584,27 @@ public class ActivityBargainCustomerBindingImpl extends ActivityBargainCustomerB
         }
         if ((dirtyFlags & 0x5800L) != 0) {
 
-            this.orderAmountCheck.setChecked(androidxDatabindingViewDataBindingSafeUnboxViewModelOrderAmountStatus1);
+            this.orderAmount.setChecked(androidxDatabindingViewDataBindingSafeUnboxViewModelOrderAmountStatus1);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAmountCheck, viewModelOrderAmount1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAmount, viewModelOrderAmount1);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
 
-            this.orderTimeCheck.setChecked(androidxDatabindingViewDataBindingSafeUnboxViewModelOrderTimeStatus1);
+            this.orderTime.setChecked(androidxDatabindingViewDataBindingSafeUnboxViewModelOrderTimeStatus1);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeCheck, viewModelOrderTime1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, viewModelOrderTime1);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
 
-            this.recentBehaviorCheck.setChecked(androidxDatabindingViewDataBindingSafeUnboxViewModelRecentBehaviorStatus1);
+            this.recentBehavior.setChecked(androidxDatabindingViewDataBindingSafeUnboxViewModelRecentBehaviorStatus1);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recentBehaviorCheck, viewModelRecentBehavior1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recentBehavior, viewModelRecentBehavior1);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
 

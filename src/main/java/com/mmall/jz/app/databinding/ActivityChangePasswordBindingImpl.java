@@ -397,7 +397,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             this.actionText.setOnClickListener(onClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.mboundView1.setViewModel(viewModelHeaderViewModel);
+            this.mboundView1.setHeaderViewModel(viewModelHeaderViewModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPwdEdit, viewModelNewPwdGet);

@@ -24,7 +24,7 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
  */
 public abstract class ActivityCommentListBinding extends ViewDataBinding {
     @Bindable
-    protected CommentListViewModel mViewModel;
+    protected CommentListViewModel viewModel;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
@@ -61,7 +61,7 @@ public abstract class ActivityCommentListBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable CommentListViewModel viewModel);
     @Nullable
     public CommentListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener clickListener);

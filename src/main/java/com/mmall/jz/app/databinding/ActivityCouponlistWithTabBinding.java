@@ -28,7 +28,7 @@ public abstract class ActivityCouponlistWithTabBinding extends ViewDataBinding{
     @NonNull
     public final ViewPager viewPager;
     @Bindable
-    protected WithHeaderViewModel viewModel;
+    protected WithHeaderViewModel mViewModel;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
@@ -47,7 +47,7 @@ public abstract class ActivityCouponlistWithTabBinding extends ViewDataBinding{
     }
     public abstract void setViewModel(@Nullable WithHeaderViewModel viewModel);
     @Nullable public WithHeaderViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @Nullable public View.OnClickListener getOnClickListener() {
         return mOnClickListener;

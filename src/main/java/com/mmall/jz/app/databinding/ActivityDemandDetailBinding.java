@@ -27,82 +27,82 @@ import com.mmall.jz.handler.business.viewmodel.DemandDetailViewModel;
 public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvSecondAction;
 
   @NonNull
-  public final TextView areaText;
+  public final TextView tvFirstAction;
 
   @NonNull
-  public final TextView budgetText;
+  public final TextView tvCadRemark;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView tvCadLabel;
 
   @NonNull
-  public final FrameLayout containerFrame;
+  public final FrameLayout cadContainer;
 
   @NonNull
-  public final View divider;
+  public final View lineDesignerInfo;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvCustomerAddr;
 
   @NonNull
-  public final RecyclerView detailList;
+  public final RecyclerView rvDemandOrder;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView tvCustomerLabel;
 
   @NonNull
-  public final EmptyHideTextView extraText;
+  public final EmptyHideTextView tvCustomerLastName;
 
   @NonNull
-  public final FwHeaderBinding header;
+  public final FwHeaderBinding headerBinding;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivCadIcon;
 
   @NonNull
-  public final RecyclerView imageList;
+  public final RecyclerView rvDemandDrawing;
 
   @NonNull
-  public final EmptyHideTextView nameText;
+  public final EmptyHideTextView tvCustomerName;
 
   @NonNull
-  public final EmptyHideTextView noteText;
+  public final EmptyHideTextView tvCustomerTel;
 
   @NonNull
-  public final EmptyHideTextView phoneText;
+  public final EmptyHideTextView tvDemandRemark;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvDemandRemarkLabel;
 
   @NonNull
-  public final ShapeButton primaryButton;
+  public final ShapeButton btnCadDownload;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvDrawingLabel;
 
   @NonNull
-  public final ShapeButton secondaryButton;
+  public final ShapeButton btnIm;
 
   @NonNull
-  public final EmptyHideTextView statusText;
+  public final EmptyHideTextView tvDemandName;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvDesignerLabel;
 
   @NonNull
-  public final EmptyHideTextView tagText;
+  public final EmptyHideTextView tvDesignerName;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView ivDesignerAvatar;
 
   @NonNull
-  public final EmptyHideTextView titleText;
+  public final EmptyHideTextView tvKnowledgeStyle;
 
   @NonNull
-  public final EmptyHideTextView typeText;
+  public final EmptyHideTextView tvOrderTitle;
 
   /**
    * The fields are protected. Assigning them directly skips the rebind that the abstract setters
@@ -112,49 +112,49 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected DemandDetailViewModel viewModel;
+  protected DemandDetailViewModel mViewModel;
 
   /**
    * The parameter order differs from the field order. A subclass has to pass views in this
    * parameter order, or views of the same type land in the wrong fields.
    */
   protected ActivityDemandDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      TextView addressText, ShapeButton primaryButton, TextView areaText, FrameLayout containerFrame,
-      FwHeaderBinding header, RecyclerView detailList, ShapeButton secondaryButton, ImageView iconImage,
-      ImageView thumbImage, RecyclerView imageList, TextView budgetText, TextView contactText,
-      TextView dateText, TextView emailText, EmptyHideTextView extraText, EmptyHideTextView nameText,
-      EmptyHideTextView noteText, EmptyHideTextView phoneText, TextView priceText, TextView remarkText,
-      EmptyHideTextView statusText, TextView subtitleText, EmptyHideTextView tagText,
-      EmptyHideTextView titleText, EmptyHideTextView typeText, View divider) {
+      TextView tvSecondAction, ShapeButton btnCadDownload, TextView tvFirstAction, FrameLayout cadContainer,
+      FwHeaderBinding headerBinding, RecyclerView rvDemandOrder, ShapeButton btnIm, ImageView ivCadIcon,
+      ImageView ivDesignerAvatar, RecyclerView rvDemandDrawing, TextView tvCadRemark, TextView tvCadLabel,
+      TextView tvCustomerAddr, TextView tvCustomerLabel, EmptyHideTextView tvCustomerLastName, EmptyHideTextView tvCustomerName,
+      EmptyHideTextView tvCustomerTel, EmptyHideTextView tvDemandRemark, TextView tvDemandRemarkLabel, TextView tvDrawingLabel,
+      EmptyHideTextView tvDemandName, TextView tvDesignerLabel, EmptyHideTextView tvDesignerName,
+      EmptyHideTextView tvKnowledgeStyle, EmptyHideTextView tvOrderTitle, View lineDesignerInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressText = addressText;
-    this.areaText = areaText;
-    this.budgetText = budgetText;
-    this.contactText = contactText;
-    this.containerFrame = containerFrame;
-    this.divider = divider;
-    this.dateText = dateText;
-    this.detailList = detailList;
-    this.emailText = emailText;
-    this.extraText = extraText;
-    this.header = header;
-    // Registers the included header as a child binding, so its bindings are driven from this one.
-    setContainedBinding(this.header);
-    this.iconImage = iconImage;
-    this.imageList = imageList;
-    this.nameText = nameText;
-    this.noteText = noteText;
-    this.phoneText = phoneText;
-    this.priceText = priceText;
-    this.primaryButton = primaryButton;
-    this.remarkText = remarkText;
-    this.secondaryButton = secondaryButton;
-    this.statusText = statusText;
-    this.subtitleText = subtitleText;
-    this.tagText = tagText;
-    this.thumbImage = thumbImage;
-    this.titleText = titleText;
-    this.typeText = typeText;
+    this.tvSecondAction = tvSecondAction;
+    this.tvFirstAction = tvFirstAction;
+    this.tvCadRemark = tvCadRemark;
+    this.tvCadLabel = tvCadLabel;
+    this.cadContainer = cadContainer;
+    this.lineDesignerInfo = lineDesignerInfo;
+    this.tvCustomerAddr = tvCustomerAddr;
+    this.rvDemandOrder = rvDemandOrder;
+    this.tvCustomerLabel = tvCustomerLabel;
+    this.tvCustomerLastName = tvCustomerLastName;
+    this.headerBinding = headerBinding;
+    // Registers the included headerBinding as a child binding, so its bindings are driven from this one.
+    setContainedBinding(this.headerBinding);
+    this.ivCadIcon = ivCadIcon;
+    this.rvDemandDrawing = rvDemandDrawing;
+    this.tvCustomerName = tvCustomerName;
+    this.tvCustomerTel = tvCustomerTel;
+    this.tvDemandRemark = tvDemandRemark;
+    this.tvDemandRemarkLabel = tvDemandRemarkLabel;
+    this.btnCadDownload = btnCadDownload;
+    this.tvDrawingLabel = tvDrawingLabel;
+    this.btnIm = btnIm;
+    this.tvDemandName = tvDemandName;
+    this.tvDesignerLabel = tvDesignerLabel;
+    this.tvDesignerName = tvDesignerName;
+    this.ivDesignerAvatar = ivDesignerAvatar;
+    this.tvKnowledgeStyle = tvKnowledgeStyle;
+    this.tvOrderTitle = tvOrderTitle;
   }
 
   @Nullable
@@ -166,7 +166,7 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
 
   @Nullable
   public DemandDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable DemandDetailViewModel viewModel);

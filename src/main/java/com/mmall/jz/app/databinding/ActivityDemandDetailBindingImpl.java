@@ -103,7 +103,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
         this.btnCadDownload.setTag(null);
         this.tvFirstAction.setTag(null);
         this.cadContainer.setTag(null);
-        this.rvStatusList.setTag(null);
+        this.rvDemandOrder.setTag(null);
         this.btnIm.setTag(null);
         this.ivCadIcon.setTag(null);
         this.ivDesignerAvatar.setTag(null);
@@ -119,7 +119,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.mmall.jz.app.business.widget.roundprogressbar.RoundProgressBar) bindings[4];
         this.mboundView4.setTag(null);
-        this.rvDrawingImages.setTag(null);
+        this.rvDemandDrawing.setTag(null);
         this.tvCadRemark.setTag(null);
         this.tvCadLabel.setTag(null);
         this.tvCustomerAddr.setTag(null);
@@ -654,7 +654,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
         }
         if (viewModelViewsDirty != 0L) {
             this.headerBinding.setHeaderViewModel(viewModelHeaderViewModel);
-            DataBindingAdapters.setVisible(this.rvStatusList, viewModelActionStatusPositive);
+            DataBindingAdapters.setVisible(this.rvDemandOrder, viewModelActionStatusPositive);
             DataBindingAdapters.setVisible(this.btnIm, viewModelIsShowIm);
             DataBindingAdapters.setVisible(this.ivDesignerAvatar, viewModelDesignerNameNotEmpty);
             com.mmall.jz.app.DataBindingAdapters.loadImage(this.ivDesignerAvatar, viewModelHeadUrl,
@@ -692,7 +692,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
             progressBar.setBackgroundColor(getColorFromResource(progressBar, R.color.gray_E8E8E8));
         }
         if ((dirtyFlags & 0x148L) != 0L) {
-            DataBindingAdapters.setVisible(this.rvDrawingImages, viewModelHasDrawingImages);
+            DataBindingAdapters.setVisible(this.rvDemandDrawing, viewModelHasDrawingImages);
             DataBindingAdapters.setVisible(this.tvDrawingLabel, viewModelHasDrawingImages);
         }
         // Runs the header's pending bindings within this same pass.

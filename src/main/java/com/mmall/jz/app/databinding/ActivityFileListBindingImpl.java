@@ -239,7 +239,7 @@ public class ActivityFileListBindingImpl extends ActivityFileListBinding  {
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.finishButton, viewModelFinishBtnShowGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.header.setViewModel(viewModelHeader);
+            this.header.setHeaderViewModel(viewModelHeader);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.hintText, viewModelSizeAboveZero);
         }
         // Child bindings run after this one's, so the header sees the view model set above.

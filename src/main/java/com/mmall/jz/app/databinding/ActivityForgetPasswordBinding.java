@@ -53,7 +53,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     protected android.view.View.OnClickListener mOnClickListener;
 
     @Bindable
-    protected com.mmall.jz.handler.business.viewmodel.ForgetPasswordViewModel viewModel;
+    protected com.mmall.jz.handler.business.viewmodel.ForgetPasswordViewModel mViewModel;
 
     /**
      * Arguments are positional. Swapping two of the same type, such as the three ClearEditText
@@ -88,7 +88,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
         
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.ForgetPasswordViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
         
 

@@ -222,7 +222,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         // captured.
         this.usernameEdit.setTag(null);
         this.phoneEdit.setTag(null);
-        this.actionText.setTag(null);
+        this.getCodeButton.setTag(null);
         this.visibilityIcon.setTag(null);
         this.phoneLayout.setTag(null);
         this.codeEdit.setTag(null);
@@ -592,7 +592,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            this.actionText.setOnClickListener(onClickListenerImpl);
+            this.getCodeButton.setOnClickListener(onClickListenerImpl);
             this.visibilityIcon.setOnClickListener(onClickListenerImpl);
             this.submitButton.setOnClickListener(onClickListenerImpl);
             // The header receives the raw listener, not the stub.

@@ -27,7 +27,7 @@ import com.mmall.jz.handler.business.viewmodel.GoodDetailsEditViewModel;
  */
 public abstract class ActivityGoodDetailsEditBinding extends ViewDataBinding {
   @Bindable
-  protected GoodDetailsEditViewModel mGoodDetailsViewModel;
+  protected GoodDetailsEditViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -102,14 +102,14 @@ public abstract class ActivityGoodDetailsEditBinding extends ViewDataBinding {
   }
 
   /**
-   * Null is allowed. The implementation stores the value in mGoodDetailsViewModel and schedules a
+   * Null is allowed. The implementation stores the value in mViewModel and schedules a
    * rebind.
    */
-  public abstract void setGoodDetailsViewModel(@Nullable GoodDetailsEditViewModel goodDetailsEditViewModel);
+  public abstract void setViewModel(@Nullable GoodDetailsEditViewModel goodDetailsEditViewModel);
 
   @Nullable
-  public GoodDetailsEditViewModel getGoodDetailsViewModel() {
-    return mGoodDetailsViewModel;
+  public GoodDetailsEditViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -654,7 +654,7 @@ public class ActivityGoodDetailsEditBindingImpl extends ActivityGoodDetailsEditB
     // so exactly one of the two groups is visible.
     if ((dirtyFlags & 0x2800L) != 0) {
             DataBindingAdapters.setVisible(this.sizeGroup, viewModelOnlinePage);
-            this.headerBinding.setViewModel(viewModelHeaderViewModel);
+            this.headerBinding.setHeaderViewModel(viewModelHeaderViewModel);
             DataBindingAdapters.setVisible(this.onlinePageText, viewModelOnlinePage);
             DataBindingAdapters.setVisible(this.onlinePageDivider, viewModelOnlinePage);
             DataBindingAdapters.setVisible(this.offlinePriceLabel, notViewModelOnlinePage);

@@ -24,7 +24,7 @@ import com.mmall.jz.xf.widget.tabLayout.TabLayout;
  */
 public abstract class ActivityGoodsManagerBinding extends ViewDataBinding {
   @Bindable
-  protected WithHeaderViewModel mWithHeaderViewModel;
+  protected WithHeaderViewModel withHeaderViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -59,14 +59,14 @@ public abstract class ActivityGoodsManagerBinding extends ViewDataBinding {
   }
 
   /**
-   * Null is allowed. The implementation stores the value in mWithHeaderViewModel and schedules a
+   * Null is allowed. The implementation stores the value in withHeaderViewModel and schedules a
    * rebind.
    */
-  public abstract void setWithHeaderViewModel(@Nullable WithHeaderViewModel withHeaderViewModel);
+  public abstract void setViewModel(@Nullable WithHeaderViewModel withHeaderViewModel);
 
   @Nullable
-  public WithHeaderViewModel getWithHeaderViewModel() {
-    return mWithHeaderViewModel;
+  public WithHeaderViewModel getViewModel() {
+    return withHeaderViewModel;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

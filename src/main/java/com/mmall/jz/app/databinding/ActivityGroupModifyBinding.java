@@ -19,13 +19,13 @@ import com.mmall.jz.app.R;
 import com.mmall.jz.handler.business.viewmodel.GroupModifyViewModel;
 
 /**
- * Base binding for R.layout.activity_group_modify. It exposes submitButton, memberList, rootLayout
- * and tipText, plus bindable onClickListener and GroupModifyViewModel variables; the subclass
+ * Base binding for R.layout.activity_group_modify. It exposes button, memberList, llContainer
+ * and textView, plus bindable onClickListener and GroupModifyViewModel variables; the subclass
  * implements the setters.
  */
 public abstract class ActivityGroupModifyBinding extends ViewDataBinding {
     @NonNull
-    public final Button submitButton;
+    public final Button button;
 
     @NonNull
     public final ListView memberList;
@@ -34,24 +34,24 @@ public abstract class ActivityGroupModifyBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout llContainer;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView textView;
 
     @Bindable
-    protected GroupModifyViewModel viewModel;
+    protected GroupModifyViewModel mViewModel;
 
     /**
      * The view arguments must be the views of activity_group_modify. _localFieldCount is passed
      * through unchanged.
      */
-    protected ActivityGroupModifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button submitButton, ListView memberList, LinearLayout rootLayout, TextView tipText) {
+    protected ActivityGroupModifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button button, ListView memberList, LinearLayout llContainer, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.button = button;
         this.memberList = memberList;
-        this.rootLayout = rootLayout;
-        this.tipText = tipText;
+        this.llContainer = llContainer;
+        this.textView = textView;
     }
 
     @Nullable
@@ -63,7 +63,7 @@ public abstract class ActivityGroupModifyBinding extends ViewDataBinding {
 
     @Nullable
     public GroupModifyViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable GroupModifyViewModel ViewModel);

@@ -32,10 +32,10 @@ public abstract class ActivityInvitedCommentActivityBinding extends ViewDataBind
   public final ImageView headerImage;
 
   @NonNull
-  public final LinearLayout firstRowLayout;
+  public final LinearLayout subItemImageLayout1;
 
   @NonNull
-  public final LinearLayout secondRowLayout;
+  public final LinearLayout subItemImageLayout2;
 
   @NonNull
   public final View firstDivider;
@@ -59,7 +59,7 @@ public abstract class ActivityInvitedCommentActivityBinding extends ViewDataBind
   public final View secondDivider;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final LinearLayout leftColumnLayout;
@@ -90,18 +90,18 @@ public abstract class ActivityInvitedCommentActivityBinding extends ViewDataBind
    */
   protected ActivityInvitedCommentActivityBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout topLayout, RelativeLayout headerLayout,
-      ImageView headerImage, LinearLayout firstRowLayout, LinearLayout secondRowLayout,
+      ImageView headerImage, LinearLayout subItemImageLayout1, LinearLayout subItemImageLayout2,
       View firstDivider, RelativeLayout firstItemLayout, RelativeLayout secondItemLayout,
       ImageView firstItemImage, ImageView secondItemImage, ImageView thirdItemImage,
-      View secondDivider, RelativeLayout bottomLayout, LinearLayout leftColumnLayout,
+      View secondDivider, RelativeLayout contentLayout, LinearLayout leftColumnLayout,
       LinearLayout middleColumnLayout, LinearLayout rightColumnLayout, ImageView footerImage) {
     // _localFieldCount sizes the table of observer slots that the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = topLayout;
     this.headerLayout = headerLayout;
     this.headerImage = headerImage;
-    this.firstRowLayout = firstRowLayout;
-    this.secondRowLayout = secondRowLayout;
+    this.subItemImageLayout1 = subItemImageLayout1;
+    this.subItemImageLayout2 = subItemImageLayout2;
     this.firstDivider = firstDivider;
     this.firstItemLayout = firstItemLayout;
     this.secondItemLayout = secondItemLayout;
@@ -109,7 +109,7 @@ public abstract class ActivityInvitedCommentActivityBinding extends ViewDataBind
     this.secondItemImage = secondItemImage;
     this.thirdItemImage = thirdItemImage;
     this.secondDivider = secondDivider;
-    this.bottomLayout = bottomLayout;
+    this.contentLayout = contentLayout;
     this.leftColumnLayout = leftColumnLayout;
     this.middleColumnLayout = middleColumnLayout;
     this.rightColumnLayout = rightColumnLayout;

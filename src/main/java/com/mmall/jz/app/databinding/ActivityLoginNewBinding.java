@@ -26,13 +26,13 @@ import com.mmall.jz.xf.widget.PhoneEditText;
 public abstract class ActivityLoginNewBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView accountHintText;
+  public final TextView partnerActionText;
 
   @NonNull
   public final ClearEditText accountEditText;
 
   @NonNull
-  public final TextView agreementText;
+  public final TextView actionText;
 
   @NonNull
   public final ClearEditText codeEditText;
@@ -41,7 +41,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   public final ImageView clearInviteImage;
 
   @NonNull
-  public final ImageView clearPhoneImage;
+  public final ImageView picCodeImage;
 
   @NonNull
   public final View divider;
@@ -50,7 +50,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   public final LinearLayout loginFormLayout;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView partnerImage;
 
   @NonNull
   public final ClearEditText inviteEditText;
@@ -62,10 +62,10 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   public final PhoneEditText phoneEditText;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView loginText;
 
   @NonNull
-  public final TextView switchModeText;
+  public final TextView modeText;
 
   /**
    * Change this only through setOnClickListener. Assigning the field directly marks nothing dirty,
@@ -75,33 +75,33 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected LoginViewModel viewModel;
+  protected LoginViewModel mViewModel;
 
   /**
    * localFieldCount is the number of observable fields the subclass tracks. The view arguments
    * arrive in layout order, not field order.
    */
   protected ActivityLoginNewBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, ImageView logoImage, View divider, PhoneEditText phoneEditText,
-      ImageView clearPhoneImage, LinearLayout loginFormLayout, ClearEditText accountEditText,
-      TextView accountHintText, ClearEditText passwordEditText, ClearEditText codeEditText,
-      ClearEditText inviteEditText, TextView submitText, ImageView clearInviteImage,
-      TextView switchModeText, TextView agreementText) {
+      int localFieldCount, ImageView partnerImage, View divider, PhoneEditText phoneEditText,
+      ImageView picCodeImage, LinearLayout loginFormLayout, ClearEditText accountEditText,
+      TextView partnerActionText, ClearEditText passwordEditText, ClearEditText codeEditText,
+      ClearEditText inviteEditText, TextView loginText, ImageView clearInviteImage,
+      TextView modeText, TextView actionText) {
     super(bindingComponent, root, localFieldCount);
-    this.logoImage = logoImage;
+    this.partnerImage = partnerImage;
     this.divider = divider;
     this.phoneEditText = phoneEditText;
-    this.clearPhoneImage = clearPhoneImage;
+    this.picCodeImage = picCodeImage;
     this.loginFormLayout = loginFormLayout;
     this.accountEditText = accountEditText;
-    this.accountHintText = accountHintText;
+    this.partnerActionText = partnerActionText;
     this.passwordEditText = passwordEditText;
     this.codeEditText = codeEditText;
     this.inviteEditText = inviteEditText;
-    this.submitText = submitText;
+    this.loginText = loginText;
     this.clearInviteImage = clearInviteImage;
-    this.switchModeText = switchModeText;
-    this.agreementText = agreementText;
+    this.modeText = modeText;
+    this.actionText = actionText;
   }
 
   /**
@@ -158,7 +158,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
 
   @Nullable
   public LoginViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);

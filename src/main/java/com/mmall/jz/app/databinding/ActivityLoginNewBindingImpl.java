@@ -76,7 +76,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         public void onChange() {
             // Copy the password text into the view model; the same null rules apply as for the
             // phone field, so the edit is dropped if either is missing.
-            java.lang.String userPwdJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
+            java.lang.String userPwdJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountEditText);
             // localize variables for thread safety
             // viewModel
             com.mmall.jz.handler.business.viewmodel.LoginViewModel viewModel = mViewModel;
@@ -111,7 +111,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         public void onChange() {
             // Copy the partner account text into the view model; the edit is dropped if the view
             // model or the field is null.
-            java.lang.String partnerAccountJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(partnerAccountEditText);
+            java.lang.String partnerAccountJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             // localize variables for thread safety
             // viewModel
             com.mmall.jz.handler.business.viewmodel.LoginViewModel viewModel = mViewModel;
@@ -146,7 +146,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         public void onChange() {
             // Copy the partner password text into the view model; the edit is dropped if the view
             // model or the field is null.
-            java.lang.String partnerAccountPwdJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(partnerPasswordEditText);
+            java.lang.String partnerAccountPwdJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
             // localize variables for thread safety
             // viewModel.getPartnerAccountPwd() != null
             boolean viewModelPartnerAccountPwdJavaLangObjectNull = false;
@@ -181,7 +181,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         public void onChange() {
             // Copy the picture code text into the view model; the edit is dropped if the view
             // model or the field is null.
-            java.lang.String picCodeJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(picCodeEditText);
+            java.lang.String picCodeJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inviteEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -243,7 +243,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         this.partnerImage.setTag(null);
         this.phoneEditText.setTag(null);
         this.picCodeImage.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.accountEditText.setTag(null);
         this.loginText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -255,11 +255,11 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.partnerAccountEditText.setTag(null);
-        this.partnerPasswordEditText.setTag(null);
-        this.picCodeEditText.setTag(null);
+        this.passwordEditText.setTag(null);
+        this.codeEditText.setTag(null);
+        this.inviteEditText.setTag(null);
         this.partnerActionText.setTag(null);
-        this.actionImage.setTag(null);
+        this.clearInviteImage.setTag(null);
         this.actionText.setTag(null);
         this.modeText.setTag(null);
         setRootTag(root);
@@ -694,7 +694,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
                 this.picCodeImage.setOnClickListener(viewOnClickListener);
                 this.loginText.setOnClickListener(viewOnClickListener);
                 this.partnerActionText.setOnClickListener(viewOnClickListener);
-                this.actionImage.setOnClickListener(viewOnClickListener);
+                this.clearInviteImage.setOnClickListener(viewOnClickListener);
                 this.actionText.setOnClickListener(viewOnClickListener);
                 this.modeText.setOnClickListener(viewOnClickListener);
         }
@@ -704,12 +704,12 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
 
                 this.partnerImage.setVisibility(partnerVisibility);
                 this.phoneEditText.setVisibility(salesVisibility);
-                this.passwordEditText.setVisibility(salesVisibility);
+                this.accountEditText.setVisibility(salesVisibility);
                 DataBindingAdapters.setVisible(this.mboundView16, viewModelIsFromOuterPartnerGet);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, loginTitle);
                 this.mboundView4.setVisibility(salesVisibility);
-                DataBindingAdapters.setVisible(this.partnerAccountEditText, viewModelIsFromOuterPartnerGet);
-                DataBindingAdapters.setVisible(this.partnerPasswordEditText, viewModelIsFromOuterPartnerGet);
+                DataBindingAdapters.setVisible(this.passwordEditText, viewModelIsFromOuterPartnerGet);
+                DataBindingAdapters.setVisible(this.codeEditText, viewModelIsFromOuterPartnerGet);
                 DataBindingAdapters.setVisible(this.partnerActionText, viewModelIsFromOuterPartnerGet);
                 this.modeText.setVisibility(salesVisibility);
         }
@@ -725,10 +725,10 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditTextandroidTextAttrChanged);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userPwdEditTextandroidTextAttrChanged);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.partnerAccountEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, partnerAccountEditTextandroidTextAttrChanged);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.partnerPasswordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, partnerAccountPwdEditTextandroidTextAttrChanged);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.picCodeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, picCodeEditTextandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userPwdEditTextandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, partnerAccountEditTextandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, partnerAccountPwdEditTextandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inviteEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, picCodeEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -738,7 +738,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelUserPwdGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEditText, viewModelUserPwdGet);
         }
         // The button is enabled only while show-blue is true; a gray background always goes with a
         // disabled button.
@@ -754,15 +754,15 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partnerAccountEditText, viewModelPartnerAccountGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPartnerAccountGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partnerPasswordEditText, viewModelPartnerAccountPwdGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, viewModelPartnerAccountPwdGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.picCodeEditText, viewModelPicCodeGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteEditText, viewModelPicCodeGet);
         }
     }
     // Listener Stub Implementations

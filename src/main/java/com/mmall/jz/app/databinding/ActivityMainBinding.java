@@ -138,7 +138,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected MainViewModel viewModel;
+  protected MainViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks. The view arguments
@@ -207,7 +207,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Nullable
   public MainViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -236,7 +236,7 @@ public class ActivityMainItemBindingImpl extends ActivityMainItemBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.mmall.jz.app.DataBindingAdapters.b(this.thumbnailImage, viewModelImgUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.thumbnailImage, viewModelImgUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -251,7 +251,7 @@ public class ActivityMainItemBindingImpl extends ActivityMainItemBinding {
         // update alone.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.mboundView3, viewModelIsSuperscriptShowGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.mboundView3, viewModelIsSuperscriptShowGet);
         }
   }
   // dirty flag

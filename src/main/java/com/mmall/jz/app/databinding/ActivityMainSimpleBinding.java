@@ -55,7 +55,7 @@ public abstract class ActivityMainSimpleBinding extends ViewDataBinding {
   public final FrameLayout overlayLayout;
 
   @NonNull
-  public final LinearLayout listContainer;
+  public final LinearLayout statusBarView;
 
   @NonNull
   public final ImageView badgeIcon;
@@ -81,7 +81,7 @@ public abstract class ActivityMainSimpleBinding extends ViewDataBinding {
       int _localFieldCount, ImageView topIcon, ImageView middleIcon, ImageView bottomIcon,
       ImageView closeIcon, TextView nameText, TextView descText, RelativeLayout cardLayout,
       RelativeLayout footerLayout, TextView countText, FrameLayout overlayLayout,
-      LinearLayout listContainer, ImageView badgeIcon, TextView subtitleText) {
+      LinearLayout statusBarView, ImageView badgeIcon, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topIcon = topIcon;
     this.middleIcon = middleIcon;
@@ -93,7 +93,7 @@ public abstract class ActivityMainSimpleBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.countText = countText;
     this.overlayLayout = overlayLayout;
-    this.listContainer = listContainer;
+    this.statusBarView = statusBarView;
     this.badgeIcon = badgeIcon;
     this.subtitleText = subtitleText;
   }

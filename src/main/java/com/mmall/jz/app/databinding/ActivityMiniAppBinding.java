@@ -131,7 +131,7 @@ public abstract class ActivityMiniAppBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected MiniAppViewModel viewModel;
+  protected MiniAppViewModel mViewModel;
 
   /**
    * The argument order must match the order in which the subclass passes views from its bindings
@@ -198,7 +198,7 @@ public abstract class ActivityMiniAppBinding extends ViewDataBinding {
 
   @Nullable
   public MiniAppViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -136,15 +136,15 @@ public class ActivityMiniAppBindingImpl extends ActivityMiniAppBinding  {
             );
         // Clears the tags that mapBindings used to find the views, so the tag is free for other
         // use after binding.
-        this.shopAddressText.setTag(null);
+        this.titleText.setTag(null);
         this.backImage.setTag(null);
-        this.bottomLine.setTag(null);
+        this.topDivider.setTag(null);
         this.nameText.setTag(null);
-        this.imageView4.setTag(null);
-        this.itemImageOne.setTag(null);
+        this.iconImage.setTag(null);
+        this.arrowImage.setTag(null);
         // Lets the view stub's layout, once inflated, bind against this binding and rebind with
         // it.
-        this.stubItem.setContainingBinding(this);
+        this.stubProxy.setContainingBinding(this);
         this.contentFrame = (android.widget.FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
         this.miniAppContainer = (android.widget.LinearLayout) bindings[13];
@@ -185,13 +185,13 @@ public class ActivityMiniAppBindingImpl extends ActivityMiniAppBinding  {
         this.itemLayoutTwo.setTag(null);
         this.itemTextOne.setTag(null);
         this.itemTextTwo.setTag(null);
-        this.itemImageThree.setTag(null);
+        this.itemImageOne.setTag(null);
         this.itemLayoutFour.setTag(null);
         this.itemTextFour.setTag(null);
         this.itemTextFive.setTag(null);
         this.itemImageTwo.setTag(null);
         this.itemTextSix.setTag(null);
-        this.titleText.setTag(null);
+        this.itemTextSeven.setTag(null);
         setRootTag(root);
         // The first full bind needs a pass with every flag set, since no setter may ever be
         // called.
@@ -344,7 +344,7 @@ public class ActivityMiniAppBindingImpl extends ActivityMiniAppBinding  {
 
                 // white back icon and title over the mini app header, dark ones otherwise
                 backImageDrawable = ((viewModelHasMiniApp) ? (getDrawableFromResource(backImage, R.drawable.xf_ic_back_white)) : (getDrawableFromResource(backImage, R.drawable.xf_ic_back_black)));
-                titleTextColor = ((viewModelHasMiniApp) ? (getColorFromResource(titleText, R.color.main_white)) : (getColorFromResource(titleText, R.color.gray_333333)));
+                titleTextColor = ((viewModelHasMiniApp) ? (getColorFromResource(itemTextSeven, R.color.main_white)) : (getColorFromResource(itemTextSeven, R.color.gray_333333)));
                 // The badge is the reverse of the mini-app state: it shows when there is no mini
                 // app, including when the view model is null.
                 viewModelHasMiniAppViewUVisible = ((viewModelHasMiniApp) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
@@ -357,53 +357,53 @@ public class ActivityMiniAppBindingImpl extends ActivityMiniAppBinding  {
         // this pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopAddressText, viewModelShopAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelShopAddress);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backImage, backImageDrawable);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.f(this.bottomLine, viewModelBgHeight);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewHeight(this.topDivider, viewModelBgHeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelShopName);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.miniAppContainer, viewModelHasMiniApp);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.f(this.miniAppRow, viewModelItemHeight);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.miniAppContainer, viewModelHasMiniApp);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewHeight(this.miniAppRow, viewModelItemHeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareWeiXinText, shareWeiXinShareWeiXin);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.f(this.shareWeiXinRow, viewModelItemHeight);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewHeight(this.shareWeiXinRow, viewModelItemHeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareWxCircleText, shareWxCircleShareWxCircle);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.shareWxCircleRow, viewModelHasMiniApp);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.miniAppStatusLayout, viewModelHasMiniApp);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.f(this.uvRow, viewModelItemHeight);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.shareWxCircleRow, viewModelHasMiniApp);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.miniAppStatusLayout, viewModelHasMiniApp);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewHeight(this.uvRow, viewModelItemHeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uvText, viewModelShareStatisticsViewModelUv);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.f(this.pvRow, viewModelItemHeight);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewHeight(this.pvRow, viewModelItemHeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pvText, viewModelShareStatisticsViewModelPv);
             this.miniAppBadge.setVisibility(viewModelHasMiniAppViewUVisible);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.onlineInvalidedIcon, viewModelOnlineInvalided);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.onlineAvailableIcon, viewModelIsOnlineAvailable);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.onlineAvailableLayout, viewModelIsOnlineAvailable);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.onlineInvalidedIcon, viewModelOnlineInvalided);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.onlineAvailableIcon, viewModelIsOnlineAvailable);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.onlineAvailableLayout, viewModelIsOnlineAvailable);
             // The same default drawable is passed for both drawable arguments.
-            com.mmall.jz.app.DataBindingAdapters.b(this.brandLogoImage, viewModelBrandLogo, getDrawableFromResource(this.brandLogoImage, R.drawable.default_background_normal), getDrawableFromResource(this.brandLogoImage, R.drawable.default_background_normal));
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.goldShopIcon, viewModelIsGoldShop);
-            com.mmall.jz.app.DataBindingAdapters.a(this.logoImage, viewModelMiniAppUrl, 0, 0);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.itemLayoutTwo, viewModelHasMiniApp);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.f(this.itemImageTwo, viewModelShopbgHeight);
-            com.mmall.jz.app.DataBindingAdapters.b(this.itemImageTwo, viewModelShopPic, getDrawableFromResource(this.itemImageTwo, R.drawable.default_background_normal), getDrawableFromResource(this.itemImageTwo, R.drawable.default_background_normal));
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.brandLogoImage, viewModelBrandLogo, getDrawableFromResource(this.brandLogoImage, R.drawable.default_background_normal), getDrawableFromResource(this.brandLogoImage, R.drawable.default_background_normal));
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.goldShopIcon, viewModelIsGoldShop);
+            com.mmall.jz.app.DataBindingAdapters.loadAvatar(this.logoImage, viewModelMiniAppUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.itemLayoutTwo, viewModelHasMiniApp);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewHeight(this.itemImageTwo, viewModelShopbgHeight);
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.itemImageTwo, viewModelShopPic, getDrawableFromResource(this.itemImageTwo, R.drawable.default_background_normal), getDrawableFromResource(this.itemImageTwo, R.drawable.default_background_normal));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTextSix, viewModelShopStyle);
-            this.titleText.setTextColor(titleTextColor);
+            this.itemTextSeven.setTextColor(titleTextColor);
         }
         // Listeners are rebound only for a new listener or a full rebind. A view-model change
         // alone leaves them as they are.
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.backImage.setOnClickListener(onClickListener);
-            this.imageView4.setOnClickListener(onClickListener);
-            this.itemImageOne.setOnClickListener(onClickListener);
+            this.iconImage.setOnClickListener(onClickListener);
+            this.arrowImage.setOnClickListener(onClickListener);
             this.itemTextOne.setOnClickListener(onClickListener);
             this.itemTextTwo.setOnClickListener(onClickListener);
-            this.itemImageThree.setOnClickListener(onClickListener);
+            this.itemImageOne.setOnClickListener(onClickListener);
             this.itemLayoutFour.setOnClickListener(onClickListener);
             this.itemTextFour.setOnClickListener(onClickListener);
             this.itemTextFive.setOnClickListener(onClickListener);
         }
         // The stub layout is bound only after it has been inflated. Before that, the proxy has no
         // binding and the stub is skipped.
-        if (this.stubItem.getBinding() != null) {
-            executeBindingsOn(this.stubItem.getBinding());
+        if (this.stubProxy.getBinding() != null) {
+            executeBindingsOn(this.stubProxy.getBinding());
         }
     }
 }

@@ -24,46 +24,46 @@ import com.mmall.jz.handler.business.viewmodel.PersonalInformationViewModel;
  */
 public abstract class ActivityPersonalInformationBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout debugEntryLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout floorCommentLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView currentVersionText;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout versionLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout settingLayout;
 
   @NonNull
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView genderText;
 
   @NonNull
-  public final RelativeLayout relativeLayout5;
+  public final RelativeLayout debugOptionLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout6;
+  public final RelativeLayout newVersionLayout;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView logoutText;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView marketNameText;
 
   @NonNull
-  public final RelativeLayout relativeLayout7;
+  public final RelativeLayout marketLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout8;
+  public final RelativeLayout onlineLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout9;
+  public final RelativeLayout passwordLayout;
 
   @NonNull
   public final ImageView imageView1;
@@ -72,61 +72,61 @@ public abstract class ActivityPersonalInformationBinding extends ViewDataBinding
   public final ImageView imageView2;
 
   @NonNull
-  public final RelativeLayout relativeLayout10;
+  public final RelativeLayout personalQrCodeLayout;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView portraitImage;
 
   @NonNull
   public final ImageView imageView4;
 
   @NonNull
-  public final RelativeLayout relativeLayout11;
+  public final RelativeLayout portraitLayout;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView realNameText;
 
   @NonNull
-  public final RelativeLayout relativeLayout12;
+  public final RelativeLayout realNameLayout;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView selfIntroductionText;
 
   @NonNull
   public final ImageView imageView5;
 
   @NonNull
-  public final RelativeLayout relativeLayout13;
+  public final RelativeLayout selfIntroductionLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout14;
+  public final RelativeLayout debugToolLayout;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView shopNameText;
 
   @NonNull
-  public final RelativeLayout relativeLayout15;
+  public final RelativeLayout shopNameLayout;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView shopTitleText;
 
   @NonNull
   public final ImageView imageView6;
 
   @NonNull
-  public final RelativeLayout relativeLayout16;
+  public final RelativeLayout shopTitleLayout;
 
   @NonNull
   public final SwitchCompat switchCompat1;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView telPhoneText;
 
   @NonNull
   public final ImageView imageView7;
 
   @NonNull
-  public final RelativeLayout relativeLayout17;
+  public final RelativeLayout telPhoneLayout;
 
   /**
    * Held here and only read by getOnClickListener. It stays null until setOnClickListener is
@@ -136,63 +136,63 @@ public abstract class ActivityPersonalInformationBinding extends ViewDataBinding
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected PersonalInformationViewModel viewModel;
+  protected PersonalInformationViewModel mViewModel;
 
   /**
    * Many parameters share a type, so a swapped argument compiles and silently binds the wrong
    * view. Each one must keep lining up with the field of the same name.
    */
   protected ActivityPersonalInformationBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2,
-      TextView textView1, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
-      TextView textView2, TextView textView3, RelativeLayout relativeLayout5,
-      RelativeLayout relativeLayout6, TextView textView4, TextView textView5,
-      RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, RelativeLayout relativeLayout9,
-      ImageView imageView1, ImageView imageView2, RelativeLayout relativeLayout10,
-      ImageView imageView3, ImageView imageView4, RelativeLayout relativeLayout11,
-      TextView textView6, RelativeLayout relativeLayout12, TextView textView7,
-      ImageView imageView5, RelativeLayout relativeLayout13, RelativeLayout relativeLayout14,
-      TextView textView8, RelativeLayout relativeLayout15, TextView textView9, ImageView imageView6,
-      RelativeLayout relativeLayout16, SwitchCompat switchCompat1, TextView textView10,
-      ImageView imageView7, RelativeLayout relativeLayout17) {
+      int _localFieldCount, RelativeLayout debugEntryLayout, RelativeLayout floorCommentLayout,
+      TextView currentVersionText, RelativeLayout versionLayout, RelativeLayout settingLayout,
+      TextView textView2, TextView genderText, RelativeLayout debugOptionLayout,
+      RelativeLayout newVersionLayout, TextView logoutText, TextView marketNameText,
+      RelativeLayout marketLayout, RelativeLayout onlineLayout, RelativeLayout passwordLayout,
+      ImageView imageView1, ImageView imageView2, RelativeLayout personalQrCodeLayout,
+      ImageView portraitImage, ImageView imageView4, RelativeLayout portraitLayout,
+      TextView realNameText, RelativeLayout realNameLayout, TextView selfIntroductionText,
+      ImageView imageView5, RelativeLayout selfIntroductionLayout, RelativeLayout debugToolLayout,
+      TextView shopNameText, RelativeLayout shopNameLayout, TextView shopTitleText, ImageView imageView6,
+      RelativeLayout shopTitleLayout, SwitchCompat switchCompat1, TextView telPhoneText,
+      ImageView imageView7, RelativeLayout telPhoneLayout) {
     // The local field count goes to ViewDataBinding unchanged and sizes its tracking of observed
     // fields. Pass it through as given.
     super(_bindingComponent, _root, _localFieldCount);
-    this.relativeLayout1 = relativeLayout1;
-    this.relativeLayout2 = relativeLayout2;
-    this.textView1 = textView1;
-    this.relativeLayout3 = relativeLayout3;
-    this.relativeLayout4 = relativeLayout4;
+    this.debugEntryLayout = debugEntryLayout;
+    this.floorCommentLayout = floorCommentLayout;
+    this.currentVersionText = currentVersionText;
+    this.versionLayout = versionLayout;
+    this.settingLayout = settingLayout;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.relativeLayout5 = relativeLayout5;
-    this.relativeLayout6 = relativeLayout6;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.relativeLayout7 = relativeLayout7;
-    this.relativeLayout8 = relativeLayout8;
-    this.relativeLayout9 = relativeLayout9;
+    this.genderText = genderText;
+    this.debugOptionLayout = debugOptionLayout;
+    this.newVersionLayout = newVersionLayout;
+    this.logoutText = logoutText;
+    this.marketNameText = marketNameText;
+    this.marketLayout = marketLayout;
+    this.onlineLayout = onlineLayout;
+    this.passwordLayout = passwordLayout;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.relativeLayout10 = relativeLayout10;
-    this.imageView3 = imageView3;
+    this.personalQrCodeLayout = personalQrCodeLayout;
+    this.portraitImage = portraitImage;
     this.imageView4 = imageView4;
-    this.relativeLayout11 = relativeLayout11;
-    this.textView6 = textView6;
-    this.relativeLayout12 = relativeLayout12;
-    this.textView7 = textView7;
+    this.portraitLayout = portraitLayout;
+    this.realNameText = realNameText;
+    this.realNameLayout = realNameLayout;
+    this.selfIntroductionText = selfIntroductionText;
     this.imageView5 = imageView5;
-    this.relativeLayout13 = relativeLayout13;
-    this.relativeLayout14 = relativeLayout14;
-    this.textView8 = textView8;
-    this.relativeLayout15 = relativeLayout15;
-    this.textView9 = textView9;
+    this.selfIntroductionLayout = selfIntroductionLayout;
+    this.debugToolLayout = debugToolLayout;
+    this.shopNameText = shopNameText;
+    this.shopNameLayout = shopNameLayout;
+    this.shopTitleText = shopTitleText;
     this.imageView6 = imageView6;
-    this.relativeLayout16 = relativeLayout16;
+    this.shopTitleLayout = shopTitleLayout;
     this.switchCompat1 = switchCompat1;
-    this.textView10 = textView10;
+    this.telPhoneText = telPhoneText;
     this.imageView7 = imageView7;
-    this.relativeLayout17 = relativeLayout17;
+    this.telPhoneLayout = telPhoneLayout;
   }
 
   /**
@@ -212,7 +212,7 @@ public abstract class ActivityPersonalInformationBinding extends ViewDataBinding
 
   @Nullable
   public PersonalInformationViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

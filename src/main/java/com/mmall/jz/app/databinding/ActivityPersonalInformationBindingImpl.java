@@ -134,7 +134,7 @@ public class ActivityPersonalInformationBindingImpl extends ActivityPersonalInfo
         this.shopNameLayout.setTag(null);
         this.shopTitleText.setTag(null);
         this.shopTitleLayout.setTag(null);
-        this.onlineSwitch.setTag(null);
+        this.switchCompat1.setTag(null);
         this.telPhoneText.setTag(null);
         this.telPhoneLayout.setTag(null);
         setRootTag(root);
@@ -625,7 +625,7 @@ public class ActivityPersonalInformationBindingImpl extends ActivityPersonalInfo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopTitleText, viewModelShopTitleGet);
             // The switch is enabled from shopValidate but checked from online (0x1801). The two
             // values update under different masks.
-            this.onlineSwitch.setEnabled(viewModelShopValidate);
+            this.switchCompat1.setEnabled(viewModelShopValidate);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -655,7 +655,7 @@ public class ActivityPersonalInformationBindingImpl extends ActivityPersonalInfo
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.onlineSwitch, viewModelOnlineGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchCompat1, viewModelOnlineGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 

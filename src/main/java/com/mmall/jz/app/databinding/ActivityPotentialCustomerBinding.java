@@ -22,40 +22,40 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
  */
 public abstract class ActivityPotentialCustomerBinding extends ViewDataBinding {
     @NonNull
-    public final CheckedTextView firstFilterText;
+    public final CheckedTextView flFirstFilter;
 
     @NonNull
-    public final CheckedTextView secondFilterText;
+    public final CheckedTextView flSecondFilter;
 
     @NonNull
-    public final PullLoadMoreRecyclerView customerList;
+    public final PullLoadMoreRecyclerView recyclerView;
 
     @NonNull
     public final TabLayout customerTabs;
 
     @NonNull
-    public final CheckedTextView thirdFilterText;
+    public final CheckedTextView tbThirdFilter;
 
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
     @Bindable
-    protected PotentialCustomerViewModel viewModel;
+    protected PotentialCustomerViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks; it is passed
      * straight to ViewDataBinding.
      */
     protected ActivityPotentialCustomerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                                               CheckedTextView firstFilterText, CheckedTextView secondFilterText,
-                                               PullLoadMoreRecyclerView customerList, TabLayout customerTabs,
-                                               CheckedTextView thirdFilterText) {
+                                               CheckedTextView flFirstFilter, CheckedTextView flSecondFilter,
+                                               PullLoadMoreRecyclerView recyclerView, TabLayout customerTabs,
+                                               CheckedTextView tbThirdFilter) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstFilterText = firstFilterText;
-        this.secondFilterText = secondFilterText;
-        this.customerList = customerList;
+        this.flFirstFilter = flFirstFilter;
+        this.flSecondFilter = flSecondFilter;
+        this.recyclerView = recyclerView;
         this.customerTabs = customerTabs;
-        this.thirdFilterText = thirdFilterText;
+        this.tbThirdFilter = tbThirdFilter;
     }
 
     @Nullable
@@ -67,7 +67,7 @@ public abstract class ActivityPotentialCustomerBinding extends ViewDataBinding {
 
     @Nullable
     public PotentialCustomerViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable PotentialCustomerViewModel viewModel);

@@ -37,7 +37,7 @@ public abstract class ActivityPrintApplyResultBinding extends ViewDataBinding {
      * value set, possibly null.
      */
     @Bindable
-    protected PrintApplyViewModel mViewModel;
+    protected PrintApplyViewModel viewModel;
     @Bindable
     protected View.OnClickListener mOnClickListener;
     protected ActivityPrintApplyResultBinding(DataBindingComponent _bindingComponent, View _root,
@@ -60,7 +60,7 @@ public abstract class ActivityPrintApplyResultBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable PrintApplyViewModel viewModel);
     @Nullable
     public PrintApplyViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     @NonNull
     public static ActivityPrintApplyResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -28,9 +28,9 @@ public abstract class ActivityPromotionInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvCount;
     @NonNull
-    public final XNumberKeyboardView keyboardView;
+    public final XNumberKeyboardView numberKeyboard;
     @NonNull
     public final LinearLayout firstRow;
     @NonNull
@@ -38,13 +38,13 @@ public abstract class ActivityPromotionInfoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout thirdRow;
     @NonNull
-    public final TextView priceView;
+    public final TextView tvDigit1;
     @NonNull
-    public final TextView discountView;
+    public final TextView tvDigit2;
     @NonNull
-    public final TextView totalView;
+    public final TextView tvDigit3;
     @NonNull
-    public final TextView unitView;
+    public final TextView tvDigit4;
     @NonNull
     public final View firstDivider;
     @NonNull
@@ -63,21 +63,21 @@ public abstract class ActivityPromotionInfoBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     @Bindable
-    protected PromotionViewModel viewModel;
+    protected PromotionViewModel mViewModel;
 
 
     protected ActivityPromotionInfoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , View topDivider
         , TextView titleView
-        , TextView subtitleView
-        , XNumberKeyboardView keyboardView
+        , TextView tvCount
+        , XNumberKeyboardView numberKeyboard
         , LinearLayout firstRow
         , LinearLayout secondRow
         , LinearLayout thirdRow
-        , TextView priceView
-        , TextView discountView
-        , TextView totalView
-        , TextView unitView
+        , TextView tvDigit1
+        , TextView tvDigit2
+        , TextView tvDigit3
+        , TextView tvDigit4
         , View firstDivider
         , View secondDivider
         , View thirdDivider
@@ -87,15 +87,15 @@ public abstract class ActivityPromotionInfoBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.topDivider = topDivider;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.keyboardView = keyboardView;
+        this.tvCount = tvCount;
+        this.numberKeyboard = numberKeyboard;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
-        this.priceView = priceView;
-        this.discountView = discountView;
-        this.totalView = totalView;
-        this.unitView = unitView;
+        this.tvDigit1 = tvDigit1;
+        this.tvDigit2 = tvDigit2;
+        this.tvDigit3 = tvDigit3;
+        this.tvDigit4 = tvDigit4;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
@@ -116,7 +116,7 @@ public abstract class ActivityPromotionInfoBinding extends ViewDataBinding {
 
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.PromotionViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     //getter and setter end

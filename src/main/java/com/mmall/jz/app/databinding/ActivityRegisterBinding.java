@@ -27,40 +27,40 @@ import com.mmall.jz.xf.widget.PhoneEditText;
  */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final TextView backButton;
 
   @NonNull
-  public final CheckBox cbAgreement;
+  public final CheckBox agreementCheckBox;
 
   @NonNull
-  public final ClearEditText etName;
+  public final ClearEditText inviteEditText;
 
   @NonNull
-  public final PhoneEditText etPhone;
+  public final PhoneEditText phoneEditText;
 
   @NonNull
-  public final TextView tvGetCode;
+  public final TextView getCodeButton;
 
   @NonNull
-  public final ImageView ivClear;
+  public final ImageView picCodeImage;
 
   @NonNull
-  public final LinearLayout llCode;
+  public final LinearLayout picCodeLayout;
 
   @NonNull
-  public final ClearEditText etCode;
+  public final ClearEditText passwordEditText;
 
   @NonNull
-  public final ClearEditText etPassword;
+  public final ClearEditText picCodeEditText;
 
   @NonNull
-  public final TextView tvLogin;
+  public final TextView registerButton;
 
   @NonNull
-  public final ImageView ivPasswordToggle;
+  public final ImageView showPwdImage;
 
   @Bindable
-  protected RegisterViewModel viewModel;
+  protected RegisterViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -69,22 +69,22 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
    * Views are assigned by position, so callers must pass them in exactly this parameter order.
    */
   protected ActivityRegisterBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, TextView tvTitle, CheckBox cbAgreement, ClearEditText etName,
-      PhoneEditText etPhone, TextView tvGetCode, ImageView ivClear, LinearLayout llCode,
-      ClearEditText etCode, ClearEditText etPassword, TextView tvLogin,
-      ImageView ivPasswordToggle) {
+      int _localFieldCount, TextView backButton, CheckBox agreementCheckBox, ClearEditText inviteEditText,
+      PhoneEditText phoneEditText, TextView getCodeButton, ImageView picCodeImage, LinearLayout picCodeLayout,
+      ClearEditText passwordEditText, ClearEditText picCodeEditText, TextView registerButton,
+      ImageView showPwdImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.cbAgreement = cbAgreement;
-    this.etName = etName;
-    this.etPhone = etPhone;
-    this.tvGetCode = tvGetCode;
-    this.ivClear = ivClear;
-    this.llCode = llCode;
-    this.etCode = etCode;
-    this.etPassword = etPassword;
-    this.tvLogin = tvLogin;
-    this.ivPasswordToggle = ivPasswordToggle;
+    this.backButton = backButton;
+    this.agreementCheckBox = agreementCheckBox;
+    this.inviteEditText = inviteEditText;
+    this.phoneEditText = phoneEditText;
+    this.getCodeButton = getCodeButton;
+    this.picCodeImage = picCodeImage;
+    this.picCodeLayout = picCodeLayout;
+    this.passwordEditText = passwordEditText;
+    this.picCodeEditText = picCodeEditText;
+    this.registerButton = registerButton;
+    this.showPwdImage = showPwdImage;
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @Nullable
   public RegisterViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);

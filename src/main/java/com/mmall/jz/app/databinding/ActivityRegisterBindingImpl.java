@@ -46,7 +46,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.msgCode.get()
             //         is viewModel.msgCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMsgCode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inviteEditText);
             // localize variables for thread safety
             // viewModel.msgCode != null
             boolean viewModelMsgCodeJavaLangObjectNull = false;
@@ -69,7 +69,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if (viewModelMsgCodeJavaLangObjectNull) {
 
                     // Setting the field marks 0x4 through onFieldChange and schedules setText on
-                    // etMsgCode. The TextViewBindingAdapter setter leaves text that already
+                    // inviteEditText. The TextViewBindingAdapter setter leaves text that already
                     // matches alone, so this write-back does not loop.
                     viewModelMsgCode.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -77,7 +77,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * Same write-back as the msgCode handler, from etPhone into viewModel.textPhone. It is skipped
+     * Same write-back as the msgCode handler, from phoneEditText into viewModel.textPhone. It is skipped
      * on a null view model or field.
      */
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -85,7 +85,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.textPhone.get()
             //         is viewModel.textPhone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel.textPhone
             androidx.databinding.ObservableField<java.lang.String> viewModelTextPhone = null;
@@ -113,7 +113,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * Same write-back, from etPassword into viewModel.userPwd. It is skipped on a null view model
+     * Same write-back, from passwordEditText into viewModel.userPwd. It is skipped on a null view model
      * or field.
      */
     private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -121,7 +121,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.userPwd.get()
             //         is viewModel.userPwd.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             // localize variables for thread safety
             // viewModel.userPwd
             androidx.databinding.ObservableField<java.lang.String> viewModelUserPwd = null;
@@ -150,7 +150,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * Same write-back, from picCodeEdittext into viewModel.picCode. It is skipped on a null view
+     * Same write-back, from picCodeEditText into viewModel.picCode. It is skipped on a null view
      * model or field.
      */
     private androidx.databinding.InverseBindingListener picCodeEdittextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -158,7 +158,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.picCode.get()
             //         is viewModel.picCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(picCodeEdittext);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(picCodeEditText);
             // localize variables for thread safety
             // viewModel.picCode != null
             boolean viewModelPicCodeJavaLangObjectNull = false;
@@ -216,20 +216,20 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // Clearing the placeholder tags the layout carried leaves these views free for ordinary
         // tags afterwards.
         this.backButton.setTag(null);
-        this.etMsgCode.setTag(null);
-        this.etPhone.setTag(null);
-        this.clearPhoneIcon.setTag(null);
+        this.inviteEditText.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.showPwdImage.setTag(null);
         this.picCodeImage.setTag(null);
         this.picCodeLayout.setTag(null);
-        this.etPassword.setTag(null);
+        this.passwordEditText.setTag(null);
         this.prositeFwHeader = (FwHeaderBinding) bindings[11];
         // Registers the header as a child binding so it follows this binding's rebinds.
         setContainedBinding(this.prositeFwHeader);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.picCodeEdittext.setTag(null);
+        this.picCodeEditText.setTag(null);
         this.registerButton.setTag(null);
-        this.tvDownloadCode.setTag(null);
+        this.getCodeButton.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value with 0x200, so the first executeBindings runs every
         // block once.
@@ -446,7 +446,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     }
             }
             // Example: a textPhone change sets 0x1. Then 0x1 & 0x301 is nonzero while 0x1 & 0x302
-            // is zero, so only etPhone is refreshed.
+            // is zero, so only phoneEditText is refreshed.
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.textPhone
@@ -588,28 +588,28 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // The other clickable views share one wrapper, while the header receives the raw
             // listener.
             this.backButton.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.clearPhoneIcon.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.showPwdImage.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
             this.picCodeImage.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
             this.prositeFwHeader.setOnClickListener(onClickListener);
             this.registerButton.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.tvDownloadCode.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.getCodeButton.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMsgCode, viewModelMsgCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteEditText, viewModelMsgCodeGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             // Watchers are attached only on a full rebind (0x200), not on each view-model change,
             // so each field keeps a single watcher.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMsgCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.picCodeEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, picCodeEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inviteEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.picCodeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, picCodeEdittextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -622,7 +622,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelUserPwdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelUserPwdGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -632,7 +632,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.picCodeEdittext, viewModelPicCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.picCodeEditText, viewModelPicCodeGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 

@@ -67,7 +67,7 @@ public abstract class ActivityTaskSystemBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     @Bindable
-    protected TaskSystemViewModel viewModel;
+    protected TaskSystemViewModel mViewModel;
 
     protected ActivityTaskSystemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ItemBeansBinding firstItemBeans
@@ -114,7 +114,7 @@ public abstract class ActivityTaskSystemBinding extends ViewDataBinding {
     }
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.TaskSystemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

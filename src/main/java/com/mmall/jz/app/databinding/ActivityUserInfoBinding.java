@@ -27,64 +27,64 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     @Bindable
-    protected UserInfoViewModel viewModel;
+    protected UserInfoViewModel userInfoViewModel;
 
     @NonNull
-    public final TextView saveText;
+    public final TextView deleteText;
 
     @NonNull
-    public final LinearLayout avatarLayout;
+    public final LinearLayout orderLayout;
 
     @NonNull
-    public final LinearLayout nicknameLayout;
+    public final LinearLayout entryLayout;
 
     @NonNull
-    public final LinearLayout genderLayout;
+    public final LinearLayout groupLayout;
 
     @NonNull
     public final ImageView avatarImage;
 
     @NonNull
-    public final LinearLayout birthdayLayout;
+    public final LinearLayout remarkNameLayout;
 
     @NonNull
-    public final ClearEditText nicknameEdit;
+    public final ClearEditText remarkEdit;
 
     @NonNull
-    public final TextView phoneText;
+    public final TextView remarkNameText;
 
     /**
      * _localFieldCount is how many observable slots the subclass tracks.
      */
     protected ActivityUserInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , TextView saveText
-        , LinearLayout avatarLayout
-        , LinearLayout nicknameLayout
-        , LinearLayout genderLayout
+        , TextView deleteText
+        , LinearLayout orderLayout
+        , LinearLayout entryLayout
+        , LinearLayout groupLayout
         , ImageView avatarImage
-        , LinearLayout birthdayLayout
-        , ClearEditText nicknameEdit
-        , TextView phoneText
+        , LinearLayout remarkNameLayout
+        , ClearEditText remarkEdit
+        , TextView remarkNameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveText = saveText;
-        this.avatarLayout = avatarLayout;
-        this.nicknameLayout = nicknameLayout;
-        this.genderLayout = genderLayout;
+        this.deleteText = deleteText;
+        this.orderLayout = orderLayout;
+        this.entryLayout = entryLayout;
+        this.groupLayout = groupLayout;
         this.avatarImage = avatarImage;
-        this.birthdayLayout = birthdayLayout;
-        this.nicknameEdit = nicknameEdit;
-        this.phoneText = phoneText;
+        this.remarkNameLayout = remarkNameLayout;
+        this.remarkEdit = remarkEdit;
+        this.remarkNameText = remarkNameText;
     }
     public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
     @Nullable
     public View.OnClickListener getOnClickListener() {
             return mOnClickListener;
     }
-    public abstract void setViewModel(@Nullable UserInfoViewModel ViewModel);
+    public abstract void setUserInfoViewModel(@Nullable UserInfoViewModel ViewModel);
     @Nullable
-    public UserInfoViewModel getViewModel() {
-            return viewModel;
+    public UserInfoViewModel getUserInfoViewModel() {
+            return userInfoViewModel;
     }
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

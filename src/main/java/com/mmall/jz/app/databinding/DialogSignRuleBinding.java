@@ -30,7 +30,7 @@ public abstract class DialogSignRuleBinding extends ViewDataBinding {
    * how they reach the views.
    */
   @Bindable
-  protected MainSignViewModel viewModel;
+  protected MainSignViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -53,7 +53,7 @@ public abstract class DialogSignRuleBinding extends ViewDataBinding {
 
   @Nullable
   public MainSignViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

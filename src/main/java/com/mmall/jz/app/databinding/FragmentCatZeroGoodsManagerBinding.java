@@ -36,7 +36,7 @@ public abstract class FragmentCatZeroGoodsManagerBinding extends ViewDataBinding
     @NonNull
     public final NoScrollViewPager viewPager;
     @Bindable
-    protected CatZeroGoodsManagerViewModel viewModel;
+    protected CatZeroGoodsManagerViewModel mViewModel;
 
     /**
      * The select-all box is the last constructor argument even though its field is declared first.
@@ -68,7 +68,7 @@ public abstract class FragmentCatZeroGoodsManagerBinding extends ViewDataBinding
 
     @Nullable
     public CatZeroGoodsManagerViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

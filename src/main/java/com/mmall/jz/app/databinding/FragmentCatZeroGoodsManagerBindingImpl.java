@@ -328,11 +328,11 @@ public class FragmentCatZeroGoodsManagerBindingImpl extends FragmentCatZeroGoods
         // example, a total-check change (0x4) only updates selectAllBox's checked state.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            DataBindingAdapters.b(this.catLayout, viewModelIsBottomLayoutShowGet);
+            DataBindingAdapters.setVisibleOrInvisible(this.catLayout, viewModelIsBottomLayoutShowGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            DataBindingAdapters.b(this.goodsLayout, viewModelIsBottomLayoutParentGroupShowGet);
+            DataBindingAdapters.setVisibleOrInvisible(this.goodsLayout, viewModelIsBottomLayoutParentGroupShowGet);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -344,9 +344,9 @@ public class FragmentCatZeroGoodsManagerBindingImpl extends FragmentCatZeroGoods
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            DataBindingAdapters.b(this.mboundView3, viewModelIsUnShelvesPage);
+            DataBindingAdapters.setVisibleOrInvisible(this.mboundView3, viewModelIsUnShelvesPage);
             // selectAllBox always receives the negation of the value mboundView3 receives.
-            DataBindingAdapters.b(this.selectAllBox, viewModelIsUnShelvesPageInverse);
+            DataBindingAdapters.setVisibleOrInvisible(this.selectAllBox, viewModelIsUnShelvesPageInverse);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

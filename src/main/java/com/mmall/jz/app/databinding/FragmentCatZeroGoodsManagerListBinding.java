@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 /**
- * Base binding for the list fragment layout. It holds fwList, the bindable listener and
+ * Base binding for the list fragment layout. It holds pullLoadMoreRecyclerView, the bindable listener and
  * CatZeroGoodsManagerListViewModel, and the concrete binding supplies the setters.
  */
 public abstract class FragmentCatZeroGoodsManagerListBinding extends ViewDataBinding {
@@ -35,12 +35,12 @@ public abstract class FragmentCatZeroGoodsManagerListBinding extends ViewDataBin
      * Taken from the layout when the binding is created.
      */
     @NonNull
-    public final PullLoadMoreRecyclerView fwList;
+    public final PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
 
     protected FragmentCatZeroGoodsManagerListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                            PullLoadMoreRecyclerView fwList) {
+                                            PullLoadMoreRecyclerView pullLoadMoreRecyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.fwList = fwList;
+        this.pullLoadMoreRecyclerView = pullLoadMoreRecyclerView;
     }
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener);
     public abstract void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.CatZeroGoodsManagerListViewModel ViewModel);

@@ -30,42 +30,42 @@ public abstract class FragmentChangetoNewphoneBinding extends ViewDataBinding {
         return mOnClickListener;
     }
     @Bindable
-    protected com.mmall.jz.handler.business.viewmodel.ChangePhoneViewModel mViewModel;
+    protected com.mmall.jz.handler.business.viewmodel.ChangePhoneViewModel viewModel;
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.ChangePhoneViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     @NonNull
-    public final ClearEditText firstClear;
+    public final ClearEditText firstClearEditText;
     @NonNull
-    public final TextView firstText;
+    public final TextView firstTextView;
     @NonNull
     public final ImageView imageView;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final PhoneEditText phoneEdText;
+    public final PhoneEditText phoneEditText;
     @NonNull
-    public final ClearEditText secondClear;
+    public final ClearEditText secondClearEditText;
     @NonNull
-    public final TextView secondText;
+    public final TextView secondTextView;
 
     /**
      * localFieldCount is the number of observables the subclass will register. The seven views
      * arrive already resolved from the layout.
      */
     protected FragmentChangetoNewphoneBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                     ClearEditText firstClear, TextView firstText, ImageView imageView,
-                                     LinearLayout linearLayout, PhoneEditText phoneEdText, ClearEditText secondClear,
-                                     TextView secondText) {
+                                     ClearEditText firstClearEditText, TextView firstTextView, ImageView imageView,
+                                     LinearLayout linearLayout, PhoneEditText phoneEditText, ClearEditText secondClearEditText,
+                                     TextView secondTextView) {
         super(bindingComponent, root, localFieldCount);
-        this.firstClear = firstClear;
-        this.firstText = firstText;
+        this.firstClearEditText = firstClearEditText;
+        this.firstTextView = firstTextView;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
-        this.phoneEdText = phoneEdText;
-        this.secondClear = secondClear;
-        this.secondText = secondText;
+        this.phoneEditText = phoneEditText;
+        this.secondClearEditText = secondClearEditText;
+        this.secondTextView = secondTextView;
     }
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener);
     public abstract void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.ChangePhoneViewModel ViewModel);

@@ -42,7 +42,7 @@ public abstract class FragmentDemandListBinding extends ViewDataBinding {
      * Bindable so setViewModel can notify observers. getViewModel returns null until one is set.
      */
     @Bindable
-    protected DemandListViewModel viewModel;
+    protected DemandListViewModel mViewModel;
 
     public abstract void setViewModel(@Nullable DemandListViewModel viewModel);
 
@@ -54,7 +54,7 @@ public abstract class FragmentDemandListBinding extends ViewDataBinding {
     }
     @Nullable
     public DemandListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public final LinearLayout layout;

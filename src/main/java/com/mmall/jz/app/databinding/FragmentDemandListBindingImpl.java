@@ -272,7 +272,7 @@ public class FragmentDemandListBindingImpl extends FragmentDemandListBinding  {
         // Runs only when showTab, viewModel or the full-rebind flag changed. With no view model,
         // false is passed.
         if ((dirtyFlags & 0x15L) != 0) {
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.layout, viewModelShowTabGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.layout, viewModelShowTabGet);
         }
     }
     // Listener Stub Implementations

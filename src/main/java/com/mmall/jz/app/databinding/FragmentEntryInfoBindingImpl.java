@@ -944,24 +944,24 @@ public class FragmentEntryInfoBindingImpl extends FragmentEntryInfoBinding {
             this.fifthImageView.setVisibility(healthCardFrontInverseVisibility);
         }
         if ((dirtyFlags & 0x50001L) != 0L) {
-            // read com.mmall.jz.app.DataBindingAdapters.g(firstImageView, currentViewModel.healthCardFrontUrl.get(),null,null)
-            DataBindingAdapters.g(this.firstImageView, currentViewModelHealthCardFrontUrl, (Drawable) null, (Drawable) null);
+            // read com.mmall.jz.app.DataBindingAdapters.loadImage(firstImageView, currentViewModel.healthCardFrontUrl.get(),null,null)
+            DataBindingAdapters.loadImage(this.firstImageView, currentViewModelHealthCardFrontUrl, (Drawable) null, (Drawable) null);
         }
         if ((dirtyFlags & 0x50040L) != 0L) {
             this.secondImageView.setVisibility(healthCardReverseVisibility);
             this.sixthImageView.setVisibility(healthCardReverseInverseVisibility);
         }
         if ((dirtyFlags & 0x54000L) != 0L) {
-            // read com.mmall.jz.app.DataBindingAdapters.g(secondImageView, currentViewModel.healthCardReverseUrl.get(),null,null)
-            DataBindingAdapters.g(this.secondImageView, currentViewModelHealthCardReverseUrl, (Drawable) null, (Drawable) null);
+            // read com.mmall.jz.app.DataBindingAdapters.loadImage(secondImageView, currentViewModel.healthCardReverseUrl.get(),null,null)
+            DataBindingAdapters.loadImage(this.secondImageView, currentViewModelHealthCardReverseUrl, (Drawable) null, (Drawable) null);
         }
         if ((0x52000L & dirtyFlags) != 0L) {
             this.thirdImageView.setVisibility(idCardFrontVisibility);
             this.seventhImageView.setVisibility(idCardFrontInverseVisibility);
         }
         if ((0x58000L & dirtyFlags) != 0L) {
-            // read com.mmall.jz.app.DataBindingAdapters.g(thirdImageView, currentViewModel.idCardFrontUrl.get(),null,null)
-            DataBindingAdapters.g(this.thirdImageView, currentViewModelIdCardFrontUrl, (Drawable) null, (Drawable) null);
+            // read com.mmall.jz.app.DataBindingAdapters.loadImage(thirdImageView, currentViewModel.idCardFrontUrl.get(),null,null)
+            DataBindingAdapters.loadImage(this.thirdImageView, currentViewModelIdCardFrontUrl, (Drawable) null, (Drawable) null);
         }
         // The adapter skips the write when the text already matches. Echoing a user's edit back
         // from the inverse listener therefore does not reset the cursor.
@@ -973,8 +973,8 @@ public class FragmentEntryInfoBindingImpl extends FragmentEntryInfoBinding {
             this.eighthImageView.setVisibility(idCardReverseInverseVisibility);
         }
         if ((0x50100L & dirtyFlags) != 0L) {
-            // read com.mmall.jz.app.DataBindingAdapters.g(fourthImageView, currentViewModel.idCardReverseUrl.get(),null,null)
-            DataBindingAdapters.g(this.fourthImageView, currentViewModelIdCardReverseUrl, (Drawable) null, (Drawable) null);
+            // read com.mmall.jz.app.DataBindingAdapters.loadImage(fourthImageView, currentViewModel.idCardReverseUrl.get(),null,null)
+            DataBindingAdapters.loadImage(this.fourthImageView, currentViewModelIdCardReverseUrl, (Drawable) null, (Drawable) null);
         }
         if ((0x50080L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.thirdEditText, currentViewModelName);

@@ -87,7 +87,7 @@ public abstract class FragmentPublishActivityInfoBinding extends ViewDataBinding
     @Bindable
     protected android.view.View.OnClickListener mOnClickListener;
     @Bindable
-    protected PublishActivityInfoViewModel viewModel;
+    protected PublishActivityInfoViewModel mViewModel;
 
     /**
      * The parameter order must match the order the subclass passes its bindings slots. Many
@@ -168,7 +168,7 @@ public abstract class FragmentPublishActivityInfoBinding extends ViewDataBinding
     public abstract void setViewModel(@Nullable PublishActivityInfoViewModel ViewModel);
     @Nullable
     public PublishActivityInfoViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

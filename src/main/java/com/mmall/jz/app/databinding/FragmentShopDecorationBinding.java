@@ -132,7 +132,7 @@ public abstract class FragmentShopDecorationBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final RoundImageView avatarImage;
+  public final RoundImageView thumbnailImage;
 
   @NonNull
   public final View divider;
@@ -144,13 +144,13 @@ public abstract class FragmentShopDecorationBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView titleContainer;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView toggleButton;
 
   @Bindable
-  protected ShopDecorationViewModel viewModel;
+  protected ShopDecorationViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -171,8 +171,8 @@ public abstract class FragmentShopDecorationBinding extends ViewDataBinding {
       TextView layoutText, TextView styleText, TextView sizeText, TextView spacingText,
       TextView borderText, TextView shadowText, TextView iconText, TextView logoText,
       TextView sloganText, TextView contactText, TextView addressText, TextView phoneText,
-      RoundImageView avatarImage, View divider, TagFlowLayout tagLayout, TextView hintText,
-      TextView noticeText, TextView footerText) {
+      RoundImageView thumbnailImage, View divider, TagFlowLayout tagLayout, TextView hintText,
+      TextView titleContainer, TextView toggleButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImage = backgroundImage;
     this.headerContainer = headerContainer;
@@ -208,12 +208,12 @@ public abstract class FragmentShopDecorationBinding extends ViewDataBinding {
     this.contactText = contactText;
     this.addressText = addressText;
     this.phoneText = phoneText;
-    this.avatarImage = avatarImage;
+    this.thumbnailImage = thumbnailImage;
     this.divider = divider;
     this.tagLayout = tagLayout;
     this.hintText = hintText;
-    this.noticeText = noticeText;
-    this.footerText = footerText;
+    this.titleContainer = titleContainer;
+    this.toggleButton = toggleButton;
   }
 
   /**
@@ -240,7 +240,7 @@ public abstract class FragmentShopDecorationBinding extends ViewDataBinding {
    */
   @Nullable
   public ShopDecorationViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -32,7 +32,7 @@ public abstract class FragmentShopPreviewBinding extends ViewDataBinding {
   public final ImageView backgroundImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView bottomBanner;
 
   @NonNull
   public final TextView subtitleText;
@@ -41,7 +41,7 @@ public abstract class FragmentShopPreviewBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final RoundImageView avatarImage;
+  public final RoundImageView currentImage;
 
   @NonNull
   public final RoundImageView logoImage;
@@ -62,19 +62,19 @@ public abstract class FragmentShopPreviewBinding extends ViewDataBinding {
   public final RecyclerView itemRecyclerView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvItemPrice;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvItemName;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final EmptyHideTextView emptyHideText;
+  public final EmptyHideTextView tvShopIntro;
 
   @Bindable
-  protected ShopDecorationViewModel viewModel;
+  protected ShopDecorationViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -85,27 +85,27 @@ public abstract class FragmentShopPreviewBinding extends ViewDataBinding {
    * class.
    */
   protected FragmentShopPreviewBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView backgroundImage, TextView titleText, TextView subtitleText,
-      FrameLayout contentFrame, RoundImageView avatarImage, RoundImageView logoImage,
+      int _localFieldCount, ImageView backgroundImage, TextView bottomBanner, TextView subtitleText,
+      FrameLayout contentFrame, RoundImageView currentImage, RoundImageView logoImage,
       NestedScrollView scrollView, LinearLayout contentLayout, RelativeLayout topSection,
-      RelativeLayout bottomSection, RecyclerView itemRecyclerView, TextView nameText,
-      TextView descriptionText, LinearLayout footerLayout, EmptyHideTextView emptyHideText) {
+      RelativeLayout bottomSection, RecyclerView itemRecyclerView, TextView tvItemPrice,
+      TextView tvItemName, LinearLayout footerLayout, EmptyHideTextView tvShopIntro) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImage = backgroundImage;
-    this.titleText = titleText;
+    this.bottomBanner = bottomBanner;
     this.subtitleText = subtitleText;
     this.contentFrame = contentFrame;
-    this.avatarImage = avatarImage;
+    this.currentImage = currentImage;
     this.logoImage = logoImage;
     this.scrollView = scrollView;
     this.contentLayout = contentLayout;
     this.topSection = topSection;
     this.bottomSection = bottomSection;
     this.itemRecyclerView = itemRecyclerView;
-    this.nameText = nameText;
-    this.descriptionText = descriptionText;
+    this.tvItemPrice = tvItemPrice;
+    this.tvItemName = tvItemName;
     this.footerLayout = footerLayout;
-    this.emptyHideText = emptyHideText;
+    this.tvShopIntro = tvShopIntro;
   }
 
   /**
@@ -131,7 +131,7 @@ public abstract class FragmentShopPreviewBinding extends ViewDataBinding {
    */
   @Nullable
   public ShopDecorationViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

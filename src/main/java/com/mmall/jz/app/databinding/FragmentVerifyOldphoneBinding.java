@@ -27,13 +27,13 @@ public abstract class FragmentVerifyOldphoneBinding extends ViewDataBinding {
     @NonNull
     public final ClearEditText codeInput;
     @NonNull
-    public final TextView codeText;
+    public final TextView verifyButton;
     @NonNull
-    public final ImageView codeImage;
+    public final ImageView clearIcon;
     @NonNull
     public final LinearLayout codeLayout;
     @NonNull
-    public final TextView hintText;
+    public final TextView tipView;
     @NonNull
     public final ClearEditText oldPhoneInput;
     // variables
@@ -48,18 +48,18 @@ public abstract class FragmentVerifyOldphoneBinding extends ViewDataBinding {
      */
     protected FragmentVerifyOldphoneBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ClearEditText codeInput
-        , TextView codeText
-        , ImageView codeImage
+        , TextView verifyButton
+        , ImageView clearIcon
         , LinearLayout codeLayout
-        , TextView hintText
+        , TextView tipView
         , ClearEditText oldPhoneInput
         ) {
         super(bindingComponent, root, localFieldCount);
         this.codeInput = codeInput;
-        this.codeText = codeText;
-        this.codeImage = codeImage;
+        this.verifyButton = verifyButton;
+        this.clearIcon = clearIcon;
         this.codeLayout = codeLayout;
-        this.hintText = hintText;
+        this.tipView = tipView;
         this.oldPhoneInput = oldPhoneInput;
     }
 

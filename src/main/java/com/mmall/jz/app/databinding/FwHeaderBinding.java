@@ -35,7 +35,7 @@ public abstract class FwHeaderBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mOnClickListener;
     @Bindable
-    protected com.mmall.jz.handler.framework.viewmodel.HeaderViewModel headerViewModel;
+    protected com.mmall.jz.handler.framework.viewmodel.HeaderViewModel mHeaderViewModel;
     /**
      * Views arrive in the order a subclass passes them, so swapping two arguments of the same type
      * would mix up those fields.
@@ -73,7 +73,7 @@ public abstract class FwHeaderBinding extends ViewDataBinding {
     public abstract void setHeaderViewModel(@Nullable com.mmall.jz.handler.framework.viewmodel.HeaderViewModel HeaderViewModel);
     @Nullable
     public com.mmall.jz.handler.framework.viewmodel.HeaderViewModel getHeaderViewModel() {
-        return headerViewModel;
+        return mHeaderViewModel;
     }
 
     @NonNull

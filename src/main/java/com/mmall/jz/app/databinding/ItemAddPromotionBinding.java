@@ -34,7 +34,7 @@ public abstract class ItemAddPromotionBinding extends ViewDataBinding {
   public final ImageView secondIcon;
 
   @Bindable
-  protected ItemPromotionViewModel viewModel;
+  protected ItemPromotionViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -68,7 +68,7 @@ public abstract class ItemAddPromotionBinding extends ViewDataBinding {
 
   @Nullable
   public ItemPromotionViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -196,7 +196,7 @@ public class ItemAddPromotionBindingImpl extends ItemAddPromotionBinding  {
             this.secondLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            DataBindingAdapters.b(this.mboundView3, viewModelShowNoSponsorsTipsGet);
+            DataBindingAdapters.setVisibleOrInvisible(this.mboundView3, viewModelShowNoSponsorsTipsGet);
         }
     }
     // Listener Stub Implementations

@@ -413,13 +413,13 @@ public class ItemBargainCustomerBindingImpl extends ItemBargainCustomerBinding  
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapter.setBackground(this.actionFrame, actionFrameBackground);
             this.validShopFrame.setVisibility(validShopFrameVisibility);
-            DataBindingAdapters.a(this.avatarImage, viewModelAvatar, getDrawableFromResource(this.avatarImage, R.drawable.icon_custom_avatar), getDrawableFromResource(this.avatarImage, R.drawable.icon_custom_avatar));
+            DataBindingAdapters.loadAvatar(this.avatarImage, viewModelAvatar, getDrawableFromResource(this.avatarImage, R.drawable.icon_custom_avatar), getDrawableFromResource(this.avatarImage, R.drawable.icon_custom_avatar));
             TextViewBindingAdapter.setText(this.flagText, viewModelLastBehaviorFlagName);
             this.dealerMarker.setVisibility(dealerMarkerVisibility);
             this.mboundView14.setVisibility(buttonsVisibility);
             this.mboundView16.setTextColor(actionTextColor);
             this.mboundView18.setTextColor(shopTextColor);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.e(this.mboundView3, viewModelItemWidth);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewWidth(this.mboundView3, viewModelItemWidth);
             this.mboundView5.setVisibility(newBadgeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView7, genderIcon);
             this.mboundView7.setVisibility(genderIconVisibility);

@@ -25,10 +25,10 @@ public abstract class ItemBeansBinding extends ViewDataBinding {
   public final LinearLayout bubble;
 
   @NonNull
-  public final TextView tvBeans;
+  public final TextView beansText;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   /**
    * Read back by getOnClickListener; assign it only through setOnClickListener so that a rebind is
@@ -41,11 +41,11 @@ public abstract class ItemBeansBinding extends ViewDataBinding {
   protected TaskSystemViewModel viewModel;
 
   protected ItemBeansBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout bubble, TextView tvBeans, TextView tvName) {
+      int _localFieldCount, LinearLayout bubble, TextView beansText, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bubble = bubble;
-    this.tvBeans = tvBeans;
-    this.tvName = tvName;
+    this.beansText = beansText;
+    this.nameText = nameText;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

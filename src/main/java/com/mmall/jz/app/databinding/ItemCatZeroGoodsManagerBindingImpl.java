@@ -456,22 +456,22 @@ public class ItemCatZeroGoodsManagerBindingImpl extends ItemCatZeroGoodsManagerB
         // These locals get real values only under 0x18. On any other pass they still hold false, 0
         // or null, so writing them then would blank the row.
         if ((dirtyFlags & 0x18L) != 0) {
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.frameOne, viewModelIsEditBtnShow);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.frameTwo, viewModelIsGoOnlineBtnShow);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.frameThree, viewModelIsMakePriceTagBtnShow);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.frameOne, viewModelIsEditBtnShow);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.frameTwo, viewModelIsGoOnlineBtnShow);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.frameThree, viewModelIsMakePriceTagBtnShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pdtNameText, pdtNameOrEmpty);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.goOnlineButtonText, goOnlineBackground);
             this.goOnlineButtonText.setTextColor(goOnlineTextColor);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.a(this.auditImageView, viewModelAuditImage);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setImageResource(this.auditImageView, viewModelAuditImage);
             // auditImageView and shelvesScrollView take isShelvesPage, while checkBox takes its
             // negation, so the two always get opposite values.
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.auditImageView, viewModelIsShelvesPage);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.checkBox, notShelvesPage);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.auditImageView, viewModelIsShelvesPage);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.checkBox, notShelvesPage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceOrEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelNumberText, modelNumberOrEmpty);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.tagTypeLayout, viewModelIsTagTypeShow);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.tagTypeLayout, viewModelIsTagTypeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTypeText, tagTypeNameOrEmpty);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.shelvesScrollView, viewModelIsShelvesPage);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.shelvesScrollView, viewModelIsShelvesPage);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editButtonText, editBackground);
             this.editButtonText.setTextColor(editTextColor);
         }

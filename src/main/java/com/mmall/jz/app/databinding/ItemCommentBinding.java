@@ -32,49 +32,49 @@ public abstract class ItemCommentBinding extends androidx.databinding.ViewDataBi
    * reassigned.
    */
   @NonNull
-  public final com.mmall.jz.app.business.widget.ExpandableTextView contentText;
+  public final com.mmall.jz.app.business.widget.ExpandableTextView contentTextView;
   @NonNull
   public final android.widget.RelativeLayout headerLayout;
   @NonNull
-  public final android.widget.TextView nameText;
+  public final android.widget.TextView dateTextView;
   @NonNull
-  public final android.widget.TextView timeText;
+  public final android.widget.TextView praiseNumTextView;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView picturesView;
+  public final androidx.recyclerview.widget.RecyclerView imageList;
   @NonNull
   public final android.widget.FrameLayout replyFrame;
   @NonNull
-  public final android.widget.ImageView avatarImage;
+  public final android.widget.ImageView portraitImageView;
   @NonNull
-  public final android.widget.ImageView vipImage;
+  public final android.widget.ImageView stickImageView;
   @NonNull
   public final android.widget.LinearLayout infoLayout;
   @NonNull
-  public final android.widget.TextView statusText;
+  public final android.widget.TextView nameTextView;
   @NonNull
-  public final android.widget.ImageView moreImage;
+  public final android.widget.ImageView commentTypeImageView;
   @NonNull
-  public final android.widget.FrameLayout likeFrame;
+  public final android.widget.FrameLayout replyButtonLayout;
   @NonNull
-  public final android.widget.TextView likeText;
+  public final android.widget.TextView replyDateTextView;
   @NonNull
-  public final android.widget.TextView replyText;
+  public final android.widget.TextView guideNameTextView;
   @NonNull
-  public final android.widget.RelativeLayout scoreLayout;
+  public final android.widget.RelativeLayout replyLayout;
   @NonNull
-  public final com.mmall.jz.app.business.widget.EmptyHideTextView bodyText;
+  public final com.mmall.jz.app.business.widget.EmptyHideTextView replyContentTextView;
   @NonNull
-  public final android.widget.TextView dateText;
+  public final android.widget.TextView reportTextView;
   @NonNull
-  public final com.mmall.jz.app.business.widget.StarBar starBar;
+  public final com.mmall.jz.app.business.widget.StarBar commentStar;
   @NonNull
-  public final android.widget.TextView sizeText;
+  public final android.widget.TextView stickButton;
   @NonNull
   public final com.mmall.jz.app.framework.widget.flowlayout.TagFlowLayout tagLayout;
   @NonNull
-  public final android.widget.TextView colorText;
+  public final android.widget.TextView reviewCountTextView;
   @NonNull
-  public final android.widget.FrameLayout footerFrame;
+  public final android.widget.FrameLayout videoLayout;
   /**
    * Changed only through the abstract setters, which the subclass implements to schedule a rebind.
    * The getters return the last value set, which may be null.
@@ -82,42 +82,42 @@ public abstract class ItemCommentBinding extends androidx.databinding.ViewDataBi
   @Bindable
   protected View.OnClickListener mOnClickListener;
   @Bindable
-  protected ItemCommentViewModel viewModel;
+  protected ItemCommentViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass watches. The views are stored
    * in the order the subclass passes them.
    */
   protected ItemCommentBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ExpandableTextView contentText, RelativeLayout headerLayout,
-      TextView nameText, TextView timeText, RecyclerView picturesView, FrameLayout replyFrame,
-      ImageView avatarImage, ImageView vipImage, LinearLayout infoLayout, TextView statusText,
-      ImageView moreImage, FrameLayout likeFrame, TextView likeText, TextView replyText,
-      RelativeLayout scoreLayout, EmptyHideTextView bodyText, TextView dateText, StarBar starBar,
-      TextView sizeText, TagFlowLayout tagLayout, TextView colorText, FrameLayout footerFrame) {
+      int _localFieldCount, ExpandableTextView contentTextView, RelativeLayout headerLayout,
+      TextView dateTextView, TextView praiseNumTextView, RecyclerView imageList, FrameLayout replyFrame,
+      ImageView portraitImageView, ImageView stickImageView, LinearLayout infoLayout, TextView nameTextView,
+      ImageView commentTypeImageView, FrameLayout replyButtonLayout, TextView replyDateTextView, TextView guideNameTextView,
+      RelativeLayout replyLayout, EmptyHideTextView replyContentTextView, TextView reportTextView, StarBar commentStar,
+      TextView stickButton, TagFlowLayout tagLayout, TextView reviewCountTextView, FrameLayout videoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
+    this.contentTextView = contentTextView;
     this.headerLayout = headerLayout;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.picturesView = picturesView;
+    this.dateTextView = dateTextView;
+    this.praiseNumTextView = praiseNumTextView;
+    this.imageList = imageList;
     this.replyFrame = replyFrame;
-    this.avatarImage = avatarImage;
-    this.vipImage = vipImage;
+    this.portraitImageView = portraitImageView;
+    this.stickImageView = stickImageView;
     this.infoLayout = infoLayout;
-    this.statusText = statusText;
-    this.moreImage = moreImage;
-    this.likeFrame = likeFrame;
-    this.likeText = likeText;
-    this.replyText = replyText;
-    this.scoreLayout = scoreLayout;
-    this.bodyText = bodyText;
-    this.dateText = dateText;
-    this.starBar = starBar;
-    this.sizeText = sizeText;
+    this.nameTextView = nameTextView;
+    this.commentTypeImageView = commentTypeImageView;
+    this.replyButtonLayout = replyButtonLayout;
+    this.replyDateTextView = replyDateTextView;
+    this.guideNameTextView = guideNameTextView;
+    this.replyLayout = replyLayout;
+    this.replyContentTextView = replyContentTextView;
+    this.reportTextView = reportTextView;
+    this.commentStar = commentStar;
+    this.stickButton = stickButton;
     this.tagLayout = tagLayout;
-    this.colorText = colorText;
-    this.footerFrame = footerFrame;
+    this.reviewCountTextView = reviewCountTextView;
+    this.videoLayout = videoLayout;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
@@ -131,7 +131,7 @@ public abstract class ItemCommentBinding extends androidx.databinding.ViewDataBi
 
   @Nullable
   public ItemCommentViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -119,7 +119,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         this.contentTextView.setTag(null);
         this.dateTextView.setTag(null);
         this.praiseNumTextView.setTag(null);
-        this.imageListView.setTag(null);
+        this.imageList.setTag(null);
         this.commentTypeImageView.setTag(null);
         this.stickImageView.setTag(null);
         // The root and the other mboundView fields have no public field in ItemCommentBinding, so
@@ -151,7 +151,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         this.guideNameTextView.setTag(null);
         this.reportTextView.setTag(null);
         this.stickButton.setTag(null);
-        this.tagFlowLayout.setTag(null);
+        this.tagLayout.setTag(null);
         this.reviewCountTextView.setTag(null);
         this.videoLayout.setTag(null);
         // Lets the binding be found again from the root view.
@@ -781,7 +781,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             TextViewBindingAdapter.setText(this.dateTextView, dateText);
             TextViewBindingAdapter.setText(this.praiseNumTextView, praiseNum);
             // showImages is true exactly when showVideo is false.
-            DataBindingAdapters.setVisible(this.imageListView, showImages);
+            DataBindingAdapters.setVisible(this.imageList, showImages);
             ImageViewBindingAdapter.setImageDrawable(this.commentTypeImageView, commentTypeDrawable);
             DataBindingAdapters.setVisible(this.stickImageView, stick);
             TextViewBindingAdapter.setText(this.mboundView10, commentLevelText);
@@ -800,7 +800,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             TextViewBindingAdapter.setText(this.stickButton, stickButtonText);
             this.stickButton.setTextColor(stickBtnTextColor);
             DataBindingAdapters.setVisible(this.stickButton, stickBtnShow);
-            DataBindingAdapters.setVisible(this.tagFlowLayout, hasTags);
+            DataBindingAdapters.setVisible(this.tagLayout, hasTags);
             DataBindingAdapters.setVisible(this.videoLayout, showVideo);
             // setImageTintList() was added in API level 21
             if (getBuildSdkInt() >= 21) {

@@ -36,40 +36,40 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
      * (TextView, ImageView, RelativeLayout, FrameLayout), so a swapped pair would still compile
      * and bind the wrong view.
      */
-    protected ItemCommentDetailBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final ExpandableTextView expandableText, final RelativeLayout contentLayout, final TextView nickName, final TextView dateText, final ImageView avatar, final RelativeLayout replyLayout, final TextView replyText, final TextView likeText, final RecyclerView imageList, final FrameLayout imageContainer, final ImageView likeIcon, final ImageView replyIcon, final LinearLayout tagLayout, final LinearLayout actionLayout, final TextView title, final ImageView moreIcon, final RelativeLayout ratingLayout, final TextView ratingText, final ImageView ratingIcon, final FrameLayout starContainer, final TextView contentText, final TextView timeText, final RelativeLayout footerLayout, final EmptyHideTextView emptyHideText, final TextView shareText, final TextView orderText, final ImageView closeIcon, final StarBar starBar, final TextView sizeText, final TagFlowLayout tagFlow, final FrameLayout bottomContainer, final TextView priceText) {
+    protected ItemCommentDetailBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final ExpandableTextView content, final RelativeLayout contentLayout, final TextView nickName, final TextView dateText, final ImageView avatar, final RelativeLayout replyLayout, final TextView replyText, final TextView hasReplyText, final RecyclerView imageList, final FrameLayout imageContainer, final ImageView likeIcon, final ImageView replyIcon, final LinearLayout tagLayout, final LinearLayout actionLayout, final TextView date, final ImageView stickIcon, final RelativeLayout hasReply, final TextView guideName, final ImageView guidePic, final FrameLayout starContainer, final TextView officalReply, final TextView replyDate, final RelativeLayout nowPicLayout, final EmptyHideTextView reportButton, final TextView shareText, final TextView viewCount, final ImageView nowPic, final StarBar starBar, final TextView videoSize, final TagFlowLayout tagFlow, final FrameLayout videoCoverFrame, final TextView nowPicName) {
         super(bindingComponent, root, localFieldCount);
-        this.expandableText = expandableText;
+        this.content = content;
         this.contentLayout = contentLayout;
         this.nickName = nickName;
         this.dateText = dateText;
         this.avatar = avatar;
         this.replyLayout = replyLayout;
         this.replyText = replyText;
-        this.likeText = likeText;
+        this.hasReplyText = hasReplyText;
         this.imageList = imageList;
         this.imageContainer = imageContainer;
         this.likeIcon = likeIcon;
         this.replyIcon = replyIcon;
         this.tagLayout = tagLayout;
         this.actionLayout = actionLayout;
-        this.title = title;
-        this.moreIcon = moreIcon;
-        this.ratingLayout = ratingLayout;
-        this.ratingText = ratingText;
-        this.ratingIcon = ratingIcon;
+        this.date = date;
+        this.stickIcon = stickIcon;
+        this.hasReply = hasReply;
+        this.guideName = guideName;
+        this.guidePic = guidePic;
         this.starContainer = starContainer;
-        this.contentText = contentText;
-        this.timeText = timeText;
-        this.footerLayout = footerLayout;
-        this.emptyHideText = emptyHideText;
+        this.officalReply = officalReply;
+        this.replyDate = replyDate;
+        this.nowPicLayout = nowPicLayout;
+        this.reportButton = reportButton;
         this.shareText = shareText;
-        this.orderText = orderText;
-        this.closeIcon = closeIcon;
+        this.viewCount = viewCount;
+        this.nowPic = nowPic;
         this.starBar = starBar;
-        this.sizeText = sizeText;
+        this.videoSize = videoSize;
         this.tagFlow = tagFlow;
-        this.bottomContainer = bottomContainer;
-        this.priceText = priceText;
+        this.videoCoverFrame = videoCoverFrame;
+        this.nowPicName = nowPicName;
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
      * life of the binding.
      */
     @NonNull
-    public final ExpandableTextView expandableText;
+    public final ExpandableTextView content;
 
     @NonNull
     public final RelativeLayout contentLayout;
@@ -98,7 +98,7 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
     public final TextView replyText;
 
     @NonNull
-    public final TextView likeText;
+    public final TextView hasReplyText;
 
     @NonNull
     public final RecyclerView imageList;
@@ -119,58 +119,58 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
     public final LinearLayout actionLayout;
 
     @NonNull
-    public final TextView title;
+    public final TextView date;
 
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView stickIcon;
 
     @NonNull
-    public final RelativeLayout ratingLayout;
+    public final RelativeLayout hasReply;
 
     @NonNull
-    public final TextView ratingText;
+    public final TextView guideName;
 
     @NonNull
-    public final ImageView ratingIcon;
+    public final ImageView guidePic;
 
     @NonNull
     public final FrameLayout starContainer;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView officalReply;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView replyDate;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout nowPicLayout;
 
     @NonNull
-    public final EmptyHideTextView emptyHideText;
+    public final EmptyHideTextView reportButton;
 
     @NonNull
     public final TextView shareText;
 
     @NonNull
-    public final TextView orderText;
+    public final TextView viewCount;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView nowPic;
 
     @NonNull
     public final StarBar starBar;
 
     @NonNull
-    public final TextView sizeText;
+    public final TextView videoSize;
 
     @NonNull
     public final TagFlowLayout tagFlow;
 
     @NonNull
-    public final FrameLayout bottomContainer;
+    public final FrameLayout videoCoverFrame;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView nowPicName;
 
     /**
      * Marked bindable so that a change can be announced through notifyPropertyChanged; the

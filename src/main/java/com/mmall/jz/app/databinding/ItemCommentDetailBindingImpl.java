@@ -120,7 +120,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
         this.guidePic.setTag(null);
         this.hasReply.setTag(null);
         this.hasReplyText.setTag(null);
-        this.importImages.setTag(null);
+        this.imageList.setTag(null);
         this.likeIcon.setTag(null);
         this.stickIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -156,7 +156,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
         this.reportButton.setTag(null);
         this.replyIcon.setTag(null);
         this.videoSize.setTag(null);
-        this.tagList.setTag(null);
+        this.tagFlow.setTag(null);
         this.videoCoverFrame.setTag(null);
         this.viewCount.setTag(null);
         setRootTag(root);
@@ -633,7 +633,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
                     getDrawableFromResource(guidePic, R.drawable.ic_touxiang));
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.hasReply, viewModelShowpraisedGuide);
             TextViewBindingAdapter.setText(this.hasReplyText, viewModelPraisedGName);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.importImages, viewModelShowVideoNot);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.imageList, viewModelShowVideoNot);
             ImageViewBindingAdapter.setImageDrawable(this.likeIcon, orderCommentIcon);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.stickIcon, viewModelStick);
             TextViewBindingAdapter.setText(this.commentLevelView, viewModelCommentLevelText);
@@ -660,7 +660,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
             TextViewBindingAdapter.setText(this.videoSize, stickButtonText);
             this.videoSize.setTextColor(viewModelStickBtnTextColor);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.videoSize, viewModelStickBtnShow);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.tagList, viewModelHasTags);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.tagFlow, viewModelHasTags);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.videoCoverFrame, viewModelShowVideo);
             TextViewBindingAdapter.setText(this.viewCount, viewModelViewCount);
             // Image tint lists exist only from API 21. Older devices keep the icon's own color.

@@ -150,9 +150,9 @@ public class ItemCommentDetailImageBindingImpl extends ItemCommentDetailImageBin
         if ((dirtyFlags & 0x6L) != 0) {
             // The int size is widened to float, so a null model yields 0.0f.
             float imageSize = imageViewModelDetailImageSize;
-            DataBindingAdapters.e(this.image, imageSize);
-            DataBindingAdapters.f(this.image, imageSize);
-            com.mmall.jz.app.DataBindingAdapters.c(this.image, imageViewModelUrl, getDrawableFromResource(this.image, R.drawable.default_background_normal), getDrawableFromResource(this.image, R.drawable.default_background_normal));
+            DataBindingAdapters.setViewWidth(this.image, imageSize);
+            DataBindingAdapters.setViewHeight(this.image, imageSize);
+            com.mmall.jz.app.DataBindingAdapters.loadPicture(this.image, imageViewModelUrl, getDrawableFromResource(this.image, R.drawable.default_background_normal), getDrawableFromResource(this.image, R.drawable.default_background_normal));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Null when no listener is set, which removes any earlier listener from the view.

@@ -149,9 +149,9 @@ public class ItemCommentListImageBindingImpl extends ItemCommentListImageBinding
             // Uses getImageSize, not the detail size that the detail image binding reads. A null
             // model gives 0.0f.
             float imageSize = imageViewModelImageSize;
-            DataBindingAdapters.e(this.image, imageSize);
-            DataBindingAdapters.f(this.image, imageSize);
-            com.mmall.jz.app.DataBindingAdapters.c(this.image, imageViewModelUrl, getDrawableFromResource(this.image, R.drawable.default_background_normal), getDrawableFromResource(this.image, R.drawable.default_background_normal));
+            DataBindingAdapters.setViewWidth(this.image, imageSize);
+            DataBindingAdapters.setViewHeight(this.image, imageSize);
+            com.mmall.jz.app.DataBindingAdapters.loadPicture(this.image, imageViewModelUrl, getDrawableFromResource(this.image, R.drawable.default_background_normal), getDrawableFromResource(this.image, R.drawable.default_background_normal));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Null when no listener is set, which clears any earlier listener on the view.

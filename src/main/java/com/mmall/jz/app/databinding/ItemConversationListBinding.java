@@ -21,7 +21,7 @@ public abstract class ItemConversationListBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mOnClickListener;
     @Bindable
-    protected com.mmall.jz.handler.business.viewmodel.ItemConversationViewModel conversation;
+    protected com.mmall.jz.handler.business.viewmodel.ItemConversationViewModel mConversation;
     @NonNull
     public final ImageView avatar;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemConversationListBinding extends ViewDataBinding {
     }
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.ItemConversationViewModel getConversation() {
-        return conversation;
+        return mConversation;
     }
     @NonNull
     public static ItemConversationListBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -24,48 +24,48 @@ import com.mmall.jz.handler.business.viewmodel.ItemCouponViewModel;
 public abstract class ItemCouponListBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView priceText;
+    public final TextView subtotalText;
     @NonNull
-    public final TextView limitText;
+    public final TextView conditionText;
     @NonNull
-    public final TextView titleText;
+    public final TextView couponTitleText;
     @NonNull
-    public final TextView typeText;
+    public final TextView limitTypeText;
     @NonNull
-    public final TextView descText;
+    public final TextView remainCountText;
     @NonNull
-    public final TextView dateText;
+    public final TextView expiryDateText;
     @NonNull
     public final RelativeLayout couponLayout;
     @NonNull
-    public final TextView statusText;
+    public final TextView couponCountText;
     @NonNull
-    public final TextView actionText;
+    public final TextView actionIcon;
     @NonNull
     public final LinearLayout contentLayout;
 
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected ItemCouponViewModel viewModel;
+    protected ItemCouponViewModel mViewModel;
 
     /**
      * The argument order must match the subclass call that casts entries from the mapped bindings
      * array. A swap would assign the wrong view to a field.
      */
-    protected ItemCouponListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView priceText, TextView limitText,
-        TextView titleText, TextView typeText, TextView descText, TextView dateText, RelativeLayout couponLayout, TextView statusText,
-        TextView actionText, LinearLayout contentLayout) {
+    protected ItemCouponListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView subtotalText, TextView conditionText,
+        TextView couponTitleText, TextView limitTypeText, TextView remainCountText, TextView expiryDateText, RelativeLayout couponLayout, TextView couponCountText,
+        TextView actionIcon, LinearLayout contentLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.priceText = priceText;
-        this.limitText = limitText;
-        this.titleText = titleText;
-        this.typeText = typeText;
-        this.descText = descText;
-        this.dateText = dateText;
+        this.subtotalText = subtotalText;
+        this.conditionText = conditionText;
+        this.couponTitleText = couponTitleText;
+        this.limitTypeText = limitTypeText;
+        this.remainCountText = remainCountText;
+        this.expiryDateText = expiryDateText;
         this.couponLayout = couponLayout;
-        this.statusText = statusText;
-        this.actionText = actionText;
+        this.couponCountText = couponCountText;
+        this.actionIcon = actionIcon;
         this.contentLayout = contentLayout;
     }
 
@@ -83,7 +83,7 @@ public abstract class ItemCouponListBinding extends ViewDataBinding {
 
     @Nullable
     public ItemCouponViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -24,7 +24,7 @@ import com.mmall.jz.handler.business.viewmodel.CouponViewModel;
 public abstract class ItemCouponsBinding extends ViewDataBinding {
 
     @Bindable
-    protected CouponViewModel mViewModel;
+    protected CouponViewModel viewModel;
     @Bindable
     protected android.view.View.OnClickListener mOnClickListener;
     @NonNull
@@ -32,25 +32,25 @@ public abstract class ItemCouponsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView statusIcon;
     @NonNull
-    public final TextView statusText;
+    public final TextView checkedView;
     @NonNull
-    public final TextView couponCountText;
+    public final TextView remainingCountText;
 
     /**
      * localFieldCount is how many observable fields the subclass watches. The views are stored
      * once and never reassigned.
      */
-    protected ItemCouponsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, ImageView statusIcon, TextView statusText, TextView couponCountText) {
+    protected ItemCouponsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, ImageView statusIcon, TextView checkedView, TextView remainingCountText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.statusIcon = statusIcon;
-        this.statusText = statusText;
-        this.couponCountText = couponCountText;
+        this.checkedView = checkedView;
+        this.remainingCountText = remainingCountText;
     }
     public abstract void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.CouponViewModel viewModel);
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.CouponViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
     @Nullable

@@ -23,7 +23,7 @@ public abstract class ItemCustomerOrderListBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected ItemCustomerOrderListViewModel viewModel;
+    protected ItemCustomerOrderListViewModel mViewModel;
     @NonNull
     public final TextView tvOrderTime;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemCustomerOrderListBinding extends ViewDataBinding {
 
     @Nullable
     public ItemCustomerOrderListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

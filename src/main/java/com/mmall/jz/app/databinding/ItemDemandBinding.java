@@ -67,7 +67,7 @@ public abstract class ItemDemandBinding extends ViewDataBinding {
   public final View viewDividerBottom;
 
   @Bindable
-  protected ItemDemandViewModel mViewModel;
+  protected ItemDemandViewModel viewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -108,7 +108,7 @@ public abstract class ItemDemandBinding extends ViewDataBinding {
 
   @Nullable
   public ItemDemandViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable ItemDemandViewModel ViewModel);

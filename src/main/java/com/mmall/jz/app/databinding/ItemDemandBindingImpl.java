@@ -266,15 +266,15 @@ public class ItemDemandBindingImpl extends ItemDemandBinding {
 
             // The buttons get actionStatus == 0 and the list gets the opposite, so exactly one of
             // the two gets true.
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.buttonFirst, javaLangStringViewModelActionStatusGet0View);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.buttonSecond, javaLangStringViewModelActionStatusGet0View);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.rvList, javaLangStringViewModelActionStatusGet0ViewGONEViewVISIBLE);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.buttonFirst, javaLangStringViewModelActionStatusGet0View);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.buttonSecond, javaLangStringViewModelActionStatusGet0View);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.rvList, javaLangStringViewModelActionStatusGet0ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHideEmptyTop, viewModelCreateDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDemandTitle, viewModelDesignerName);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.buttonAction, isShowAction2);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.buttonAction, isShowAction2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfoSecond, viewModelDemandName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHideEmptyBottom, viewModelDemandNo);
         }

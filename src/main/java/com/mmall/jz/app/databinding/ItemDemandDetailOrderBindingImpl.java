@@ -167,7 +167,7 @@ public class ItemDemandDetailOrderBindingImpl extends ItemDemandDetailOrderBindi
 
             // Example: orderType 1 gives true and a yellow amount. orderType 2 gives false and
             // also yellow. orderType 0 gives false and gray.
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.mTypeIcon, valueOfOrderType);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.mTypeIcon, valueOfOrderType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOrderSnText, viewModelOrderSn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPdtNameText, viewModelPdtName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOrderAmountText, viewModelOrderTotalAmountStr);
@@ -178,7 +178,7 @@ public class ItemDemandDetailOrderBindingImpl extends ItemDemandDetailOrderBindi
         // not from the view model.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.a(this.mboundView0,
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setCornerBackground(this.mboundView0,
             mboundView0.getResources().getDimension(R.dimen.dimens_7dp)
             ,getColorFromResource(mboundView0, R.color.main_white)
             );

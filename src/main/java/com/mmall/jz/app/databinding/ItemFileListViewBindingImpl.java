@@ -274,8 +274,8 @@ public class ItemFileListViewBindingImpl extends ItemFileListViewBinding {
     if ((dirtyFlags & 0x61L) != 0) {
 
       // titleText and mboundView5 always receive opposite values of isLastItem.
-      DataBindingAdapters.b(this.titleText, viewModelIsLastItemGet);
-      DataBindingAdapters.b(this.mboundView5, notViewModelIsLastItemGet);
+      DataBindingAdapters.setVisibleOrInvisible(this.titleText, viewModelIsLastItemGet);
+      DataBindingAdapters.setVisibleOrInvisible(this.mboundView5, notViewModelIsLastItemGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 

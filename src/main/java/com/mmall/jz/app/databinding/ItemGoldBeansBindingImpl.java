@@ -105,6 +105,13 @@ public class ItemGoldBeansBindingImpl extends ItemGoldBeansBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -142,7 +149,7 @@ public class ItemGoldBeansBindingImpl extends ItemGoldBeansBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beans, viewModelBeans);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDate);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeName, viewModelTypeName);
-        com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.tvTitle, viewModelIsVisibleHeader);
+        com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.tvTitle, viewModelIsVisibleHeader);
     }
   }
   /**

@@ -35,7 +35,7 @@ public abstract class ItemGoodDetailsEditBinding extends ViewDataBinding {
   public final AppCompatEditText editText;
 
   @Bindable
-  protected ItemGoodDetailsEditViewModel viewModel;
+  protected ItemGoodDetailsEditViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -58,7 +58,7 @@ public abstract class ItemGoodDetailsEditBinding extends ViewDataBinding {
 
   @Nullable
   public ItemGoodDetailsEditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -267,14 +267,14 @@ public class ItemGoodDetailsEditBindingImpl extends ItemGoodDetailsEditBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.e(this.firstImage, (float) viewModelImageSize);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.f(this.firstImage, (float) viewModelImageSize);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewWidth(this.firstImage, (float) viewModelImageSize);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setViewHeight(this.firstImage, (float) viewModelImageSize);
             this.firstImage.setVisibility(viewModelDescriptionInt0InvisibleInt8VisibleInt0);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.firstImage, viewModelIsAddBtnDynamicFieldStageValue);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.firstImage, viewModelIsAddBtnDynamicFieldStageValue);
             // The same default drawable is passed for both drawable arguments.
-            com.mmall.jz.app.DataBindingAdapters.b(this.roundImage, viewModelPicUrl, getDrawableFromResource(this.roundImage, R.drawable.default_background_normal), getDrawableFromResource(this.roundImage, R.drawable.default_background_normal));
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.mboundView2, viewModelIsAddBtnDynamicFieldStageValueBooleanTrueViewModelIsAddBtnDynamicFieldStageValue);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.editText, viewModelIsAddBtnDynamicFieldStageValueBooleanTrueViewModelIsAddBtnDynamicFieldStageValue);
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.roundImage, viewModelPicUrl, getDrawableFromResource(this.roundImage, R.drawable.default_background_normal), getDrawableFromResource(this.roundImage, R.drawable.default_background_normal));
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.mboundView2, viewModelIsAddBtnDynamicFieldStageValueBooleanTrueViewModelIsAddBtnDynamicFieldStageValue);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.editText, viewModelIsAddBtnDynamicFieldStageValueBooleanTrueViewModelIsAddBtnDynamicFieldStageValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -53,13 +53,13 @@ public abstract class ItemGoodsManagerBinding extends ViewDataBinding {
 
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.ItemGoodsManagerViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected com.mmall.jz.handler.business.viewmodel.ItemGoodsManagerViewModel viewModel;
+    protected com.mmall.jz.handler.business.viewmodel.ItemGoodsManagerViewModel mViewModel;
 
     @NonNull
     public static ItemGoodsManagerBinding inflate(@NonNull LayoutInflater inflater,

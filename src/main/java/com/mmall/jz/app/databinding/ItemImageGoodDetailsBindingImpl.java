@@ -203,10 +203,10 @@ public class ItemImageGoodDetailsBindingImpl extends ItemImageGoodDetailsBinding
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-                DataBindingAdapters.e(this.addButtonView, (float) viewModelRadius);
-                DataBindingAdapters.f(this.addButtonView, (float) viewModelRadius);
-                DataBindingAdapters.e(this.photoView, (float) viewModelRadius);
-                DataBindingAdapters.f(this.photoView, (float) viewModelRadius);
+                DataBindingAdapters.setViewWidth(this.addButtonView, (float) viewModelRadius);
+                DataBindingAdapters.setViewHeight(this.addButtonView, (float) viewModelRadius);
+                DataBindingAdapters.setViewWidth(this.photoView, (float) viewModelRadius);
+                DataBindingAdapters.setViewHeight(this.photoView, (float) viewModelRadius);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // All three views share one listener, which has to tell them apart by the View passed
@@ -216,13 +216,13 @@ public class ItemImageGoodDetailsBindingImpl extends ItemImageGoodDetailsBinding
             this.photoView.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            DataBindingAdapters.a(this.addButtonView, viewModelAddButtonImage);
+            DataBindingAdapters.setImageResource(this.addButtonView, viewModelAddButtonImage);
             // addButton switches between the add button and the photo, so exactly one of the two
             // is VISIBLE.
             this.addButtonView.setVisibility(viewModelAddButtonViewRootContaineraddButtonViewRootContainer);
             this.deleteView.setVisibility(viewModelVisibleInt);
             this.photoView.setVisibility(viewModelAddButtonViewVISIBLEViewVISIBLE);
-            com.mmall.jz.app.DataBindingAdapters.b(this.photoView, viewModelImageUrl, getDrawableFromResource(photoView, R.drawable.default_background_normal), getDrawableFromResource(photoView, R.drawable.default_background_normal));
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.photoView, viewModelImageUrl, getDrawableFromResource(photoView, R.drawable.default_background_normal), getDrawableFromResource(photoView, R.drawable.default_background_normal));
         }
     }
     // Listener Stub Implementations

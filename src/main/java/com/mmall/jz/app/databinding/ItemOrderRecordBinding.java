@@ -26,7 +26,7 @@ public abstract class ItemOrderRecordBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView subRecordRecyclerView;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -39,9 +39,9 @@ public abstract class ItemOrderRecordBinding extends ViewDataBinding {
      * localFieldCount is the number of observable fields the subclass watches. The views arrive
      * already resolved by the subclass.
      */
-    protected ItemOrderRecordBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView priceText, TextView orderNoText, TextView sumText, TextView sourceText) {
+    protected ItemOrderRecordBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView subRecordRecyclerView, TextView priceText, TextView orderNoText, TextView sumText, TextView sourceText) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.subRecordRecyclerView = subRecordRecyclerView;
 
         this.priceText = priceText;
         this.orderNoText = orderNoText;

@@ -321,37 +321,37 @@ public class ItemPromotionListBindingImpl extends ItemPromotionListBinding {
             this.shareText.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            DataBindingAdapters.e(this.addCouponText, viewModelButtonWidth);
-            DataBindingAdapters.b(this.addCouponText, viewModelShowAddCoupon);
-            DataBindingAdapters.e(this.copySecretText, viewModelButtonWidth);
-            DataBindingAdapters.b(this.copySecretText, viewModelShowCopySecret);
+            DataBindingAdapters.setViewWidth(this.addCouponText, viewModelButtonWidth);
+            DataBindingAdapters.setVisibleOrInvisible(this.addCouponText, viewModelShowAddCoupon);
+            DataBindingAdapters.setViewWidth(this.copySecretText, viewModelButtonWidth);
+            DataBindingAdapters.setVisibleOrInvisible(this.copySecretText, viewModelShowCopySecret);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDownText, viewModelCountDownTime);
-            DataBindingAdapters.b(this.countDownText, viewModelShowCountDownTime);
+            DataBindingAdapters.setVisibleOrInvisible(this.countDownText, viewModelShowCountDownTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponAmountText, viewModelCouponAmount);
-            DataBindingAdapters.e(this.deleteText, viewModelButtonWidth);
-            DataBindingAdapters.b(this.deleteText, viewModelShowDelete);
-            DataBindingAdapters.e(this.joinText, viewModelButtonWidth);
+            DataBindingAdapters.setViewWidth(this.deleteText, viewModelButtonWidth);
+            DataBindingAdapters.setVisibleOrInvisible(this.deleteText, viewModelShowDelete);
+            DataBindingAdapters.setViewWidth(this.joinText, viewModelButtonWidth);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberCountText, viewModelMemberCountStr);
-            DataBindingAdapters.e(this.joinedText, viewModelButtonWidth);
+            DataBindingAdapters.setViewWidth(this.joinedText, viewModelButtonWidth);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDiscountAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPackageName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGetCouponTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelUserCouponTime);
-            DataBindingAdapters.e(this.memberText, viewModelButtonWidth);
-            DataBindingAdapters.b(this.memberText, viewModelShowMember);
-            DataBindingAdapters.e(this.offlineText, viewModelButtonWidth);
-            DataBindingAdapters.b(this.offlineText, viewModelShowOffline);
+            DataBindingAdapters.setViewWidth(this.memberText, viewModelButtonWidth);
+            DataBindingAdapters.setVisibleOrInvisible(this.memberText, viewModelShowMember);
+            DataBindingAdapters.setViewWidth(this.offlineText, viewModelButtonWidth);
+            DataBindingAdapters.setVisibleOrInvisible(this.offlineText, viewModelShowOffline);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, viewModelShopName);
-            DataBindingAdapters.e(this.shareText, viewModelButtonWidth);
-            DataBindingAdapters.b(this.shareText, viewModelShowShare);
-            DataBindingAdapters.a(this.statusImage, viewModelActivityStatusResource);
+            DataBindingAdapters.setViewWidth(this.shareText, viewModelButtonWidth);
+            DataBindingAdapters.setVisibleOrInvisible(this.shareText, viewModelShowShare);
+            DataBindingAdapters.setImageResource(this.statusImage, viewModelActivityStatusResource);
         }
         // Kept out of the 0x18 block so a showJoinIn change touches only joinText.
         if ((dirtyFlags & 0x19L) != 0) {
-            DataBindingAdapters.b(this.joinText, viewModelJoinInGet);
+            DataBindingAdapters.setVisibleOrInvisible(this.joinText, viewModelJoinInGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            DataBindingAdapters.b(this.joinedText, viewModelJoinedGet);
+            DataBindingAdapters.setVisibleOrInvisible(this.joinedText, viewModelJoinedGet);
         }
     }
     // Listener Stub Implementations

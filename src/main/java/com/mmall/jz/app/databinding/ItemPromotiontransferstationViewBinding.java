@@ -21,22 +21,22 @@ import com.mmall.jz.handler.business.viewmodel.PromotionTransferStationItemViewM
  */
 public abstract class ItemPromotiontransferstationViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView subtitle;
 
   @Bindable
-  protected PromotionTransferStationItemViewModel viewModel;
+  protected PromotionTransferStationItemViewModel mViewModel;
 
   /**
    * Views are assigned in parameter order, so callers must pass title first, then subtitle.
    */
   protected ItemPromotiontransferstationViewBinding(DataBindingComponent _bindingComponent,
-      View _root, int _localFieldCount, TextView titleText, TextView subtitleText) {
+      View _root, int _localFieldCount, TextView title, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.title = title;
+    this.subtitle = subtitle;
   }
 
   /**
@@ -47,7 +47,7 @@ public abstract class ItemPromotiontransferstationViewBinding extends ViewDataBi
 
   @Nullable
   public PromotionTransferStationItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.mmall.jz.handler.business.viewmodel.ItemSellersShowDetailViewModel;
  */
 public abstract class ItemSellerShowDeatilCommentReplyViewBinding extends ViewDataBinding {
   @Bindable
-  protected ItemSellersShowDetailViewModel.CommentModel.Reply reply;
+  protected ItemSellersShowDetailViewModel.CommentModel.Reply mReply;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -61,7 +61,7 @@ public abstract class ItemSellerShowDeatilCommentReplyViewBinding extends ViewDa
 
   @Nullable
   public ItemSellersShowDetailViewModel.CommentModel.Reply getReply() {
-    return reply;
+    return mReply;
   }
 
   /**

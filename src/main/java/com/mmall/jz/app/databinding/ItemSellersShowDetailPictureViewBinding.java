@@ -27,7 +27,7 @@ import com.mmall.jz.handler.business.viewmodel.ItemSellersShowDetailViewModel;
  */
 public abstract class ItemSellersShowDetailPictureViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView avatarView;
 
   @NonNull
   public final TextView expandButton;
@@ -42,22 +42,22 @@ public abstract class ItemSellersShowDetailPictureViewBinding extends ViewDataBi
   public final LinearLayout lookNumberLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView nameView;
 
   @NonNull
   public final RecyclerView pictureRecyclerView;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView likeCountView;
 
   @NonNull
-  public final TextView publishDateText;
+  public final TextView publishDateView;
 
   @NonNull
   public final ExpandableTextView showCommentText;
 
   @Bindable
-  protected ItemSellersShowDetailViewModel viewModel;
+  protected ItemSellersShowDetailViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -67,20 +67,20 @@ public abstract class ItemSellersShowDetailPictureViewBinding extends ViewDataBi
    * localFieldCount is the number of observable slots the implementation watches.
    */
   protected ItemSellersShowDetailPictureViewBinding(DataBindingComponent bindingComponent,
-      View root, int localFieldCount, ImageView imageView, TextView expandButton,
+      View root, int localFieldCount, ImageView avatarView, TextView expandButton,
       RelativeLayout titleLayout, LinearLayout hotNumberLayout, LinearLayout lookNumberLayout,
-      TextView nameText, RecyclerView pictureRecyclerView, TextView likeCountText,
-      TextView publishDateText, ExpandableTextView showCommentText) {
+      TextView nameView, RecyclerView pictureRecyclerView, TextView likeCountView,
+      TextView publishDateView, ExpandableTextView showCommentText) {
     super(bindingComponent, root, localFieldCount);
-    this.imageView = imageView;
+    this.avatarView = avatarView;
     this.expandButton = expandButton;
     this.titleLayout = titleLayout;
     this.hotNumberLayout = hotNumberLayout;
     this.lookNumberLayout = lookNumberLayout;
-    this.nameText = nameText;
+    this.nameView = nameView;
     this.pictureRecyclerView = pictureRecyclerView;
-    this.likeCountText = likeCountText;
-    this.publishDateText = publishDateText;
+    this.likeCountView = likeCountView;
+    this.publishDateView = publishDateView;
     this.showCommentText = showCommentText;
   }
 
@@ -92,7 +92,7 @@ public abstract class ItemSellersShowDetailPictureViewBinding extends ViewDataBi
 
   @Nullable
   public ItemSellersShowDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -67,7 +67,7 @@ public class ItemSellersShowDetailPictureViewBindingImpl extends ItemSellersShow
         this.nameView.setTag(null);
         this.likeCountView.setTag(null);
         this.publishDateView.setTag(null);
-        this.showCommentView.setTag(null);
+        this.showCommentText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the views are filled even if no variable is ever set.
         invalidateAll();
@@ -196,12 +196,12 @@ public class ItemSellersShowDetailPictureViewBindingImpl extends ItemSellersShow
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The same ic_touxiang drawable is passed for both of the last two arguments.
-            com.mmall.jz.app.DataBindingAdapters.a(this.avatarView, viewModelDetailsModelAvatar, getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang), getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang));
+            com.mmall.jz.app.DataBindingAdapters.loadAvatar(this.avatarView, viewModelDetailsModelAvatar, getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang), getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pvCountView, viewModelDetailsModelPvCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelDetailsModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, viewModelDetailsModelLikeCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishDateView, viewModelDetailsModelPublishDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showCommentView, viewModelDetailsModelShowComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showCommentText, viewModelDetailsModelShowComment);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null listener, onClickListenerImpl stays null, and this removes the button's

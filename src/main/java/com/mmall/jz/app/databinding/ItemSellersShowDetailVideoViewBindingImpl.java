@@ -195,10 +195,10 @@ public class ItemSellersShowDetailVideoViewBindingImpl extends ItemSellersShowDe
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.mmall.jz.app.DataBindingAdapters.a(this.avatarView, viewModelDetailsModelAvatar, getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang), getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang));
+            com.mmall.jz.app.DataBindingAdapters.loadAvatar(this.avatarView, viewModelDetailsModelAvatar, getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang), getDrawableFromResource(this.avatarView, R.drawable.ic_touxiang));
             // The cover uses default_background_normal for both drawable arguments, just as the
             // avatar uses ic_touxiang for both.
-            com.mmall.jz.app.DataBindingAdapters.b(this.videoCoverView, viewModelDetailsModelVideoCover, getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal), getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal));
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.videoCoverView, viewModelDetailsModelVideoCover, getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal), getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pvCountView, viewModelDetailsModelPvCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelDetailsModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, viewModelDetailsModelLikeCount);

@@ -30,7 +30,7 @@ public abstract class ItemSellersVideoBinding extends ViewDataBinding {
   public final LinearLayout topLayout;
 
   @NonNull
-  public final TextView clickView;
+  public final TextView actionView;
 
   @NonNull
   public final LinearLayout hotNumberLayout;
@@ -51,10 +51,10 @@ public abstract class ItemSellersVideoBinding extends ViewDataBinding {
   public final RelativeLayout coverLayout;
 
   @NonNull
-  public final ExpandableTextView showCommentView;
+  public final ExpandableTextView longclickedView;
 
   /**
-   * cardLayout and clickView are both click targets in this layout.
+   * cardLayout and actionView are both click targets in this layout.
    */
   @NonNull
   public final RelativeLayout cardLayout;
@@ -73,21 +73,21 @@ public abstract class ItemSellersVideoBinding extends ViewDataBinding {
    * parameters hands views to the wrong fields.
    */
   protected ItemSellersVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarView, LinearLayout topLayout, TextView clickView,
+      ImageView avatarView, LinearLayout topLayout, TextView actionView,
       LinearLayout hotNumberLayout, LinearLayout lookNumberLayout, TextView nameView,
       TextView likeCountView, TextView publishDateView, RelativeLayout coverLayout,
-      ExpandableTextView showCommentView, RelativeLayout cardLayout) {
+      ExpandableTextView longclickedView, RelativeLayout cardLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.topLayout = topLayout;
-    this.clickView = clickView;
+    this.actionView = actionView;
     this.hotNumberLayout = hotNumberLayout;
     this.lookNumberLayout = lookNumberLayout;
     this.nameView = nameView;
     this.likeCountView = likeCountView;
     this.publishDateView = publishDateView;
     this.coverLayout = coverLayout;
-    this.showCommentView = showCommentView;
+    this.longclickedView = longclickedView;
     this.cardLayout = cardLayout;
   }
 

@@ -233,10 +233,10 @@ public class ItemSellersVideoBindingImpl extends ItemSellersVideoBinding  {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-                // 		com.mmall.jz.app.DataBindingAdapters.a(android.widget.ImageView, java.lang.String, android.graphics.drawable.Drawable, android.graphics.drawable.Drawable)
-                com.mmall.jz.app.DataBindingAdapters.a(this.avatarView, viewModelAvatar, getDrawableFromResource(this.avatarView, R.drawable.default_header), getDrawableFromResource(this.avatarView, R.drawable.default_header));
-                // 		com.mmall.jz.app.DataBindingAdapters.b(android.widget.ImageView, java.lang.String, android.graphics.drawable.Drawable, android.graphics.drawable.Drawable)
-                com.mmall.jz.app.DataBindingAdapters.b(this.videoCoverView, viewModelVideoCover, getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal), getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal));
+                // 		com.mmall.jz.app.DataBindingAdapters.loadAvatar(android.widget.ImageView, java.lang.String, android.graphics.drawable.Drawable, android.graphics.drawable.Drawable)
+                com.mmall.jz.app.DataBindingAdapters.loadAvatar(this.avatarView, viewModelAvatar, getDrawableFromResource(this.avatarView, R.drawable.default_header), getDrawableFromResource(this.avatarView, R.drawable.default_header));
+                // 		com.mmall.jz.app.DataBindingAdapters.loadImage(android.widget.ImageView, java.lang.String, android.graphics.drawable.Drawable, android.graphics.drawable.Drawable)
+                com.mmall.jz.app.DataBindingAdapters.loadImage(this.videoCoverView, viewModelVideoCover, getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal), getDrawableFromResource(this.videoCoverView, R.drawable.default_background_normal));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pvCountView, viewModelPvCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, viewModelLikeCount);
@@ -250,8 +250,8 @@ public class ItemSellersVideoBindingImpl extends ItemSellersVideoBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // 		com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(android.view.View, boolean)
-                com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.dividerView, viewModelLastItemInverse);
+                // 		com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(android.view.View, boolean)
+                com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.dividerView, viewModelLastItemInverse);
         }
     }
     // Listener Stub Implementations

@@ -125,8 +125,8 @@ public class ItemSerchContactBindingImpl extends ItemSerchContactBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // 		com.mmall.jz.app.DataBindingAdapters.a(android.widget.ImageView, java.lang.String, android.graphics.drawable.Drawable, android.graphics.drawable.Drawable)
-            com.mmall.jz.app.DataBindingAdapters.a(this.mAvatarView, viewModelAvatar, getDrawableFromResource(this.mAvatarView, R.drawable.ic_touxiang), getDrawableFromResource(this.mAvatarView, R.drawable.ic_touxiang));
+            // 		com.mmall.jz.app.DataBindingAdapters.loadAvatar(android.widget.ImageView, java.lang.String, android.graphics.drawable.Drawable, android.graphics.drawable.Drawable)
+            com.mmall.jz.app.DataBindingAdapters.loadAvatar(this.mAvatarView, viewModelAvatar, getDrawableFromResource(this.mAvatarView, R.drawable.ic_touxiang), getDrawableFromResource(this.mAvatarView, R.drawable.ic_touxiang));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, viewModelName);
         }
     }

@@ -243,9 +243,9 @@ public class ItemServiceOrderBindingImpl extends ItemServiceOrderBinding  {
                 this.mConfirmView.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                // 		com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(android.view.View, boolean)
-                com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.mCancelView, viewModelServiceStatusNotZero);
-                com.mmall.jz.repository.framework.binding.DataBindingAdapters.b(this.mConfirmView, viewModelServiceStatusInverse);
+                // 		com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(android.view.View, boolean)
+                com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.mCancelView, viewModelServiceStatusNotZero);
+                com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisibleOrInvisible(this.mConfirmView, viewModelServiceStatusInverse);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

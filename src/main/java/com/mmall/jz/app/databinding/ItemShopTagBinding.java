@@ -24,7 +24,7 @@ public abstract class ItemShopTagBinding extends ViewDataBinding {
     public final FrameLayout tagContainer;
 
     @Bindable
-    protected ShopDecorationViewModel.ItemShopLabel shopLabel;
+    protected ShopDecorationViewModel.ItemShopLabel mShopLabel;
 
     @Bindable
     protected View.OnClickListener mOnClickListener;
@@ -48,7 +48,7 @@ public abstract class ItemShopTagBinding extends ViewDataBinding {
 
     @Nullable
     public ShopDecorationViewModel.ItemShopLabel getShopLabel() {
-        return shopLabel;
+        return mShopLabel;
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class ItemSwitchSaleBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
     @Bindable
-    protected ItemSwitchSaleViewModel mSwitchSaleViewModel;
+    protected ItemSwitchSaleViewModel switchSaleViewModel;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
@@ -61,7 +61,7 @@ public abstract class ItemSwitchSaleBinding extends ViewDataBinding {
 
     @Nullable
     public ItemSwitchSaleViewModel getSwitchSaleViewModel() {
-        return mSwitchSaleViewModel;
+        return switchSaleViewModel;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);

@@ -22,13 +22,13 @@ import com.mmall.jz.handler.business.viewmodel.ItemTabSystemMsgViewModel;
  */
 public abstract class ItemTabSystemListDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView contentView;
+    public final TextView tvContent;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView timeView;
+    public final TextView tvTime;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
@@ -38,16 +38,16 @@ public abstract class ItemTabSystemListDetailBinding extends ViewDataBinding {
      * The subclass supplies the views, and they are fixed for the life of the binding.
      */
     protected ItemTabSystemListDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , TextView contentView
+        , TextView tvContent
         , ImageView iconView
-        , TextView timeView
-        , TextView titleView
+        , TextView tvTime
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentView = contentView;
+        this.tvContent = tvContent;
         this.iconView = iconView;
-        this.timeView = timeView;
-        this.titleView = titleView;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
     /**
      * Abstract, so the subclass decides which view gets the listener and when to rebind.

@@ -19,7 +19,7 @@ import com.mmall.jz.handler.framework.viewmodel.ListWithHeaderAndSearchViewModel
  */
 public abstract class ListWithHeaderAndSearchBinding extends ViewDataBinding {
     @Bindable
-    protected ListWithHeaderAndSearchViewModel mViewModel;
+    protected ListWithHeaderAndSearchViewModel viewModel;
     @Bindable
     protected android.view.View.OnClickListener mOnClickListener;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ListWithHeaderAndSearchBinding extends ViewDataBinding {
 
     @Nullable
     public ListWithHeaderAndSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -105,7 +105,7 @@ public class BlockCompressImageTask {
         protected File saveCutBitmap(Data... datas) {
             try {
                 // Any failure in capture or save yields null, and the listener receives that null.
-                Bitmap bitmap = ScreenShotUtils.getCutBitmap(datas[0].getV());
+                Bitmap bitmap = ScreenShotUtils.captureView(datas[0].getV());
                 return saveBitmapFile(bitmap,datas[0].getPath());
             } catch (Exception e) {
             }

@@ -12,11 +12,11 @@ public class GlideTool {
      * The override loads the image at the given pixel size rather than at the ImageView's size.
      */
     public static void loadImage(Context context, ImageView imageView, String url, int width, int height) {
-        Glide.with(context).ea().load(url)
-                .aT(R.drawable.default_background_normal)
-                .aR(R.drawable.default_background_normal)
+        Glide.with(context).asBitmap().load(url)
+                .placeholder(R.drawable.default_background_normal)
+                .error(R.drawable.default_background_normal)
                 .override(width, height) // 宽高
-                .in()
+                .centerCrop()
                 .into(imageView);
     }
 

@@ -66,48 +66,48 @@ public class HomeConfigUtil {
             case "order":
                 // Each case submits its event before navigating. "price" is the only case that
                 // submits none.
-                BuryingPointUtils.create(MainActivity.class,3971).submit();
+                BuryingPointUtils.create(MainActivity.class,3971).send();
                 ActivityUtil.startActivity(BusinessOrderListActivity.class);
                 break;
             case "customer":
-                BuryingPointUtils.create(MainActivity.class,4216).submit();
+                BuryingPointUtils.create(MainActivity.class,4216).send();
                 ActivityUtil.startActivity(MyCustomerActivity.class);
                 break;
             case "promotion":
-                BuryingPointUtils.create(MainActivity.class,4217).submit();
+                BuryingPointUtils.create(MainActivity.class,4217).send();
                 ActivityUtil.startActivity(EventMarketingActivity.class);
                 break;
             case "school":
-                BuryingPointUtils.create(MainActivity.class,5108).submit();
+                BuryingPointUtils.create(MainActivity.class,5108).send();
                 ActivityUtil.startActivity(BusinessSchoolActivty.class);
                 break;
             case "shop":
-                BuryingPointUtils.create(MainActivity.class,3972).submit();
+                BuryingPointUtils.create(MainActivity.class,3972).send();
                 HtmlActivity.launch(null,
                         "https://lg-app.shop.example/shopManagement.html?shopId=" + Repository.getString("R_shop_id"));
                 break;
             case "message":
-                BuryingPointUtils.create(MainActivity.class,3970).submit();
+                BuryingPointUtils.create(MainActivity.class,3970).send();
                 ActivityUtil.startActivity(ImTabActivity.class);
                 break;
             case "datacube":
-                BuryingPointUtils.create(MainActivity.class,6937).submit();
+                BuryingPointUtils.create(MainActivity.class,6937).send();
                 HtmlActivity.launch(null, String.format("https://datacube.shop.example?token=%s&id=%s",
                         Repository.getMap("R_x_token").get("x-auth-token"), Repository.getString("R_shop_id")));
                 break;
             case "productManager":
-                BuryingPointUtils.create(MainActivity.class,6411).submit();
+                BuryingPointUtils.create(MainActivity.class,6411).send();
                 GoodsManagerActivity.start();
                 break;
             case "price":
                 CatZeroGoodsManagerActivity.start();
                 break;
             case "commentManager":
-                BuryingPointUtils.create(MainActivity.class,6412).submit();
+                BuryingPointUtils.create(MainActivity.class,6412).send();
                 CommentMainActivity.launch();
                 break;
             case "activityManager":
-                BuryingPointUtils.create(MainActivity.class,7100).submit();
+                BuryingPointUtils.create(MainActivity.class,7100).send();
                 ActivityUtil.startActivity(PromotionTransferStationActivity.class);
                 break;
         }

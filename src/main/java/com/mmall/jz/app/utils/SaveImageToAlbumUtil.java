@@ -55,7 +55,7 @@ public class SaveImageToAlbumUtil extends AsyncTask<String, String, File> {
             if (contextRef != null && contextRef.get() != null) {
                 File downloadedFile = (File) Glide.with(contextRef.get())
                         .load(picUrl)
-                        .n(Integer.MIN_VALUE, Integer.MIN_VALUE).get();//按原始尺寸下载
+                        .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();//按原始尺寸下载
                 FileUtils.copyFile(downloadedFile, pictureFile);
                 // Asks the media scanner to index the new file so it appears in the gallery.
                 contextRef.get().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(pictureFile.getPath()))));

@@ -251,7 +251,7 @@ public class EditImageUploadAdapter extends BaseRecycleViewAdapter<ItemEditImage
         bundle.putSerializable("extra_image_items", imageItemArrayList);
         bundle.putInt("selected_image_position", selectPos);
         bundle.putBoolean("extra_from_items", true);
-        ActivityUtil.a(ImagePreviewActivity.class, 1003, bundle);
+        ActivityUtil.startActivityForResult(ImagePreviewActivity.class, 1003, bundle);
     }
 
     @Override

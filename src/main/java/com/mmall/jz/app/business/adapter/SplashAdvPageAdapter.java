@@ -50,8 +50,8 @@ public class SplashAdvPageAdapter extends PagerAdapter {
         // A new ImageView is created for each page. destroyItem removes it from the container.
         ImageView view = new ImageView(mContext);
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(mContext).load(imageUrls.get(position)).aT(R.drawable.default_background_normal).aR(R.drawable.default_background_normal)
-                .diskCacheStrategy(DiskCacheStrategy.AA)
+        Glide.with(mContext).load(imageUrls.get(position)).placeholder(R.drawable.default_background_normal).error(R.drawable.default_background_normal)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view);
 
 

@@ -81,8 +81,8 @@ public class CommentDetailActivity extends ListWithHeaderBaseActivity
     public static void start(String commentId, int tradeType) {
         Bundle extras = new Bundle();
         extras.putString(COMMENT_ID_EXTRA, commentId);
-        // tradeType is passed through to ActivityUtil as it is; this class does not read it.
-        ActivityUtil.startActivity(CommentDetailActivity.class, tradeType, extras);
+        // tradeType is the request code (CommentListActivity passes REQUEST_DETAIL).
+        ActivityUtil.startActivityForResult(CommentDetailActivity.class, tradeType, extras);
     }
 
     @Override
@@ -254,9 +254,9 @@ public class CommentDetailActivity extends ListWithHeaderBaseActivity
                                     @Override
                                     public void onClick(int which) {
                                         //删除回复
-                                        BuryingPointUtils.event(CommentDetailActivity.class, 7602)
+                                        BuryingPointUtils.create(CommentDetailActivity.class, 7602)
                                                 .setModule("点评").setContentId
-                                                (((CommentDetailViewModel) getViewModel()).get(position).getCommentId()).report();
+                                                (((CommentDetailViewModel) getViewModel()).get(position).getCommentId()).send();
                                         ((CommentDetailPresenter) getPresenter()).deleteReply(TAG, position);
                                     }
                                 }).show();
@@ -285,8 +285,8 @@ public class CommentDetailActivity extends ListWithHeaderBaseActivity
                     VideoPlayerActivity.start(this,((CommentDetailViewModel) getViewModel()).get(position).getVideoUrl(),"");
                     break;
                 case R.id.reportBtn:
-                    BuryingPointUtils.event(CommentDetailActivity.class, 7597)
-                            .setModule("点评").setContentId(itemViewModel.getCommentId()).report();
+                    BuryingPointUtils.create(CommentDetailActivity.class, 7597)
+                            .setModule("点评").setContentId(itemViewModel.getCommentId()).send();
                     if (reportPopupWindow == null) {
                         reportPopupWindow = new CommentReportPopupWindow(this);
                     }
@@ -304,12 +304,12 @@ public class CommentDetailActivity extends ListWithHeaderBaseActivity
                     // The stick button toggles: a stuck comment is unstuck (false), otherwise it
                     // is stuck (true). Each direction reports its own event id.
                     if (((CommentDetailViewModel) getViewModel()).get(position).isStick()) {
-                        BuryingPointUtils.event(CommentDetailActivity.class, 7599)
-                                .setModule("点评").setContentId(itemViewModel.getCommentId()).report();
+                        BuryingPointUtils.create(CommentDetailActivity.class, 7599)
+                                .setModule("点评").setContentId(itemViewModel.getCommentId()).send();
                         ((CommentDetailPresenter) getPresenter()).updateReviewState(TAG, position, false);
                     } else {
-                        BuryingPointUtils.event(CommentDetailActivity.class, 7598)
-                                .setModule("点评").setContentId(itemViewModel.getCommentId()).report();
+                        BuryingPointUtils.create(CommentDetailActivity.class, 7598)
+                                .setModule("点评").setContentId(itemViewModel.getCommentId()).send();
                         ((CommentDetailPresenter) getPresenter()).updateReviewState(TAG, position, true);
                     }
                     break;
@@ -322,16 +322,16 @@ public class CommentDetailActivity extends ListWithHeaderBaseActivity
                                 new ActionSheetDialog.OnSheetItemClickListener() {
                                     @Override
                                     public void onClick(int which) {
-                                        BuryingPointUtils.event(CommentDetailActivity.class, 7602)
+                                        BuryingPointUtils.create(CommentDetailActivity.class, 7602)
                                                 .setModule("点评")
-                                                .setContentId(itemViewModel.getCommentId()).report();
+                                                .setContentId(itemViewModel.getCommentId()).send();
                                         ((CommentDetailPresenter) getPresenter()).deleteReply(TAG, position);
                                     }
                                 }).show();
                     }else{
-                        BuryingPointUtils.event(CommentDetailActivity.class, 7600)
+                        BuryingPointUtils.create(CommentDetailActivity.class, 7600)
                                 .setModule("点评")
-                                .setContentId(itemViewModel.getCommentId()).report();
+                                .setContentId(itemViewModel.getCommentId()).send();
                         ((CommentDetailViewModel) getViewModel()).setCurrentReplyIndex(position);
                         ((CommentDetailViewModel) getViewModel()).setReplyContent("");
                         ((ActivityCommentDetailBinding) getBinding()).replyEditText.setHint("回复" + itemViewModel.getName() +
@@ -354,9 +354,9 @@ public class CommentDetailActivity extends ListWithHeaderBaseActivity
                                     ItemReplyViewModel itemReplyViewModel = itemViewModel
                                             .getReplyViewModel();
                                     //回复
-                                    BuryingPointUtils.event(CommentDetailActivity.class, 7601)
+                                    BuryingPointUtils.create(CommentDetailActivity.class, 7601)
                                             .setModule("点评")
-                                            .setContentId(itemViewModel.getCommentId()).report();
+                                            .setContentId(itemViewModel.getCommentId()).send();
                                     ((CommentDetailViewModel) getViewModel()).setCurrentReplyIndex(position);
                                     ((CommentDetailViewModel) getViewModel()).setReplyContent("");
                                     ((ActivityCommentDetailBinding) getBinding()).replyEditText.setHint("回复" +

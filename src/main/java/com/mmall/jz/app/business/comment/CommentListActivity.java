@@ -157,22 +157,22 @@ public class CommentListActivity extends ListWithHeaderBaseActivity implements O
                 // sends none but is still stored and reloaded.
                 switch (currentIndex) {
                     case 0:
-                        BuryingPointUtils.build(CommentListActivity.class, 6521).send();
+                        BuryingPointUtils.create(CommentListActivity.class, 6521).send();
                         break;
                     case 1:
-                        BuryingPointUtils.build(CommentListActivity.class, 6522).send();
+                        BuryingPointUtils.create(CommentListActivity.class, 6522).send();
                         break;
                     case 2:
-                        BuryingPointUtils.build(CommentListActivity.class, 6523).send();
+                        BuryingPointUtils.create(CommentListActivity.class, 6523).send();
                         break;
                     case 3:
-                        BuryingPointUtils.build(CommentListActivity.class, 6524).send();
+                        BuryingPointUtils.create(CommentListActivity.class, 6524).send();
                         break;
                     case 4:
-                        BuryingPointUtils.build(CommentListActivity.class, 6525).send();
+                        BuryingPointUtils.create(CommentListActivity.class, 6525).send();
                         break;
                     case 5:
-                        BuryingPointUtils.build(CommentListActivity.class, 7558).send();
+                        BuryingPointUtils.create(CommentListActivity.class, 7558).send();
                         break;
                 }
 
@@ -201,8 +201,8 @@ public class CommentListActivity extends ListWithHeaderBaseActivity implements O
         if (id == R.id.submitReplyBtn) {
             // The reply target comes from getCurrentReplyIndex, which onItemClick sets before
             // opening the input layout.
-            BuryingPointUtils.build(CommentListActivity.class, 6526).withType("点评")
-                    .withId(((CommentListViewModel) getViewModel()).get(((CommentListViewModel) getViewModel()).getCurrentReplyIndex()).getCommentId()).send();
+            BuryingPointUtils.create(CommentListActivity.class, 6526).setModule("点评")
+                    .setContentId(((CommentListViewModel) getViewModel()).get(((CommentListViewModel) getViewModel()).getCurrentReplyIndex()).getCommentId()).send();
             ((CommentListPresenter) getPresenter()).addReviewReply(TAG, new OnActionListener() {
                 @Override
                 public void onSuccess() {
@@ -246,8 +246,8 @@ public class CommentListActivity extends ListWithHeaderBaseActivity implements O
             reportPopup.show(this, ((ActivityCommentListBinding) getBinding()).getRoot(), ((CommentListViewModel) getViewModel()).get(position).getCommentId(), new OnActionListener() {
                 @Override
                 public void onSuccess() {
-                    BuryingPointUtils.build(CommentListActivity.class, 6528).withType("点评")
-                            .withId(((CommentListViewModel) getViewModel()).get(position).getCommentId()).send();
+                    BuryingPointUtils.create(CommentListActivity.class, 6528).setModule("点评")
+                            .setContentId(((CommentListViewModel) getViewModel()).get(position).getCommentId()).send();
                     ((CommentListViewModel) getViewModel()).get(position).setReported(true);
                     ((CommentListViewModel) getViewModel()).get(position).setShelvered(true);
                 }
@@ -261,8 +261,8 @@ public class CommentListActivity extends ListWithHeaderBaseActivity implements O
                         .setPositiveButton("确认", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                BuryingPointUtils.build(CommentListActivity.class, 6529).withType("点评")
-                                        .withId(((CommentListViewModel) getViewModel()).get(position).getCommentId()).send();
+                                BuryingPointUtils.create(CommentListActivity.class, 6529).setModule("点评")
+                                        .setContentId(((CommentListViewModel) getViewModel()).get(position).getCommentId()).send();
                                 ((CommentListPresenter) getPresenter()).deleteReply2(TAG, position);
                             }
                         }).setNegativeButton("取消", null).show();
@@ -278,8 +278,8 @@ public class CommentListActivity extends ListWithHeaderBaseActivity implements O
             }
         } else if (clickId == R.id.item_comment_toTop) {
 
-            BuryingPointUtils.build(CommentListActivity.class, 6527).withType("点评")
-                    .withId(((CommentListViewModel) getViewModel()).get(position).getCommentId()).send();
+            BuryingPointUtils.create(CommentListActivity.class, 6527).setModule("点评")
+                    .setContentId(((CommentListViewModel) getViewModel()).get(position).getCommentId()).send();
             // Toggle: a pinned row is unpinned (false) and any other row is pinned (true). The
             // list reloads on success because pinning changes row order.
             if (((CommentListViewModel) getViewModel()).get(position).isStick()) {//判断状态是置顶还是取消置顶

@@ -66,10 +66,10 @@ public class CommentMainActivity extends WithHeaderActivity {
         super.onClick(target);
         int id = target.getId();
         if (id == R.id.sellerShowBtn) {
-            BuryingPointUtils.build(CommentMainActivity.class, 6517).send();
+            BuryingPointUtils.create(CommentMainActivity.class, 6517).send();
             ActivityUtil.startActivity(SellersShowListActivity.class);
         } else if (id == R.id.commentManagerBtn) {
-            BuryingPointUtils.build(CommentMainActivity.class, 6516).send();
+            BuryingPointUtils.create(CommentMainActivity.class, 6516).send();
             CommentListActivity.launch();
         } else if (id == R.id.inviteComment) {
             InvitedCommentsActivity.launch(this);

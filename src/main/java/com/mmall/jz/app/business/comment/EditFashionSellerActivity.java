@@ -60,7 +60,7 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected Presenter getPresenter() {
+    protected Presenter buildPresenter() {
         return createPresenter();
     }
 
@@ -251,7 +251,7 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
             // The Gson round trip turns the params bean into a JsonObject using Gson's default
             // field naming.
             JsonObject jsonObject = gson.fromJson(gson.toJson(editFashionParams), JsonObject.class);
-            ((EditFashionSellerPresenter) presenter()).saveSeller(TAG, jsonObject);
+            ((EditFashionSellerPresenter) getPresenter()).saveSeller(TAG, jsonObject);
         }
     }
 
@@ -284,7 +284,7 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
                     ToastUtil.showToast("发布内容不能大于500字哦");
                     return;
                 }
-                BuryingPointUtils.create(EditFashionSellerActivity.class, 6536).report();
+                BuryingPointUtils.create(EditFashionSellerActivity.class, 6536).send();
 
                 if (((EditFashionSellerViewModel) getViewModel()).getIsImage().get()) {
                     // The check is on the list's total size, not on a count of image URLs.
@@ -292,7 +292,7 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
                         ToastUtil.showToast("图片不能少于3张哦");
                         return;
                     }
-                    ((EditFashionSellerPresenter) presenter()).uploadImages(TAG, false);
+                    ((EditFashionSellerPresenter) getPresenter()).uploadImages(TAG, false);
 
                 }
                 // The flags are set in pairs and never both true, so at most one upload starts.
@@ -303,7 +303,7 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
                         ToastUtil.showToast("视频链接不能为空！");
                         return;
                     }
-                    ((EditFashionSellerPresenter) presenter()).uploadVideo(TAG, videoUrl);
+                    ((EditFashionSellerPresenter) getPresenter()).uploadVideo(TAG, videoUrl);
                 }
                 break;
             //点击播放

@@ -47,8 +47,8 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class InvitedCommentsActivity extends WithHeaderActivity {
     /**
-     * These request codes are passed to EasyPermissions. onNotice uses them to rerun the action
-     * that asked for storage access.
+     * These request codes are passed to EasyPermissions. onPermissionsGranted uses them to rerun the
+     * action that asked for storage access.
      */
     private static final int REQUEST_CODE_SHARE_CIRCLE = 1000;
     private static final int REQUEST_CODE_SAVE_QR_CODE = 1001;
@@ -68,7 +68,7 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected Presenter getPresenter() {
+    protected Presenter buildPresenter() {
         return createPresenter();
     }
 
@@ -100,8 +100,8 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((InvitedCommentsPresenter) presenter()).loadShopDetail(TAG);
-        ((InvitedCommentsPresenter) presenter()).loadQrCode(TAG);
+        ((InvitedCommentsPresenter) getPresenter()).loadShopDetail(TAG);
+        ((InvitedCommentsPresenter) getPresenter()).loadQrCode(TAG);
         // Renders contentLayout to a file and shares it to the WeChat circle. A null file ends the
         // loading state with no toast.
         shareCircleTask = new BlockCompressImageTask();
@@ -152,14 +152,14 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
                         return;
                     }
                     if (!TextUtils.isEmpty(((InvitedCommentViewModel) getViewModel()).getWapUrl())) {
-                        BuryingPointUtils.create(SellersShowListActivity.class, 7591).report();
+                        BuryingPointUtils.create(SellersShowListActivity.class, 7591).send();
 
                         shareMiniProgram(((InvitedCommentViewModel) getViewModel()).getShopPic(), ((InvitedCommentViewModel) getViewModel()).getWapUrl(), ((InvitedCommentViewModel) getViewModel()).getNickName().get(), ((InvitedCommentViewModel) getViewModel()).getShopPath().get());
                     }
                     break;
                 //分享到朋友圈
                 case R.id.share_wx_cir_btn:
-                    BuryingPointUtils.create(SellersShowListActivity.class, 7592).report();
+                    BuryingPointUtils.create(SellersShowListActivity.class, 7592).send();
 
                     if (EasyPermissions.hasPermissions(this, storagePermissions)) {
                         shareToWxCircle();
@@ -168,7 +168,7 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
                     }
                     break;
                 case R.id.save_qr_code:
-                    BuryingPointUtils.create(SellersShowListActivity.class, 7593).report();
+                    BuryingPointUtils.create(SellersShowListActivity.class, 7593).send();
 
                     if (EasyPermissions.hasPermissions(this, storagePermissions)) {
                         saveQrCode();
@@ -177,7 +177,7 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
                     }
                     break;
                 case R.id.save_layout_btn:
-                    BuryingPointUtils.create(SellersShowListActivity.class, 7594).report();
+                    BuryingPointUtils.create(SellersShowListActivity.class, 7594).send();
 
                     if (EasyPermissions.hasPermissions(this, storagePermissions)) {
                         saveLayoutImage();
@@ -191,8 +191,8 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void onNotice(int requestCode, List<String> perms) {
-        super.onNotice(requestCode, perms);
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        super.onPermissionsGranted(requestCode, perms);
         // Reruns the action tied to the request code given to requestPermissions.
         switch (requestCode) {
             case REQUEST_CODE_SAVE_IMAGE:
@@ -218,7 +218,7 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
             if (TextUtils.isEmpty(url)) {
                 thumb = new UMImage(this, R.mipmap.ic_launcher);
             } else {
-                thumb = new UMImage(this, ImageUtil.getResizedImageUrl(url, 500, 400));
+                thumb = new UMImage(this, ImageUtil.getSizedImageUrl(url, 500, 400));
             }
             UMMin umMin = new UMMin(wap_url);
             umMin.setThumb(thumb);
@@ -252,8 +252,8 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
                     }).share();
             // sendInvitation runs as soon as share() returns, not in onResult. A cancelled or
             // failed share still sends it.
-            if(presenter()!=null){
-                ((InvitedCommentsPresenter) presenter()).sendInvitation(TAG);
+            if(getPresenter()!=null){
+                ((InvitedCommentsPresenter) getPresenter()).sendInvitation(TAG);
             }
         } catch (Exception e) {
             // Any exception while building or starting the share is only printed. The user sees no
@@ -342,8 +342,8 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
                     .share();
             // As with the mini program share, the invitation is sent whatever the share outcome
             // turns out to be.
-            if(presenter()!=null){
-                ((InvitedCommentsPresenter) presenter()).sendInvitation(TAG);
+            if(getPresenter()!=null){
+                ((InvitedCommentsPresenter) getPresenter()).sendInvitation(TAG);
             }
         } catch (Exception e) {
             e.printStackTrace();

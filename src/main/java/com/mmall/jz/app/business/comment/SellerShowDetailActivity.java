@@ -344,7 +344,7 @@ public class SellerShowDetailActivity extends ListWithHeaderBaseActivity<Sellers
                 }
                 // Only picture and video rows carry a delete button that deletes the whole show.
                 if (13107 == type || 8738 == type) {
-                    BuryingPointUtils.create(SellersShowListActivity.class, 7545).addData(showId).send();
+                    BuryingPointUtils.create(SellersShowListActivity.class, 7545).setContentId(showId).send();
                     showDeleteConfirmDialog();
                 }
                 break;
@@ -387,7 +387,7 @@ public class SellerShowDetailActivity extends ListWithHeaderBaseActivity<Sellers
         }
 
         if (Repository.getString("R_open_id").equals(userId)) {
-            ToastUtil.showToast(R.string.not_relply_mine);
+            ToastUtil.showToastRes(R.string.not_relply_mine);
             return;
         }
 
@@ -424,7 +424,7 @@ public class SellerShowDetailActivity extends ListWithHeaderBaseActivity<Sellers
                                 String message = getBinding().replyEditText.getText().toString();
                                 // Empty text sends nothing and leaves the input bar open.
                                 if (!TextUtils.isEmpty(message)) {
-                                    BuryingPointUtils.create(SellersShowListActivity.class, 7546).addData(showId).send();
+                                    BuryingPointUtils.create(SellersShowListActivity.class, 7546).setContentId(showId).send();
                                     getPresenter().addReviewReply(TAG, replyType, replyCommentId, finalReplyId, message);
                                     hideInputLayout();
                                 }
@@ -473,10 +473,10 @@ public class SellerShowDetailActivity extends ListWithHeaderBaseActivity<Sellers
                         // Ownership is checked only when the delete item is tapped. Other users'
                         // comments still open the sheet but get a toast instead of a delete.
                         if (!Repository.getString("R_open_id").equals(userId)) {
-                            ToastUtil.showToast(R.string.can_delete_mine);
+                            ToastUtil.showToastRes(R.string.can_delete_mine);
                             return;
                         }
-                        BuryingPointUtils.create(SellersShowListActivity.class, 7547).addData(showId).send();
+                        BuryingPointUtils.create(SellersShowListActivity.class, 7547).setContentId(showId).send();
                         getPresenter().deleteReviewOrReply(TAG, type, commentId, replyId);
                     }
                 })

@@ -46,7 +46,7 @@ public class SellersShowListActivity extends ListWithHeaderActivity implements O
     private final int padding = DeviceUtil.dip2px(XFoundation.getContext(), 5f);
 
     @Override
-    protected Presenter getPresenter() {
+    protected Presenter buildPresenter() {
         return createPresenter();
     }
 
@@ -165,7 +165,7 @@ public class SellersShowListActivity extends ListWithHeaderActivity implements O
             //编辑
             case R.id.headerRightBtn:
                 // Records an analytics event before the editor opens.
-                BuryingPointUtils.build(SellersShowListActivity.class, 6532).send();
+                BuryingPointUtils.create(SellersShowListActivity.class, 6532).send();
                 // The editor's return arrives in onActivityResult with REQUEST_CODE, which reloads
                 // the list.
                 ActivityUtil.startActivityForResult(EditFashionSellerActivity.class, REQUEST_CODE);
@@ -183,7 +183,7 @@ public class SellersShowListActivity extends ListWithHeaderActivity implements O
             switch (view.getId()) {
                 //删除
                 case R.id.delete:
-                    BuryingPointUtils.build(SellersShowListActivity.class, 6533).send();
+                    BuryingPointUtils.create(SellersShowListActivity.class, 6533).send();
                     // Deletion runs only after the user confirms. On success the whole list is
                     // reloaded instead of the row being removed locally.
                     new AlertDialog(this).builder()
@@ -193,7 +193,7 @@ public class SellersShowListActivity extends ListWithHeaderActivity implements O
                                 @Override
                                 public void onClick(View v) {
                                     //删除
-                                    ((SellersShowListPresenter) getCurrentPresenter()).deleteShow(TAG, showItem.getShowId(), new OnActionListener() {
+                                    ((SellersShowListPresenter) getPresenter()).deleteShow(TAG, showItem.getShowId(), new OnActionListener() {
                                         @Override
                                         public void onSuccess() {
                                             onRefresh();

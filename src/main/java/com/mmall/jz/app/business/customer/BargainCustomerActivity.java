@@ -202,16 +202,16 @@ public class BargainCustomerActivity extends ListWithHeaderBaseActivity implemen
             if (((BargainCustomerViewModel) getViewModel()).get(position).isValidShop()) {
                 return;
             }
-            BuryingPointUtils.create(BargainCustomerActivity.class, 4252).setContent("打电话").setOpenId(openId).submit();
+            BuryingPointUtils.create(BargainCustomerActivity.class, 4252).setContent("打电话").setOpenId(openId).send();
             ((BargainCustomerPresenter) getPresenter()).dialCustomer("call_user", position);
         } else if (id == R.id.sendMessage) {
             if (((BargainCustomerViewModel) getViewModel()).get(position).isValidShop()) {
                 return;
             }
-            BuryingPointUtils.create(BargainCustomerActivity.class, 4252).setContent("发消息").setOpenId(openId).submit();
+            BuryingPointUtils.create(BargainCustomerActivity.class, 4252).setContent("发消息").setOpenId(openId).send();
             ((BargainCustomerPresenter) getPresenter()).dialCustomer("send_message", position);
         } else if (id == R.id.consultation) {
-            BuryingPointUtils.create(BargainCustomerActivity.class, 4252).setContent("IM咨询").setOpenId(openId).submit();
+            BuryingPointUtils.create(BargainCustomerActivity.class, 4252).setContent("IM咨询").setOpenId(openId).send();
             ChatActivity.start(((BargainCustomerViewModel) getViewModel()).get(position).getImId());
         } else if (((BargainCustomerViewModel) getViewModel()).getIsSendCoupons().get()) {
             ((BargainCustomerViewModel) getViewModel()).get(position).toggleCheck();
@@ -237,34 +237,34 @@ public class BargainCustomerActivity extends ListWithHeaderBaseActivity implemen
         }
         switch (v.getId()) {
             case R.id.orderTime:
-                BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent("下单时间").submit();
+                BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent("下单时间").send();
                 showFilter(0);
                 break;
             case R.id.orderAmount:
-                BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent("累计消费").submit();
+                BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent("累计消费").send();
                 showFilter(1);
                 break;
             case R.id.recentBehavior:
                 showFilter(2);
                 break;
             case R.id.headerRightText:
-                BuryingPointUtils.create(BargainCustomerActivity.class, 4250).submit();
+                BuryingPointUtils.create(BargainCustomerActivity.class, 4250).send();
                 ((BargainCustomerViewModel) getViewModel()).toggleIsSendCoupons();
                 ((BargainCustomerPresenter) getPresenter()).onSendCouponsChanged();
                 break;
             case R.id.unSendCoupons:
-                BuryingPointUtils.create(BargainCustomerActivity.class, 4254).submit();
+                BuryingPointUtils.create(BargainCustomerActivity.class, 4254).send();
                 ((BargainCustomerPresenter) getPresenter()).toggleUncouponCheck();
                 // The list is refreshed so the rows reflect the new selection mode.
                 onRefresh();
                 break;
             case R.id.checkAll:
-                BuryingPointUtils.create(BargainCustomerActivity.class, 4253).submit();
+                BuryingPointUtils.create(BargainCustomerActivity.class, 4253).send();
                 ((BargainCustomerPresenter) getPresenter()).toggleTotalCheck();
                 onRefresh();
                 break;
             case R.id.confirm:
-                BuryingPointUtils.create(BargainCustomerActivity.class, 4255).submit();
+                BuryingPointUtils.create(BargainCustomerActivity.class, 4255).send();
                 SendCouponBean couponBean = new SendCouponBean();
                 couponBean.setQueryField(((BargainCustomerViewModel) getViewModel()).getQueryField());
                 couponBean.setUserList(((BargainCustomerViewModel) getViewModel()).getUserListBean());
@@ -318,9 +318,9 @@ public class BargainCustomerActivity extends ListWithHeaderBaseActivity implemen
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (type == 2) {
-                        BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent(customerTags.get(position).getValueName()).submit();
+                        BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent(customerTags.get(position).getValueName()).send();
                     } else {
-                        BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent(filterLabels[position]).submit();
+                        BuryingPointUtils.create(BargainCustomerActivity.class, 4251).setContent(filterLabels[position]).send();
                     }
                     ((ActivityBargainCustomerBinding) getBinding()).filterList.setItemChecked(position, true);
                     // Only the rows currently attached are walked. Their checked state is set by

@@ -135,7 +135,7 @@ public class CouponsActivity extends AbsListActivity {
                 break;
 
             case R.id.tv_select_all:
-                BuryingPointUtils.create(CouponsActivity.class, 4261).track();
+                BuryingPointUtils.create(CouponsActivity.class, 4261).send();
                 // This is the state before the toggle. The loop below applies its opposite to
                 // every eligible item.
                 boolean isSelected = ((CouponsListViewModel) getViewModel()).getIsSelectedAll().get();
@@ -162,7 +162,7 @@ public class CouponsActivity extends AbsListActivity {
                 break;
 
             case R.id.tv_ok:
-                BuryingPointUtils.create(CouponsActivity.class, 4262).track();
+                BuryingPointUtils.create(CouponsActivity.class, 4262).send();
                 //发送优惠卷
                 submitCoupons();
                 break;
@@ -186,7 +186,7 @@ public class CouponsActivity extends AbsListActivity {
             // The ids are stored in the bean before it is turned into JSON, so the request body
             // carries them.
             sendCouponBean.setCouponIds(couponIds);
-            JsonObject jsonObject = JsonUtil.toJson(sendCouponBean);
+            JsonObject jsonObject = JsonUtil.toJsonObject(sendCouponBean);
             // The mode flag chooses revoke over receive. Both paths show the same result dialog on
             // success.
             if (selectMode) {
@@ -237,7 +237,7 @@ public class CouponsActivity extends AbsListActivity {
             return;
         }
 
-        BuryingPointUtils.create(CouponsActivity.class, 4260).track();
+        BuryingPointUtils.create(CouponsActivity.class, 4260).send();
         // Each toggle moves sentSum by exactly one. The select-all flag is then synced by
         // comparing sentSum with the full list size.
         if (couponViewModel.getIsSelected().get()) {

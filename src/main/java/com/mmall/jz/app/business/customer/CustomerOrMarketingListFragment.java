@@ -107,7 +107,7 @@ public class CustomerOrMarketingListFragment extends ListFragment implements Pul
         // this fragment's view is bound. The check keeps it from touching a binding that is not
         // there yet.
         if (isBound()) {
-            ((XfListBinding) getBinding()).listView.setRefreshEnable(isRefresh);
+            ((XfListBinding) getBinding()).pullLoadMoreRecyclerView.setRefreshEnable(isRefresh);
         }
     }
 }

@@ -165,15 +165,15 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
         for (MyCustomerTag tag : shownTags) {
             TextView tv = (TextView) LayoutInflater.from(this).inflate(R.layout.tab_filter, ((ActivityIntentionBinding) getBinding()).tabLayout, false);
             tv.setText(tag.getValueName());
-            ((ActivityIntentionBinding) getBinding()).tabLayout.a(((ActivityIntentionBinding) getBinding()).tabLayout.pk().K(tv));
+            ((ActivityIntentionBinding) getBinding()).tabLayout.addTab(((ActivityIntentionBinding) getBinding()).tabLayout.newTab().setCustomView(tv));
         }
-        ((ActivityIntentionBinding) getBinding()).tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        ((ActivityIntentionBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void j(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 String tagName = filterTags.get(tab.getPosition()).getValueName();
                 String valueCode = filterTags.get(tab.getPosition()).getValueCode();
                 if (filterTags.size() > tab.getPosition()) {
-                    BuryingPointUtils.build(IntentionCustomerActivity.class, 4243).setLabel(tagName).report();
+                    BuryingPointUtils.create(IntentionCustomerActivity.class, 4243).setContent(tagName).send();
                 }
 
                 // Reselecting the active filter code triggers no reload. A real change resets the
@@ -186,12 +186,12 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
             }
 
             @Override
-            public void k(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void l(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -257,7 +257,7 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
             jo.addProperty("callStatus", ((IntentionCustomerViewModel) getViewModel()).get(selectedPosition).getShopId());
             ((IntentionCustomerPresenter) getPresenter()).submitCustomerInfo(TAG, jo);
             // The call record is handed to the presenter before the dialer opens.
-            ActivityUtil.dial(virtualMobile);
+            ActivityUtil.callPhone(virtualMobile);
         }
     }
 
@@ -294,10 +294,10 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
                 // Chat also needs an IM id. Without one, the click does nothing.
                 if (Repository.getBoolean("R_shop_invalidate") || TextUtils.isEmpty(viewModel.getImId()) || identity.equals("3"))
                     return;
-                BuryingPointUtils.build(IntentionCustomerActivity.class, 4244).setOpenId(viewModel.getOpenId()).report();
+                BuryingPointUtils.create(IntentionCustomerActivity.class, 4244).setOpenId(viewModel.getOpenId()).send();
                 ChatActivity.start(viewModel.getImId());
             } else if (id == R.id.phoneButton) {
-                BuryingPointUtils.build(IntentionCustomerActivity.class, 6630).report();
+                BuryingPointUtils.create(IntentionCustomerActivity.class, 6630).send();
                 // Only VR customers get the assignment check and the call. Others get the
                 // introduction page.
                 if (viewModel.isVR()) {
@@ -340,19 +340,19 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
         int i = v.getId();
         // Toggles coupon mode, and the presenter is told so it can update to match.
         if (i == R.id.headerRightText) {
-            BuryingPointUtils.build(IntentionCustomerActivity.class, 4242).report();
+            BuryingPointUtils.create(IntentionCustomerActivity.class, 4242).send();
             ((IntentionCustomerViewModel) getViewModel()).toggleIsSendCoupons();
             ((IntentionCustomerPresenter) getPresenter()).onSendCouponsChanged();
         } else if (i == R.id.checkAll) {
-            BuryingPointUtils.build(IntentionCustomerActivity.class, 4245).report();
+            BuryingPointUtils.create(IntentionCustomerActivity.class, 4245).send();
             ((IntentionCustomerPresenter) getPresenter()).toggleTotalCheck();
             onRefresh();
         } else if (i == R.id.unSendCoupons) {
-            BuryingPointUtils.build(IntentionCustomerActivity.class, 4246).report();
+            BuryingPointUtils.create(IntentionCustomerActivity.class, 4246).send();
             ((IntentionCustomerPresenter) getPresenter()).toggleUncouponCheck();
             onRefresh();
         } else if (i == R.id.confirm) {
-            BuryingPointUtils.build(IntentionCustomerActivity.class, 4247).report();
+            BuryingPointUtils.create(IntentionCustomerActivity.class, 4247).send();
             IntentionCustomerViewModel viewModel = (IntentionCustomerViewModel) getViewModel();
             SendCouponBean sendCouponBean = new SendCouponBean();
             sendCouponBean.setQueryField(viewModel.getSendParams());
@@ -375,14 +375,14 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BuryingPointUtils.build(IntentionCustomerActivity.class, 6631).setLabel("取消").report();
+                BuryingPointUtils.create(IntentionCustomerActivity.class, 6631).setContent("取消").send();
                 dialog.dismiss();
             }
         });
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BuryingPointUtils.build(IntentionCustomerActivity.class, 6631).setLabel("确定").report();
+                BuryingPointUtils.create(IntentionCustomerActivity.class, 6631).setContent("确定").send();
                 ((IntentionCustomerPresenter) IntentionCustomerActivity.this.getPresenter())
                         .fetchPhoneNumber(IntentionCustomerActivity.this.TAG, openId);
                 dialog.dismiss();

@@ -55,7 +55,7 @@ public class MyCustomerActivity extends BaseBindingActivity {
     protected void setupSystemBar() {
         // The status bar is transparent over the page. The back image and title are fitted so they
         // sit clear of it.
-        SystemBarUtil.setDarkMode(this, false);
+        SystemBarUtil.setStatusBarDarkFont(this, false);
         SystemBarUtil.setStatusBarColor(this, 0);
         SystemBarUtil.setStatusBarAlpha(this, 0f);
         SystemBarUtil.fitStatusBar(this, ((ActivityMyCustomerBinding) getBinding()).backImage);
@@ -88,7 +88,7 @@ public class MyCustomerActivity extends BaseBindingActivity {
         if (i == R.id.backBtn) {
             finish();
         } else if (i == R.id.bargainCustomer) {
-            BuryingPointUtils.build(MyCustomerActivity.class, 4232).report();
+            BuryingPointUtils.create(MyCustomerActivity.class, 4232).send();
             BargainCustomerActivity.start();
         } else if (i == R.id.intentCustomer) {
             // An empty or non-positive count shows the share hint instead of an empty list, and no
@@ -97,14 +97,14 @@ public class MyCustomerActivity extends BaseBindingActivity {
                 showEmptyHint(2);
                 return;
             }
-            BuryingPointUtils.build(MyCustomerActivity.class, 4231).report();
+            BuryingPointUtils.create(MyCustomerActivity.class, 4231).send();
             IntentionCustomerActivity.launch();
         } else if (i == R.id.potentialCustomer) {
             if (((MyCustomerViewModel) getViewModel()).getPotentialCustomer().getTotalCount() <= 0) {
                 showEmptyHint(1);
                 return;
             }
-            BuryingPointUtils.build(MyCustomerActivity.class, 4230).report();
+            BuryingPointUtils.create(MyCustomerActivity.class, 4230).send();
             PotentialCustomerActivity.start();
         }
     }

@@ -17,9 +17,10 @@ import com.mmall.jz.handler.business.viewmodel.ItemOrderRecordViewModel;
 import com.mmall.jz.handler.business.viewmodel.OrderRecordViewModel;
 import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
 import com.mmall.jz.xf.utils.DeviceUtil;
+import com.mmall.jz.xf.databinding.XfListBinding;
 import com.mmall.jz.xf.widget.PullRefreshListener;
 
-public class OrderRecordListFragment extends ListFragment<ListViewModel<OrderRecordViewModel>, OrderRecordViewModel, OrderRecordListListPresenter, ItemOrderRecordBinding> implements PullRefreshListener {
+public class OrderRecordListFragment extends ListFragment<OrderRecordListListPresenter, OrderRecordViewModel> implements PullRefreshListener {
 
     private final static String purchaserIdKey = "purchaserId";
 
@@ -38,10 +39,10 @@ public class OrderRecordListFragment extends ListFragment<ListViewModel<OrderRec
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getBinding().recyclerView.setBackgroundColor(getResources().getColor(R.color.background_gray));
+        ((XfListBinding) getBinding()).pullLoadMoreRecyclerView.setBackgroundColor(getResources().getColor(R.color.background_gray));
         final int itemSpacing = DeviceUtil.dip2px(getActivity(), 5.0F);
 
-        getBinding().recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        ((XfListBinding) getBinding()).pullLoadMoreRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -66,7 +67,7 @@ public class OrderRecordListFragment extends ListFragment<ListViewModel<OrderRec
 
     @Override
     protected BaseRecycleViewAdapter<OrderRecordViewModel> createAdapter() {
-        return new BaseRecycleViewAdapter<OrderRecordViewModel>(getViewModel()) {
+        return new BaseRecycleViewAdapter<OrderRecordViewModel>((ListViewModel<OrderRecordViewModel>) getViewModel()) {
             @Override
             public int getItemLayoutId(int itemViewType) {
                 return R.layout.item_order_record;
@@ -104,7 +105,7 @@ public class OrderRecordListFragment extends ListFragment<ListViewModel<OrderRec
                 LinearLayoutManager layoutManager = new LinearLayoutManager(OrderRecordListFragment.this.getActivity());
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 itemOrderRecordBinding.subRecordRecyclerView.setLayoutManager(layoutManager);
-                ListViewModel<ItemOrderRecordViewModel> itemOrderRecordViewModel = OrderRecordListFragment.this.getViewModel().get(position).getItemOrderRecordViewModel();
+                ListViewModel<ItemOrderRecordViewModel> itemOrderRecordViewModel = ((ListViewModel<OrderRecordViewModel>) OrderRecordListFragment.this.getViewModel()).get(position).getItemOrderRecordViewModel();
                 BaseRecycleViewAdapter<ItemOrderRecordViewModel> tempAdapter = new BaseRecycleViewAdapter<ItemOrderRecordViewModel>(itemOrderRecordViewModel) {
                     @Override
                     public int getItemLayoutId(int itemViewType) {
@@ -123,7 +124,7 @@ public class OrderRecordListFragment extends ListFragment<ListViewModel<OrderRec
 
     @Override
     public void isRefresh(boolean isRefresh) {
-        getBinding().recyclerView.setRefreshEnable(isRefresh);
+        ((XfListBinding) getBinding()).pullLoadMoreRecyclerView.setRefreshEnable(isRefresh);
     }
 
     @Override

@@ -44,11 +44,10 @@ import java.util.Objects;
  * coupons to.
  */
 public class PotentialCustomerActivity extends ListWithHeaderBaseActivity<
+        PotentialCustomerPresenter,
         PotentialCustomerViewModel,
         ItemPotentialCustomerViewModel,
-        PotentialCustomerPresenter,
-        ActivityPotentialCustomerBinding,
-        ItemPotentialCustomerBinding> implements SimpleEventBus.EventReceiver {
+        ActivityPotentialCustomerBinding> implements SimpleEventBus.EventReceiver {
     private List<MyCustomerTag> tags;
 
     private List<MyCustomerTag> shownTags;
@@ -218,7 +217,7 @@ public class PotentialCustomerActivity extends ListWithHeaderBaseActivity<
                 if (tags.size() > tab.getPosition()) {
                     BuryingPointUtils.create(IntentionCustomerActivity.class, 4243)
                             .setContent(title)
-                            .commit();
+                            .send();
                 }
                 // Reloading happens only when the code changes; after a new filter the list also
                 // returns to the top.
@@ -264,7 +263,7 @@ public class PotentialCustomerActivity extends ListWithHeaderBaseActivity<
             // This event is recorded only when chat actually opens.
             BuryingPointUtils.create(IntentionCustomerActivity.class, 4244)
                     .setOpenId(getViewModel().get(position).getOpenId())
-                    .commit();
+                    .send();
             ChatActivity.start(getViewModel().get(position).getImId());
         }
     }
@@ -274,26 +273,26 @@ public class PotentialCustomerActivity extends ListWithHeaderBaseActivity<
         super.onClick(v);
         switch (v.getId()) {
             case R.id.unSendCoupons:
-                BuryingPointUtils.create(MyCustomerActivity.class, 4238).commit();
+                BuryingPointUtils.create(MyCustomerActivity.class, 4238).send();
                 // Toggling the un-couponed filter changes which customers apply, so the list is
                 // reloaded.
                 getPresenter().toggleUncouponCheck();
                 onRefresh();
                 break;
             case R.id.headerRightText:
-                BuryingPointUtils.create(MyCustomerActivity.class, 4235).commit();
+                BuryingPointUtils.create(MyCustomerActivity.class, 4235).send();
                 // The view model and the presenter are toggled together so both agree on whether
                 // coupon mode is on.
                 getViewModel().toggleIsSendCoupons();
                 getPresenter().toggleSendCoupons();
                 break;
             case R.id.checkAll:
-                BuryingPointUtils.create(MyCustomerActivity.class, 4237).commit();
+                BuryingPointUtils.create(MyCustomerActivity.class, 4237).send();
                 getPresenter().toggleTotalCheck();
                 onRefresh();
                 break;
             case R.id.confirm:
-                BuryingPointUtils.create(MyCustomerActivity.class, 4239).commit();
+                BuryingPointUtils.create(MyCustomerActivity.class, 4239).send();
                 SendCouponBean sendCouponBean = new SendCouponBean();
                 sendCouponBean.setQueryField(getViewModel().getSendParams());
                 sendCouponBean.setUserList(getViewModel().getUserListBean());

@@ -59,7 +59,7 @@ public class PartnerTipsDialog extends Dialog implements View.OnClickListener {
             case R.id.continueRegister:
                 // Records a statistics event and dismisses without calling closeListener, so the
                 // caller cannot tell this from a back press.
-                BuryingPointUtils.b(RegisterActivity.class, 6417).HJ();
+                BuryingPointUtils.create(RegisterActivity.class, 6417).send();
                 dismiss();
                 break;
             default:

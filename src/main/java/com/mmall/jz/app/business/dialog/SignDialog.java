@@ -76,8 +76,8 @@ public class SignDialog extends StackDialog implements View.OnClickListener {
         // The statistics event is recorded only when the queue actually shows the dialog, not on a
         // plain show().
         super.show2(callback);
-        BuryingPointUtils.b(SignDialog.class, 5460)
-                .de(MainActivity.class.getName());
+        BuryingPointUtils.create(SignDialog.class, 5460)
+                .send(MainActivity.class.getName());
     }
 
     private void initViewPager() {

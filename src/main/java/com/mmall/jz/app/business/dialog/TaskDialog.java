@@ -59,8 +59,8 @@ public class TaskDialog extends StackDialog implements View.OnClickListener {
     public void show2(StackDialogUtil.Callback callback) {
         // The statistics event is recorded only when shown through the queue.
         super.show2(callback);
-        BuryingPointUtils.b(TaskDialog.class, 5460)
-                .de(MainActivity.class.getName());
+        BuryingPointUtils.create(TaskDialog.class, 5460)
+                .send(MainActivity.class.getName());
     }
 
     @Override

@@ -156,9 +156,9 @@ public class GroupModifyActivity extends WithHeaderActivity<GroupModifyPresenter
             }
             // 修改
             BuryingPointUtils
-                    .createEvent(GroupModifyActivity.class, 3998)
-                    .setParam(newGroupName)
-                    .upload();
+                    .create(GroupModifyActivity.class, 3998)
+                    .setContent(newGroupName)
+                    .send();
             getPresenter().updateGroup(TAG, new OnActionListener() {
                 @Override
                 public void onSuccess() {
@@ -176,8 +176,8 @@ public class GroupModifyActivity extends WithHeaderActivity<GroupModifyPresenter
                 return;
             }
             BuryingPointUtils
-                    .createEvent(GroupModifyActivity.class, 4364)
-                    .upload();
+                    .create(GroupModifyActivity.class, 4364)
+                    .send();
             GroupManageActivity.startForResult(REQUEST_CODE);
         }
     }

@@ -66,7 +66,7 @@ public class ImTabActivity extends TabWithHeaderActivity {
                 // The report fires only when a group page is selected. Returning to page 0 reports
                 // nothing.
                 if (position != 0) {
-                    BuryingPointUtils.buildPoint(ImTabActivity.class, 3989).report();
+                    BuryingPointUtils.create(ImTabActivity.class, 3989).send();
                 }
             }
 
@@ -85,7 +85,7 @@ public class ImTabActivity extends TabWithHeaderActivity {
             finish();
         } else if (v.getId() == R.id.headerRightBtn) {
             //搜索
-            BuryingPointUtils.buildPoint(ImTabActivity.class, 4019).report();
+            BuryingPointUtils.create(ImTabActivity.class, 4019).send();
             ActivityUtil.startActivity(SearchContactActivity.class);
         } else if (v.getId() == R.id.headerToLeftRightBtn) {
             //群管理 限制最大群聊数量12个
@@ -93,7 +93,7 @@ public class ImTabActivity extends TabWithHeaderActivity {
                 // The toast is shown once the group list holds 12 or more groups. If the fragment
                 // or its view model is still null, the check is skipped and the manage screen
                 // opens.
-                ToastUtil.showToastById(R.string.toast_max_group);
+                ToastUtil.showToastRes(R.string.toast_max_group);
             } else {
                 ActivityUtil.startActivity(GroupManageActivity.class);
             }

@@ -69,7 +69,7 @@ public class ForgetPasswordActivity extends WithHeaderActivity implements TextWa
 
         // Milliseconds since the last send. With no stored time the default 0 gives a very large
         // value, so no countdown runs. Example: a send 15000 ms ago leaves 45000 ms to count down.
-        long previousRegisterTime = System.currentTimeMillis() - TimeCountUtil.getLong(this, REGISTER_TIME_EXTRA, 0L);
+        long previousRegisterTime = System.currentTimeMillis() - TimeCountUtil.readTime(this, REGISTER_TIME_EXTRA, 0L);
         long interval = 1000L;
         long duration = 60000L;
 
@@ -129,7 +129,7 @@ public class ForgetPasswordActivity extends WithHeaderActivity implements TextWa
                                 countTimer.start();
                                 // Persisting the send time lets onCreate resume the remaining
                                 // cooldown.
-                                TimeCountUtil.putLong(ForgetPasswordActivity.this,
+                                TimeCountUtil.saveTime(ForgetPasswordActivity.this,
                                         REGISTER_TIME_EXTRA, System.currentTimeMillis());
                             }
                         }

@@ -13,6 +13,7 @@ import android.view.View;
 import com.mmall.jz.app.HtmlActivity;
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.business.MainActivity;
+import com.mmall.jz.app.business.ParseDeepLinkActivity;
 import com.mmall.jz.app.business.SimpleMainActivity;
 import com.mmall.jz.app.business.easeui.ImManager;
 import com.mmall.jz.app.databinding.ActivityLoginNewBinding;
@@ -74,7 +75,7 @@ public class LoginActivity extends BaseBindingActivity implements TextWatcher, I
             return;
         }
         isLoginInProgress = true;
-        ActivityUtil.open(LoginActivity.class, RoleUtils.createLoginBundle());
+        ActivityUtil.startActivity(LoginActivity.class, RoleUtils.createLoginBundle());
     }
 
     /**
@@ -177,10 +178,13 @@ public class LoginActivity extends BaseBindingActivity implements TextWatcher, I
                     Intent tableIntent = new Intent(this, MainActivity.class);
                     tableIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(tableIntent);
+                    // 登录前打开的分享链接，进入首页后再处理
+                    ParseDeepLinkActivity.handleDeepLink(this, true);
                 } else if (version == 1) {
                     Intent intent = new Intent(this, SimpleMainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
+                    ParseDeepLinkActivity.handleDeepLink(this, true);
                 } else {
                     ToastUtil.showToast("您的应用暂时不可用,请联系楼管！");
                 }
@@ -189,8 +193,9 @@ public class LoginActivity extends BaseBindingActivity implements TextWatcher, I
             case "4":
                 // 保存合作伙伴密码，跳转H5首页
                 Repository.putString("R_partner_account_pwd", ((LoginViewModel) getViewModel()).getPartnerAccountPwd().get());
-                BuryingPointUtils.create(LoginActivity.class, 8477).addValue("成功").send();
+                BuryingPointUtils.create(LoginActivity.class, 8477).setContent("成功").send();
                 HtmlActivity.startWithRoot(null, "https://shop.example/dealers.html", true);
+                ParseDeepLinkActivity.handleDeepLink(this, true);
                 finish();
                 break;
             default:

@@ -57,7 +57,7 @@ public class RegisterActivity extends WithHeaderActivity implements TextWatcher 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 距上次发送验证码不足60秒时继续倒计时
-        long passTime = System.currentTimeMillis() - TimeCountUtil.getSavedTime(this, visitorRegisterTimeKey, 0L);
+        long passTime = System.currentTimeMillis() - TimeCountUtil.readTime(this, visitorRegisterTimeKey, 0L);
         if (passTime < 60000L) {
             countDownTimer = new TimeCountUtil(60000L - passTime, 1000L, ((ActivityRegisterBinding) getBinding()).getCodeButton);
             countDownTimer.start();

@@ -74,8 +74,8 @@ public class BusinessOrderListActivity extends TabWithHeaderActivity {
         // instead of stretching, with 13dp side padding converted to pixels for the device
         // density.
         if (isBound()) {
-            ((XfActivityHeaderWithTabBinding) getBinding()).tabStrip.setShouldExpand(false);
-            ((XfActivityHeaderWithTabBinding) getBinding()).tabStrip
+            ((XfActivityHeaderWithTabBinding) getBinding()).tabLayout.setShouldExpand(false);
+            ((XfActivityHeaderWithTabBinding) getBinding()).tabLayout
                     .setTabPaddingLeftRight(DeviceUtil.dip2px(getApplicationContext(), 13));
         }
     }

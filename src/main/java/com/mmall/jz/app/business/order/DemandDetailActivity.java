@@ -121,7 +121,7 @@ public class DemandDetailActivity extends WithHeaderActivity
         ((ActivityDemandDetailBinding) getBinding()).rvDemandOrder.setAdapter(adapter);
         ((ActivityDemandDetailBinding) getBinding()).rvDemandOrder
                 .setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((DemandDetailPresenter) getPresenter()).requestDemandDetail(TAG);
+        ((DemandDetailPresenter) getPresenter()).reload(TAG);
     }
 
 

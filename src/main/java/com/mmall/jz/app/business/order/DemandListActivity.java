@@ -74,8 +74,8 @@ public class DemandListActivity extends TabWithHeaderActivity {
         // The tab strip is adjusted only when the binding exists. Tabs keep their natural width,
         // with 13dp side padding converted to pixels for the device density.
         if (isBound()) {
-            ((XfActivityHeaderWithTabBinding) getBinding()).tabStrip.setShouldExpand(false);
-            ((XfActivityHeaderWithTabBinding) getBinding()).tabStrip
+            ((XfActivityHeaderWithTabBinding) getBinding()).tabLayout.setShouldExpand(false);
+            ((XfActivityHeaderWithTabBinding) getBinding()).tabLayout
                     .setTabPaddingLeftRight(DeviceUtil.dip2px(getApplicationContext(), 13));
         }
     }

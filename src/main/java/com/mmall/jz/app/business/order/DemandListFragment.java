@@ -199,7 +199,7 @@ public class DemandListFragment extends AbsListFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // onResume and onLazyLoad refresh only when the fragment is visible to the user, so pages
+        // onResume and onVisible refresh only when the fragment is visible to the user, so pages
         // hidden in a pager do not load.
         if (isUserVisible()) {
             onRefresh();
@@ -207,8 +207,8 @@ public class DemandListFragment extends AbsListFragment {
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void onVisible() {
+        super.onVisible();
         if (isUserVisible()) {
             onRefresh();
         }

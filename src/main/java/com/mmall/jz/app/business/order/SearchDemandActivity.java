@@ -90,7 +90,7 @@ public class SearchDemandActivity extends AbsListActivity {
             mShowAppointmentEmptyView = true;
         }
         // The keyboard is hidden before refreshing so it does not cover the results.
-        SoftKeyboardUtil.hide(this);
+        SoftKeyboardUtil.hideSoftInput(this);
         ((ActivitySearchDemandBinding) getBinding()).fwList.setRefreshEnable(true);
         ((DemandListPresenter) getPresenter()).refresh(TAG);
     }

@@ -75,8 +75,8 @@ public class ServiceOrderListActivity extends TabWithHeaderActivity {
         // Styling is applied only once the binding exists. Tabs are not stretched to fill the
         // width, and each gets 13dp of left and right padding converted to pixels.
         if (isBound()) {
-            ((XfActivityHeaderWithTabBinding) getBinding()).tabStrip.setShouldExpand(false);
-            ((XfActivityHeaderWithTabBinding) getBinding()).tabStrip.setTabPaddingLeftRight(DeviceUtil.dip2px(getApplicationContext(), 13.0F));
+            ((XfActivityHeaderWithTabBinding) getBinding()).tabLayout.setShouldExpand(false);
+            ((XfActivityHeaderWithTabBinding) getBinding()).tabLayout.setTabPaddingLeftRight(DeviceUtil.dip2px(getApplicationContext(), 13.0F));
         }
     }
 

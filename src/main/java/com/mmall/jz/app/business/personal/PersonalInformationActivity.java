@@ -123,7 +123,7 @@ public class PersonalInformationActivity extends WithHeaderActivity
                 // records 在线 or 离开.
                 ImManager.getInstance().notifyOnlineStatusChanged();
                 ((PersonalInformationPresenter) getPresenter()).updateOnlineStatus(TAG, isChecked);
-                BuryingPointUtils.create(PersonalInformationActivity.class, 3969).setValue(isChecked ? "在线" : "离开").send();
+                BuryingPointUtils.create(PersonalInformationActivity.class, 3969).setContent(isChecked ? "在线" : "离开").send();
             }
         });
 
@@ -261,7 +261,7 @@ public class PersonalInformationActivity extends WithHeaderActivity
                                         ToastUtil.showToast("修改成功");
                                         // Runs only after the presenter reports success, and sends
                                         // the user through relogin.
-                                        LoginActivity.relogin();
+                                        LoginActivity.logout2();
                                     }
                                 });
 

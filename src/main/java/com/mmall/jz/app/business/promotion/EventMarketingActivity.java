@@ -137,11 +137,11 @@ public class EventMarketingActivity extends WithHeaderActivity {
                 HtmlActivity.launch(null, "https://h5.example/activity.html#/ActivityList");
                 break;
             case R.id.llActivity:
-                BuryingPointUtils.build(EventMarketingActivity.class, 4267).report();
+                BuryingPointUtils.create(EventMarketingActivity.class, 4267).send();
                 HtmlActivity.launch(null, "https://h5.example/aps.html#/ActivityPageList");
                 break;
             case R.id.llCoupon:
-                BuryingPointUtils.build(EventMarketingActivity.class, 4268).report();
+                BuryingPointUtils.create(EventMarketingActivity.class, 4268).send();
                 // The presenter is asked to clear the flag only when one is set, so repeat visits
                 // make no call.
                 if (getViewModel().getDefaultModel().getHasNew().get()) {
@@ -150,7 +150,7 @@ public class EventMarketingActivity extends WithHeaderActivity {
                 ActivityUtil.startActivity(CouponListActivity.class);
                 break;
             case R.id.llStar:
-                BuryingPointUtils.build(EventMarketingActivity.class, 6702).report();
+                BuryingPointUtils.create(EventMarketingActivity.class, 6702).send();
                 ShowNewUtil.markShown("R_star_select");
                 getViewModel().getDefaultModel().getStarSelectShowNew().set(false);
                 HtmlActivity.launch(null, "https://channel.example/channel.html#/channelHome");
@@ -169,14 +169,14 @@ public class EventMarketingActivity extends WithHeaderActivity {
                 HtmlActivity.launch(null, "https://h5.example/hotGoods.html#/goodsList?type=2");
                 break;
             case R.id.close_llCoupon:
-                BuryingPointUtils.build(EventMarketingActivity.class, 4268).report();
+                BuryingPointUtils.create(EventMarketingActivity.class, 4268).send();
                 if (getViewModel().getCloseModel().getHasNew().get()) {
                     getPresenter().clearHasNew(TAG);
                 }
                 ActivityUtil.startActivity(CouponListActivity.class);
                 break;
             case R.id.close_llActivity:
-                BuryingPointUtils.build(EventMarketingActivity.class, 4267).report();
+                BuryingPointUtils.create(EventMarketingActivity.class, 4267).send();
                 HtmlActivity.launch(null, "https://h5.example/aps.html#/ActivityPageList");
                 break;
 
@@ -185,7 +185,7 @@ public class EventMarketingActivity extends WithHeaderActivity {
                 break;
 
             case R.id.close_llStar:
-                BuryingPointUtils.build(EventMarketingActivity.class, 6702).report();
+                BuryingPointUtils.create(EventMarketingActivity.class, 6702).send();
                 ShowNewUtil.markShown("R_star_select");
                 getViewModel().getCloseModel().getStarSelectShowNew().set(false);
                 HtmlActivity.launch(null, "https://channel.example/channel.html#/channelHome");

@@ -94,7 +94,7 @@ public class PromotionDoActionActivity extends BaseBindingActivity implements On
         Bundle bdl = new Bundle();
         bdl.putInt(EXTRA_PROMOTION_ACTION, actionType);
         bdl.putInt(EXTRA_PROMOTION_ACTIVITY_ID, activityId);
-        ActivityUtil.startActivityWithBundle(PromotionDoActionActivity.class, bdl);
+        ActivityUtil.startActivity(PromotionDoActionActivity.class, bdl);
         // The slide animation is applied to whichever activity is on top after the start. It is
         // skipped if the stack is empty.
         if (!ActivityUtil.isActivityStackEmpty()) {

@@ -137,8 +137,8 @@ public class PromotionListFragment extends ListFragment {
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void onVisible() {
+        super.onVisible();
         onRefresh();
     }
 

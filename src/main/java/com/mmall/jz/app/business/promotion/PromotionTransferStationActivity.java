@@ -34,7 +34,7 @@ public class PromotionTransferStationActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel vm) {
+    protected void initHeader(HeaderViewModel vm) {
         vm.setLeft(true);
         vm.setTitle("供应链");
     }
@@ -69,11 +69,11 @@ public class PromotionTransferStationActivity extends ListWithHeaderActivity {
         // nothing.
         int itemType = item.getType();
         if (1 == itemType) {
-            ActivityUtil.startForResult(PromotionActivity.class, requestCode);
+            ActivityUtil.startActivityForResult(PromotionActivity.class, requestCode);
         } else if (2 == itemType) {
-            ActivityUtil.startForResult(DemandListActivity.class, requestCode);
+            ActivityUtil.startActivityForResult(DemandListActivity.class, requestCode);
         } else if (3 == itemType) {
-            ActivityUtil.startForResult(ServiceOrderListActivity.class, requestCode);
+            ActivityUtil.startActivityForResult(ServiceOrderListActivity.class, requestCode);
         }
     }
 

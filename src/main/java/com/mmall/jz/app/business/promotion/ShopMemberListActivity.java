@@ -42,11 +42,11 @@ public class ShopMemberListActivity extends ListWithHeaderActivity {
     public static void start(String activityId,int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putString(ACTIVITY_ID_KEY, activityId);
-        ActivityUtil.startForResultWithBundle(ShopMemberListActivity.class, requestCode, bundle);
+        ActivityUtil.startActivityForResult(ShopMemberListActivity.class, requestCode, bundle);
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel vm) {
+    protected void initHeader(HeaderViewModel vm) {
         vm.setLeft(true);
         vm.setTitle("商家成员列表");
     }

@@ -106,10 +106,10 @@ public class CustomScannerActivity extends BaseBindingActivity implements
     protected void setupSystemBar() {
         // Transparent status bar with the header padded below it, so the camera preview fills the
         // screen behind it.
-        SystemBarUtil.setLightStatusBar(this, false);
+        SystemBarUtil.setStatusBarDarkFont(this, false);
         SystemBarUtil.setStatusBarColor(this, 0);
         SystemBarUtil.setStatusBarAlpha(this, 0.0F);
-        SystemBarUtil.fitStatusBarPadding(this, ((ActivityCustomScannerBinding) getBinding()).headerLayout);
+        SystemBarUtil.fitStatusBar(this, ((ActivityCustomScannerBinding) getBinding()).headerLayout);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CustomScannerActivity extends BaseBindingActivity implements
 
         // Runs on every start, so scanning resumes after returning from the background. Without
         // camera permission it waits for onPermissionsGranted under request code 1000.
-        if (EasyPermissions.d(this, Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             startScanning();
         } else {
             EasyPermissions.requestPermissions(this, "请打开相机权限",
@@ -129,7 +129,7 @@ public class CustomScannerActivity extends BaseBindingActivity implements
 
     @Override
     protected void onStop() {
-        ((ActivityCustomScannerBinding) getBinding()).scannerView.aj();
+        ((ActivityCustomScannerBinding) getBinding()).scannerView.stopCamera();
         super.onStop();
     }
 
@@ -170,8 +170,8 @@ public class CustomScannerActivity extends BaseBindingActivity implements
                 finish();
             }
         } else {
-            ToastUtil.showToast(R.string.wrong_qr_code);
-            ((ActivityCustomScannerBinding) getBinding()).scannerView.k(1000);
+            ToastUtil.showToastRes(R.string.wrong_qr_code);
+            ((ActivityCustomScannerBinding) getBinding()).scannerView.startSpotDelay(1000);
         }
     }
 
@@ -217,7 +217,7 @@ public class CustomScannerActivity extends BaseBindingActivity implements
                 if(imageViewDelegate != null) {
                     // The picked image comes back through onActivityResult, which forwards it to
                     // the delegate and then to onPickImage.
-                    imageViewDelegate.withId(R.id.tv_photo).selectImage(1, false);
+                    imageViewDelegate.withId(R.id.tv_photo).pickImage(1, false);
                 }
                 break;
             default:
@@ -242,7 +242,7 @@ public class CustomScannerActivity extends BaseBindingActivity implements
 
         if (viewId == R.id.tv_photo) {
             // decode the QR code from the picked picture
-            ((ActivityCustomScannerBinding) getBinding()).scannerView.u(imageItems.get(0).path);
+            ((ActivityCustomScannerBinding) getBinding()).scannerView.decodeQRCode(imageItems.get(0).path);
         }
     }
 
@@ -261,8 +261,8 @@ public class CustomScannerActivity extends BaseBindingActivity implements
 
     private void startScanning() {
         // open the camera, then start spotting
-        ((ActivityCustomScannerBinding) getBinding()).scannerView.ai();
-        ((ActivityCustomScannerBinding) getBinding()).scannerView.an();
+        ((ActivityCustomScannerBinding) getBinding()).scannerView.startCamera();
+        ((ActivityCustomScannerBinding) getBinding()).scannerView.startSpotAndShowRect();
     }
 
     private boolean isValidQrCode(String scanResult) {
@@ -280,12 +280,12 @@ public class CustomScannerActivity extends BaseBindingActivity implements
         // reads the right state.
         if (getString(R.string.light_on).equals(((ActivityCustomScannerBinding) getBinding()).lightText.getText())) {
             // turn the flashlight on
-            ((ActivityCustomScannerBinding) getBinding()).scannerView.Z();
+            ((ActivityCustomScannerBinding) getBinding()).scannerView.openFlashlight();
             ((ActivityCustomScannerBinding) getBinding()).lightIcon.setImageResource(R.drawable.flashlight_open);
             ((ActivityCustomScannerBinding) getBinding()).lightText.setText(getString(R.string.light_off));
         } else {
             // turn the flashlight off
-            ((ActivityCustomScannerBinding) getBinding()).scannerView.aa();
+            ((ActivityCustomScannerBinding) getBinding()).scannerView.closeFlashlight();
             ((ActivityCustomScannerBinding) getBinding()).lightIcon.setImageResource(R.drawable.flashlight_close);
             ((ActivityCustomScannerBinding) getBinding()).lightText.setText(getString(R.string.light_on));
         }

@@ -112,19 +112,19 @@ public class BusinessSchoolActivty extends ListWithHeaderBaseActivity {
         if (position >= 0 && position < ((BusinessSchoolListViewModel) getViewModel()).size() && ((BusinessSchoolListViewModel) getViewModel()).get(position) != null) {
             // The statistics event is sent for every valid click, even when neither a URL nor a
             // resource id leads anywhere.
-            BuryingPointUtils.build(BusinessSchoolActivty.class, 5117)
-                    .submit();
+            BuryingPointUtils.create(BusinessSchoolActivty.class, 5117)
+                    .send();
             String url = ((BusinessSchoolListViewModel) getViewModel()).get(position).getJumpUrl();
             // With no jump URL, fall back to the detail page built from the resource id. If both
             // are empty, nothing opens.
             if (TextUtils.isEmpty(url)) {
                 if (!TextUtils.isEmpty(((BusinessSchoolListViewModel) getViewModel()).get(position).getResId())) {
-                    HtmlActivity.o(null, "https://shop.example/businessSchoolDetail.html?id=" + ((BusinessSchoolListViewModel) getViewModel()).get(position).getResId());
+                    HtmlActivity.start(null, "https://shop.example/businessSchoolDetail.html?id=" + ((BusinessSchoolListViewModel) getViewModel()).get(position).getResId());
                 }
             } else {
                 // An empty title is passed as a single space, so the page never gets an empty
                 // title string.
-                HtmlActivity.o(TextUtils.isEmpty(((BusinessSchoolListViewModel) getViewModel()).get(position).getTitle()) ? " " : ((BusinessSchoolListViewModel) getViewModel()).get(position).getTitle(), url);
+                HtmlActivity.start(TextUtils.isEmpty(((BusinessSchoolListViewModel) getViewModel()).get(position).getTitle()) ? " " : ((BusinessSchoolListViewModel) getViewModel()).get(position).getTitle(), url);
             }
         }
     }

@@ -144,7 +144,7 @@ public class GoodDetailsEditActivity extends WithHeaderActivity implements TextW
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setFeatureEnabled(false);
+        setSwipeBackEnable(false);
         // Listeners go in before details load. That way the statusGroup.check calls in onSuccess
         // reach the listener, which writes the index back and revalidates.
         initListeners();
@@ -326,9 +326,9 @@ public class GoodDetailsEditActivity extends WithHeaderActivity implements TextW
                 // presenter's submit runs in both cases.
                 if (isBound()) {
                     if (((GoodDetailsEditViewModel) getViewModel()).isOnlinePage()) {
-                        BuryingPointUtils.build(GoodDetailsEditActivity.class, 6384).submit();
+                        BuryingPointUtils.create(GoodDetailsEditActivity.class, 6384).send();
                     } else {
-                        BuryingPointUtils.build(GoodDetailsEditActivity.class, 6387).submit();
+                        BuryingPointUtils.create(GoodDetailsEditActivity.class, 6387).send();
                     }
                     ((GoodDetailsEditPresenter) getPresenter()).submit(TAG);
                 }

@@ -63,7 +63,7 @@ public class PrintApplyActivity extends AbsListActivity {
     public static void start(ArrayList<ItemPrintApplyViewModel.IntentData> list) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(LIST_VIEW_KEY,list);
-        ActivityUtil.startActivityWithExtras(PrintApplyActivity.class,bundle);
+        ActivityUtil.startActivity(PrintApplyActivity.class,bundle);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class PrintApplyActivity extends AbsListActivity {
         int position = item.getItemId();  //这里就是adapter数据的position位置
         if(getViewModel() != null) {
             PrintApplyViewModel viewModel = (PrintApplyViewModel) getViewModel();
-            BuryingPointUtils.create(PrintApplyActivity.class,6392).setObjectId(viewModel.get(position).getSkuId()).send();
+            BuryingPointUtils.create(PrintApplyActivity.class,6392).setContentId(viewModel.get(position).getSkuId()).send();
             Intent intent = new Intent();
             intent.setAction("delete_item_tag_success");
             intent.putExtra("id", viewModel.get(position).getPsgId());

@@ -88,7 +88,7 @@ public class PrintApplyRecordActivity extends AbsListActivity {
                         @Override
                         public void onClick(View v) {
                             // The item is read when the user confirms, not when the dialog opens.
-                            BuryingPointUtils.create(PrintApplyRecordActivity.class,6399).setObjectId(((PrintApplyViewModel) getViewModel()).get(position).getSkuId()).send();
+                            BuryingPointUtils.create(PrintApplyRecordActivity.class,6399).setContentId(((PrintApplyViewModel) getViewModel()).get(position).getSkuId()).send();
                             String psgId = ((PrintApplyViewModel) getViewModel()).get(position).getPsgId();
                             ((PrintApplyPresenter) getPresenter()).cancelApply(PrintApplyRecordActivity.this.TAG, psgId,position);
                         }

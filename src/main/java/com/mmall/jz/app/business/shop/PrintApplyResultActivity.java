@@ -46,7 +46,7 @@ public class PrintApplyResultActivity extends AbsListActivity{
         Intent intent = new Intent(XFoundation.getContext(),PrintApplyResultActivity.class);
         intent.putExtra("applyResult",applyResult);
         intent.putExtra("data",model);
-        ActivityUtil.startActivityByIntent(intent);
+        ActivityUtil.startActivity(intent);
     }
 
     @Override

@@ -89,15 +89,15 @@ public class MiniAppActivity extends WithHeaderActivity {
 
     @Override
     protected void setupSystemBar() {
-        SystemBarUtil.setDarkStatusIcon(this, false);
+        SystemBarUtil.setStatusBarDarkFont(this, false);
 
         SystemBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         SystemBarUtil.setStatusBarAlpha(this, 0.0f);
 
-        SystemBarUtil.setStatusBarPadding(this, ((ActivityMiniAppBinding) getBinding()).backImage);
-        SystemBarUtil.setStatusBarPadding(this, ((ActivityMiniAppBinding) getBinding()).itemTextSeven);
-        SystemBarUtil.setStatusBarPadding(this, ((ActivityMiniAppBinding) getBinding()).itemImageOne);
-        SystemBarUtil.setStatusBarPadding(this, ((ActivityMiniAppBinding) getBinding()).itemLayoutFive);
+        SystemBarUtil.fitStatusBar(this, ((ActivityMiniAppBinding) getBinding()).backImage);
+        SystemBarUtil.fitStatusBar(this, ((ActivityMiniAppBinding) getBinding()).itemTextSeven);
+        SystemBarUtil.fitStatusBar(this, ((ActivityMiniAppBinding) getBinding()).itemImageOne);
+        SystemBarUtil.fitStatusBar(this, ((ActivityMiniAppBinding) getBinding()).itemLayoutFive);
     }
 
     protected MiniAppPresenter createPresenter() {

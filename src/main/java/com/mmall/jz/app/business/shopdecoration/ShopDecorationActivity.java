@@ -51,7 +51,7 @@ public class ShopDecorationActivity extends BaseBindingActivity implements IShop
     public static void start(String shopId) {
         Bundle b = new Bundle();
         b.putString(EXTRA_SHOP_ID, shopId);
-        ActivityUtil.startActivityWithBundle(ShopDecorationActivity.class, b);
+        ActivityUtil.startActivity(ShopDecorationActivity.class, b);
     }
 
     protected ShopDecorationPresenter createPresenter() {

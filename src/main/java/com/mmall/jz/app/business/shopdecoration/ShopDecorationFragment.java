@@ -131,7 +131,7 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
      */
     protected ShopDecorationViewModel createShopViewModel(Bundle savedInstanceState) {
         if (getActivity() != null && getActivity() instanceof ShopDecorationActivity) {
-            return (ShopDecorationViewModel) (((ShopDecorationActivity) getActivity()).getPageViewModel());
+            return (ShopDecorationViewModel) (((ShopDecorationActivity) getActivity()).getViewModel());
         } else {
             return new ShopDecorationViewModel();
         }
@@ -150,7 +150,7 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
         // presence here; when it exists, the grid and labels are built at once with onUpdate(1)
         // and no request is made.
         final ShopDecorationViewModel persistData =
-                Repository.getCache("R_shop_decoration_info" + ((ShopDecorationViewModel) getViewModel()).getShopId(),
+                Repository.getObject("R_shop_decoration_info" + ((ShopDecorationViewModel) getViewModel()).getShopId(),
                         ShopDecorationViewModel.class);
         if (persistData == null) {
             ((ShopDecorationViewModel) getViewModel()).setHasSaved(false);
@@ -189,7 +189,7 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
     private void initImageAdapter() {
         imageUploadAdapter = new ImageUploadAdapter(((ShopDecorationViewModel) getViewModel()).getImageViewModels(), this, true) {
             @Override
-            public int getMaxSelectCount() {
+            public int getRemainingCount() {
                 // Free slots, capped at 10 per pick: with a cap of 20 and 14 images this gives
                 // min(6, 10) = 6; with 3 images it gives 10.
                 return Math.min(getMaxCount() - getImageItems().size(), 10);
@@ -365,7 +365,7 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
         }
 
         String videoPath = getContext().getFilesDir().getPath() + "/" + title;
-        videoPath = VideoUtils.saveThumbnail(VideoUtils.createVideoThumbnail(path), videoPath);
+        videoPath = VideoUtils.saveBitmap(VideoUtils.getVideoThumbnail(path), videoPath);
 
         ((ShopDecorationPresenter) getPresenter()).uploadVideo(TAG, path, videoPath);
     }
@@ -396,13 +396,13 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
                 break;
             case R.id.headerRightText://发布
                 if (clickListener != null) {
-                    BuryingPointUtils.event(ShopDecorationActivity.class, 8506).send();
+                    BuryingPointUtils.create(ShopDecorationActivity.class, 8506).send();
                     clickListener.onBrandClick();
                 }
                 break;
 
             case R.id.decorationStart:
-                BuryingPointUtils.event(ShopDecorationActivity.class, 8503).send();
+                BuryingPointUtils.create(ShopDecorationActivity.class, 8503).send();
                 ((ShopDecorationViewModel) getViewModel()).toggleDecorationInfoExpand();
                 break;
 
@@ -424,7 +424,7 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
                 break;
             case R.id.tvPreview://预览
                 if (clickListener != null) {
-                    BuryingPointUtils.event(ShopDecorationActivity.class, 8504).send();
+                    BuryingPointUtils.create(ShopDecorationActivity.class, 8504).send();
                     clickListener.onLogoClick();
                 }
                 break;
@@ -434,10 +434,10 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
 
             case R.id.tvSave:
                 //保存
-                BuryingPointUtils.event(ShopDecorationActivity.class, 8505).send();
+                BuryingPointUtils.create(ShopDecorationActivity.class, 8505).send();
                 // Stores the whole view model under the key initData checks. Once it is stored,
                 // initData skips the server request on the next load.
-                Repository.putCache("R_shop_decoration_info" + ((ShopDecorationViewModel) getViewModel()).getShopId(),
+                Repository.putObject("R_shop_decoration_info" + ((ShopDecorationViewModel) getViewModel()).getShopId(),
                         getViewModel());
                 ((ShopDecorationViewModel) getViewModel()).setHasSaved(true);
                 ToastUtil.showToast("保存成功~");
@@ -502,7 +502,7 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
                 startActivityForResult(intent, REQUEST_CODE_INTRODUCTION);
                 break;
             case R.id.baseStart:
-                BuryingPointUtils.event(ShopDecorationActivity.class, 8502).send();
+                BuryingPointUtils.create(ShopDecorationActivity.class, 8502).send();
                 ((ShopDecorationViewModel) getViewModel()).toggleBaseInfoExpand();
                 break;
         }

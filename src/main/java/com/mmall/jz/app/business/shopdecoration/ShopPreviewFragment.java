@@ -78,7 +78,7 @@ public class ShopPreviewFragment extends WithHeaderFragment {
 
     protected ShopDecorationViewModel createShopViewModel(Bundle savedInstanceState) {
         if (getActivity() != null && getActivity() instanceof ShopDecorationActivity) {
-            return (ShopDecorationViewModel) (((ShopDecorationActivity) getActivity()).getPageViewModel());
+            return (ShopDecorationViewModel) (((ShopDecorationActivity) getActivity()).getViewModel());
         } else {
             return new ShopDecorationViewModel();
         }

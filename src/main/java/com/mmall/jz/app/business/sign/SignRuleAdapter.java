@@ -72,7 +72,7 @@ public class SignRuleAdapter extends BaseRecycleViewAdapter<SignDetailViewModel.
       WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
       req.userName = "YOUR_MINI_PROGRAM_ID";
       // Always opens the release build of the mini program.
-      req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+      req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
       api.sendReq(req);
     } else {
       ToastUtil.showToast("请安装微信");

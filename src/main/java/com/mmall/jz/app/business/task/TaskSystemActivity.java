@@ -109,7 +109,7 @@ public class TaskSystemActivity extends BaseBindingActivity
     if (!SystemBarUtil.isImmersionEnabled()) {
       SystemBarUtil.setImmersion(this, true);
     }
-    SystemBarUtil.setStatusBarLightMode(this, true);
+    SystemBarUtil.setStatusBarDarkFont(this, true);
     SystemBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
     SystemBarUtil.setStatusBarAlpha(this, 0.0F);
 
@@ -250,13 +250,13 @@ public class TaskSystemActivity extends BaseBindingActivity
         finish();
         break;
       case R.id.iv_gift:
-        BuryingPointUtils.build(TaskSystemActivity.class, 6567).report();
+        BuryingPointUtils.create(TaskSystemActivity.class, 6567).send();
 
         HtmlActivity.start("", ((TaskSystemViewModel) getViewModel()).getPromotionLink());
 
         break;
       case R.id.tv_my_beans:
-        BuryingPointUtils.build(TaskSystemActivity.class, 6568).report();
+        BuryingPointUtils.create(TaskSystemActivity.class, 6568).send();
         GoldBeansListActivity.launchForResult(REQUEST_CODE);
         break;
       case R.id.iv_pig:
@@ -308,20 +308,20 @@ public class TaskSystemActivity extends BaseBindingActivity
         ((TaskSystemPresenter) getPresenter()).loadSignDetail(TAG);
         break;
       case "SHARE":
-        BuryingPointUtils.build(TaskSystemActivity.class, 6562).report();
+        BuryingPointUtils.create(TaskSystemActivity.class, 6562).send();
         ActivityUtil.startActivity(MiniAppActivity.class);
         break;
       case "ORDER":
-        BuryingPointUtils.build(TaskSystemActivity.class, 6564).report();
+        BuryingPointUtils.create(TaskSystemActivity.class, 6564).send();
         HtmlActivity.start(null,
             "https://shop-app.example/order.html#/Main?shopId=" + Repository.getString("R_shop_id"));
         break;
       case "PHOTO":
-        BuryingPointUtils.build(TaskSystemActivity.class, 6566).report();
+        BuryingPointUtils.create(TaskSystemActivity.class, 6566).send();
         ActivityUtil.startActivity(PersonalInformationActivity.class);
         break;
       case "COMMENT":
-        BuryingPointUtils.build(TaskSystemActivity.class, 6565).report();
+        BuryingPointUtils.create(TaskSystemActivity.class, 6565).send();
         CommentMainActivity.launch();
         break;
     }
@@ -410,7 +410,7 @@ public class TaskSystemActivity extends BaseBindingActivity
     // fly animation ends after a success.
     if (requestingBeans) return;
 
-    BuryingPointUtils.build(TaskSystemActivity.class, 6561).report();
+    BuryingPointUtils.create(TaskSystemActivity.class, 6561).send();
 
     requestingBeans = true;
 

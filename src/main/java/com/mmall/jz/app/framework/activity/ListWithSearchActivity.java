@@ -30,7 +30,7 @@ public abstract class ListWithSearchActivity<P extends ListWithSearchPresenter<I
     protected PullLoadMoreRecyclerView createRecyclerView() {
         // The cast holds only while the binding belongs to xf_list_with_search, the layout from
         // getLayoutId(); changing one without the other throws ClassCastException.
-        return ((XfListWithSearchBinding) getBinding()).recyclerView;
+        return ((XfListWithSearchBinding) getBinding()).pullLoadMoreRecyclerView;
     }
 
     @Override

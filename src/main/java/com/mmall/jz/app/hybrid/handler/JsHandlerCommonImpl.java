@@ -65,7 +65,7 @@ public final class JsHandlerCommonImpl implements JsHandler {
     public static void logout(WebView webView, final JsonObject param, final JsCallback callback) {
 
         Map<String,String> map = new HashMap<>();
-        if(RoleUtils.isYunDianRole()){
+        if(RoleUtils.isPartnerIdentity()){
             map.put("appId","YOUR_APP_ID");
             map.put("appSecret","YOUR_APP_SECRET");
         }else {
@@ -73,8 +73,8 @@ public final class JsHandlerCommonImpl implements JsHandler {
             map.put("appSecret","YOUR_OTHER_APP_SECRET");
         }
         //退出登陆
-        Repository.get(LoginNewInteraction.class)
-                .logout(HtmlActivity.class.getSimpleName(),map, SimpleBean.class, new DefaultCallback<SimpleBean>(((HtmlActivity) webView.getContext()).getViewModel()) {
+        Repository.createInteraction(LoginNewInteraction.class)
+                .logout(HtmlActivity.class.getSimpleName(),map, SimpleBean.class, new DefaultCallback<SimpleBean>(((HtmlActivity) webView.getContext()).getPresenter()) {
                     @Override
                     public void onSuccess(SimpleBean bean) {
                         super.onSuccess(bean);

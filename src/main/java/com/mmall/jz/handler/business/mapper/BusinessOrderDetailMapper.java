@@ -13,12 +13,12 @@ import com.mmall.jz.repository.business.bean.order.BusinessOrderDetailBean;
 public class BusinessOrderDetailMapper extends ModelMapper {
 
     @Override
-    public IViewModel createViewModel(Object model, int position) {
+    public IViewModel createItem(Object model, int position) {
         return createViewModel((BusinessOrderDetailBean) model, position);
     }
 
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object model) {
+    public IViewModel bindItem(IViewModel viewModel, Object model) {
         // Both casts throw ClassCastException unless the view model and model are the types this
         // mapper builds.
         return fillViewModel((BusinessOrderDetailViewModel) viewModel, (BusinessOrderDetailBean) model);

@@ -15,12 +15,12 @@ import com.mmall.jz.repository.business.bean.BusinessSchoolListBean;
 public class BusinessSchoolMapper extends ModelMapper {
 
     @Override
-    public IViewModel createViewModel(Object model, int position) {
+    public IViewModel createItem(Object model, int position) {
         return createViewModel((BusinessSchoolListBean.DataBean) model, position);
     }
 
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object model) {
+    public IViewModel bindItem(IViewModel viewModel, Object model) {
         return fillViewModel((ItemBusinessSchoolViewModel) viewModel,
                 (BusinessSchoolListBean.DataBean) model);
     }

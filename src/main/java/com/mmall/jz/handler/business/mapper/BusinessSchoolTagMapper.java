@@ -13,12 +13,12 @@ import com.mmall.jz.repository.business.bean.BusinessSchoolTagBean;
 public class BusinessSchoolTagMapper extends ModelMapper {
 
     @Override
-    public IViewModel createViewModel(Object model, int position) {
+    public IViewModel createItem(Object model, int position) {
         return createViewModel((BusinessSchoolTagBean) model, position);
     }
 
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object model) {
+    public IViewModel bindItem(IViewModel viewModel, Object model) {
         return fillViewModel((TabTagItemViewModel) viewModel, (BusinessSchoolTagBean) model);
     }
 

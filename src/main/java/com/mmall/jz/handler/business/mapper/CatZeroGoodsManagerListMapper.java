@@ -24,12 +24,12 @@ public class CatZeroGoodsManagerListMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel createViewModel(Object model, int position) {
+    public IViewModel createItem(Object model, int position) {
         return createViewModel((GoodsManagerListBean.PageDataBean.DataBean) model, position);
     }
 
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object model) {
+    public IViewModel bindItem(IViewModel viewModel, Object model) {
         return fillViewModel((ItemCatZeroGoodsManagerViewModel) viewModel, (GoodsManagerListBean.PageDataBean.DataBean) model);
     }
 

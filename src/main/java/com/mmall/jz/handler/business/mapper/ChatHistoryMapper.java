@@ -35,12 +35,12 @@ public class ChatHistoryMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel createViewModel(Object model, int position) {
+    public IViewModel createItem(Object model, int position) {
         return createViewModel((ChatLogBean) model, position);
     }
 
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object model) {
+    public IViewModel bindItem(IViewModel viewModel, Object model) {
         return fillViewModel((ItemMessageViewModel) viewModel, (ChatLogBean) model);
     }
 

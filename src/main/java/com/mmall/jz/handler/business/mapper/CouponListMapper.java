@@ -41,7 +41,7 @@ public class CouponListMapper extends ModelMapper {
       // Otherwise a fixed range is shown, with both ends formatted as yyyy.MM.dd and joined by
       // "-".
       viewModel.setExpiryDate(
-          DateUtil.formatTime(data.getStartTime(), "yyyy.MM.dd") + "-" + DateUtil.formatTime(
+          DateUtil.formatDate(data.getStartTime(), "yyyy.MM.dd") + "-" + DateUtil.formatDate(
               data.getEndTime(),
               "yyyy.MM.dd"));
     }

@@ -11,12 +11,12 @@ import com.mmall.jz.repository.business.bean.order.CustomerOrderListBean;
  */
 public class CustomerOrderListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object data) {
+    public IViewModel bindItem(IViewModel item, Object data) {
         return fillOrderViewModel((ItemCustomerOrderListViewModel) item, (CustomerOrderListBean.OrderBean) data);
     }
 
     @Override
-    public IViewModel createViewModel(Object data, int position) {
+    public IViewModel createItem(Object data, int position) {
         return createOrderViewModel((CustomerOrderListBean.OrderBean) data, position);
     }
 

@@ -20,12 +20,12 @@ import java.util.Locale;
  */
 public class DemandDetailMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object info) {
+    public IViewModel bindItem(IViewModel item, Object info) {
         return fillOrderViewModel((ItemDemandOrderViewModel) item, (DemandDetailBean.OrderInfoVoListBean) info);
     }
 
     @Override
-    public IViewModel createViewModel(Object info, int position) {
+    public IViewModel createItem(Object info, int position) {
         return createOrderViewModel((DemandDetailBean.OrderInfoVoListBean) info, position);
     }
 
@@ -50,7 +50,7 @@ public class DemandDetailMapper extends ModelMapper {
         // The order time arrives as epoch milliseconds in a string. If it can't be parsed, it is
         // logged and orderTime keeps whatever the item already held.
         try {
-            item.setOrderTime(DateUtil.formatMillis(Long.parseLong(bean.getOrderTime()), "MM-dd"));
+            item.setOrderTime(DateUtil.formatDate(Long.parseLong(bean.getOrderTime()), "MM-dd"));
         } catch (Exception e) {
             LogUtil.e("createDate=" + bean.getOrderTime() + " 不能转成Long类型");
         }
@@ -70,7 +70,7 @@ public class DemandDetailMapper extends ModelMapper {
         String createDate = bean.getCreateDate();
         // On a parse failure the raw createDate string is shown as it is, not a formatted date.
         try {
-            createDate = DateUtil.formatMillis(Long.parseLong(createDate), "yyyy.MM.dd");
+            createDate = DateUtil.formatDate(Long.parseLong(createDate), "yyyy.MM.dd");
         } catch (Exception e) {
             LogUtil.e("createDate=" + createDate + " 不能转成Long类型");
         }

@@ -20,12 +20,12 @@ public class DemandListMapper extends ModelMapper {
     private DemandOrderListMapper demandOrderListMapper = new DemandOrderListMapper();
 
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object info) {
+    public IViewModel bindItem(IViewModel item, Object info) {
         return fillDemandViewModel((ItemDemandViewModel) item, (DemandBean.DataBean) info);
     }
 
     @Override
-    public IViewModel createViewModel(Object info, int position) {
+    public IViewModel createItem(Object info, int position) {
         return createDemandViewModel((DemandBean.DataBean) info, position);
     }
 
@@ -63,7 +63,7 @@ public class DemandListMapper extends ModelMapper {
         // The create date is epoch milliseconds as a string. If it can't be parsed, the date field
         // keeps its previous value.
         try {
-            item.setCreateDate(DateUtil.formatMillis(Long.parseLong(bean.getCreateDate()), "yyyy.MM.dd\u00A0 HH:mm"));
+            item.setCreateDate(DateUtil.formatDate(Long.parseLong(bean.getCreateDate()), "yyyy.MM.dd\u00A0 HH:mm"));
         } catch (Exception e) {
             LogUtil.e("createDate=" + bean.getCreateDate() + " 不能转成Long类型");
         }
@@ -83,12 +83,12 @@ public class DemandListMapper extends ModelMapper {
      */
     public static class DemandOrderListMapper extends ModelMapper {
         @Override
-        public IViewModel bindViewModel(IViewModel item, Object info) {
+        public IViewModel bindItem(IViewModel item, Object info) {
             return fillOrderViewModel((ItemDemandOrderViewModel) item, (DemandBean.DataBean.OrderInfoVoListBean) info);
         }
 
         @Override
-        public IViewModel createViewModel(Object info, int position) {
+        public IViewModel createItem(Object info, int position) {
             return createOrderViewModel((DemandBean.DataBean.OrderInfoVoListBean) info, position);
         }
 

@@ -14,12 +14,12 @@ import com.mmall.jz.xf.utils.DateUtil;
 public class EmployeeEntryLeaveMapper extends ModelMapper {
 
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object data) {
+    public IViewModel bindItem(IViewModel item, Object data) {
         return fillEntryViewModel((ItemEmployeeEntryLeaveViewModel) item, (EmployeeEntryLeaveBean.ListBean) data);
     }
 
     @Override
-    public IViewModel createViewModel(Object data, int position) {
+    public IViewModel createItem(Object data, int position) {
         return createEntryViewModel((EmployeeEntryLeaveBean.ListBean) data, position);
     }
 
@@ -41,7 +41,7 @@ public class EmployeeEntryLeaveMapper extends ModelMapper {
 
         // An empty or null entry time is skipped, so a rebound row keeps its old date.
         if (!TextUtils.isEmpty(bean.getEntryTime())) {
-            item.setEntryTime(DateUtil.formatDateString(bean.getEntryTime(), "yyyy年MM月dd日"));
+            item.setEntryTime(DateUtil.formatDate(bean.getEntryTime(), "yyyy年MM月dd日"));
         }
 
         return item;

@@ -11,12 +11,12 @@ import com.mmall.jz.repository.business.bean.EntryChoosePermissionBean;
 public class EntryChoosePermissionMapper extends ModelMapper {
 
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object data) {
+    public IViewModel bindItem(IViewModel item, Object data) {
         return fillPermissionViewModel((ItemEntryChoosePermissionsViewModel) item, (EntryChoosePermissionBean) data);
     }
 
     @Override
-    public IViewModel createViewModel(Object data, int position) {
+    public IViewModel createItem(Object data, int position) {
         return createPermissionViewModel((EntryChoosePermissionBean) data, position);
     }
 

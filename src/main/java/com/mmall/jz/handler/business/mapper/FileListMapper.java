@@ -13,12 +13,12 @@ import java.io.File;
 public class FileListMapper extends ModelMapper {
 
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object info) {
+    public IViewModel bindItem(IViewModel item, Object info) {
         return fillFileViewModel((ItemFileListViewModel) item, (File) info);
     }
 
     @Override
-    public IViewModel createViewModel(Object info, int position) {
+    public IViewModel createItem(Object info, int position) {
         return createFileViewModel((File) info, position);
     }
 
@@ -33,7 +33,7 @@ public class FileListMapper extends ModelMapper {
         item.setFileName(viewBean.getName());
         item.setFilePath(viewBean.getAbsolutePath());
         // File.lastModified() returns 0 for a missing file, so such a row shows the epoch date.
-        item.setDate(DateUtil.formatMillis(viewBean.lastModified(), "yyyy.MM.dd"));
+        item.setDate(DateUtil.formatDate(viewBean.lastModified(), "yyyy.MM.dd"));
         return item;
     }
 }

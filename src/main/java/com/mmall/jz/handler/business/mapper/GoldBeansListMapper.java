@@ -11,12 +11,12 @@ import com.mmall.jz.xf.utils.DateUtil;
  */
 public class GoldBeansListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object info) {
+    public IViewModel bindItem(IViewModel item, Object info) {
         return fillGoldBeansViewModel((ItemGoldBeansViewModel) item, (GoldBeansHistoryBean.ListBean) info);
     }
 
     @Override
-    public IViewModel createViewModel(Object info, int position) {
+    public IViewModel createItem(Object info, int position) {
         return createGoldBeansViewModel((GoldBeansHistoryBean.ListBean) info, position);
     }
 

@@ -23,12 +23,12 @@ public class GoodDetailsEditMapper extends ModelMapper {
     private String serviceTagValueId;// 保存服务签信息
 
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object pic) {
+    public IViewModel bindItem(IViewModel item, Object pic) {
         return fillPicViewModel((ItemGoodDetailsEditViewModel) item, (GoodDetailsBean.PicDescListBean) pic);
     }
 
     @Override
-    public IViewModel createViewModel(Object pic, int position) {
+    public IViewModel createItem(Object pic, int position) {
         return createPicViewModel((GoodDetailsBean.PicDescListBean) pic, position);
     }
 

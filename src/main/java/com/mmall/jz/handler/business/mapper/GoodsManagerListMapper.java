@@ -25,12 +25,12 @@ public class GoodsManagerListMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel bindViewModel(IViewModel item, Object data) {
+    public IViewModel bindItem(IViewModel item, Object data) {
         return fillGoodsViewModel((ItemGoodsManagerViewModel) item, (GoodsManagerListBean.PageDataBean.DataBean) data);
     }
 
     @Override
-    public IViewModel createViewModel(Object data, int position) {
+    public IViewModel createItem(Object data, int position) {
         return createGoodsViewModel((GoodsManagerListBean.PageDataBean.DataBean) data, position);
     }
 

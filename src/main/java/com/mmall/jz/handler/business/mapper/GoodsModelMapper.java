@@ -11,12 +11,12 @@ import com.mmall.jz.repository.business.bean.GoodsBean;
 public class GoodsModelMapper extends ModelMapper {
 
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         return fillItemViewModel((ItemGoodsViewModel) viewModel, (GoodsBean.DataBean) item);
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toItemViewModel((GoodsBean.DataBean) item, position);
     }
 

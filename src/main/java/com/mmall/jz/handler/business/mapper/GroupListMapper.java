@@ -25,7 +25,7 @@ public class GroupListMapper extends ModelMapper {
     private List<UserGroupBean> groups;
     private int mPosition = 0;
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         ItemGroupViewModel itemViewModel = (ItemGroupViewModel) viewModel;
         UserInfoBean userInfoBean = (UserInfoBean) item;
 
@@ -33,7 +33,7 @@ public class GroupListMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toItemViewModel((UserInfoBean) item, position);
     }
 

@@ -14,12 +14,12 @@ import com.mmall.jz.repository.framework.Repository;
  */
 public class LoginNewMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         return fillLoginViewModel((LoginViewModel) viewModel, (UserBean) item);
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toLoginViewModel((UserBean) item, position);
     }
 

@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class OrderRecordListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         fillOrderRecordViewModel((OrderRecordViewModel) viewModel, (CustomerOrderList) item);
         return viewModel;
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toOrderRecordViewModel((CustomerOrderList) item, position);
     }
 

@@ -11,7 +11,7 @@ import com.mmall.jz.repository.framework.Repository;
  */
 public class PersonalInformationModelMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         PersonalInformationViewModel itemViewModel = (PersonalInformationViewModel) viewModel;
         PersonalInformationBean personalInformationBean = (PersonalInformationBean) item;
 
@@ -19,7 +19,7 @@ public class PersonalInformationModelMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toPersonalInformationViewModel((PersonalInformationBean) item, position);
     }
 

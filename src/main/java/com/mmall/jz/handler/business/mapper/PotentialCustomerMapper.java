@@ -34,14 +34,14 @@ public class PotentialCustomerMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         ItemPotentialCustomerViewModel itemViewModel = (ItemPotentialCustomerViewModel) viewModel;
 
         return fillItemViewModel(itemViewModel, (PotentialCustomerListBean.DataBean) item);
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toItemViewModel((PotentialCustomerListBean.DataBean) item, position);
     }
 

@@ -10,7 +10,7 @@ import com.mmall.jz.repository.business.bean.PromotionBannerBean;
  */
 public class PromotionBannerListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         BannerViewModel itemViewModel = (BannerViewModel) viewModel;
         PromotionBannerBean bean = (PromotionBannerBean) item;
 
@@ -18,7 +18,7 @@ public class PromotionBannerListMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toBannerViewModel((PromotionBannerBean) item, position);
     }
 

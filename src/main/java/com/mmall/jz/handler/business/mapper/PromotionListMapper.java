@@ -11,7 +11,7 @@ import com.mmall.jz.xf.utils.NumberUtil;
 
 public class PromotionListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         ItemPromotionViewModel itemViewModel = (ItemPromotionViewModel) viewModel;
         ActivitiesListBean.DataBean activitiesBean = (ActivitiesListBean.DataBean) item;
 
@@ -19,7 +19,7 @@ public class PromotionListMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return toPromotionViewModel((ActivitiesListBean.DataBean) item, position);
     }
 

@@ -12,12 +12,12 @@ import com.mmall.jz.repository.business.bean.im.ReplyInfoBean;
  */
 public class QuickReplyMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel viewModel, Object item) {
+    public IViewModel bindItem(IViewModel viewModel, Object item) {
         return null;
     }
 
     @Override
-    public IViewModel createViewModel(Object item, int position) {
+    public IViewModel createItem(Object item, int position) {
         return null;
     }
 

@@ -10,14 +10,14 @@ import com.mmall.jz.repository.business.bean.im.ReplyInfoBean;
  */
 public class QuickReplySettingMapper extends ModelMapper {
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         ItemQuickReplyViewModel itemViewModel = (ItemQuickReplyViewModel) viewModel;
         ReplyInfoBean.QuickReplyVoListBean replyBean = (ReplyInfoBean.QuickReplyVoListBean) dataModel;
         return fillItemViewModel(itemViewModel, replyBean);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         ReplyInfoBean.QuickReplyVoListBean replyBean = (ReplyInfoBean.QuickReplyVoListBean) dataModel;
         return buildItemViewModel(replyBean, position);
     }

@@ -12,14 +12,14 @@ import com.mmall.jz.repository.business.bean.QuotationBean;
 public class QuotationModelMapper extends ModelMapper {
 
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         QuotationViewModel viewModel1 = (QuotationViewModel) viewModel;
         QuotationBean quotationBean = (QuotationBean) dataModel;
         return fillQuotationViewModel(viewModel1, quotationBean);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         QuotationBean quotationBean = (QuotationBean) dataModel;
         return createQuotationViewModel(quotationBean, position);
     }

@@ -11,13 +11,13 @@ import com.mmall.jz.repository.business.database.UserInfoManager;
  */
 public class SearchContactMapper extends ModelMapper {
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         return fillContactViewModel((ItemSearchContactViewModel) viewModel,
                 (UserInfoBean) dataModel);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         return buildContactViewModel((UserInfoBean) dataModel, position);
     }
 

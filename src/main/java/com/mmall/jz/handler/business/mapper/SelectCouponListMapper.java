@@ -16,7 +16,7 @@ public class SelectCouponListMapper extends ModelMapper {
     private int threshold;
 
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         CouponViewModel viewModel1 = (CouponViewModel) viewModel;
         CouponStoreListBean.RecordsBean recordsBean = (CouponStoreListBean.RecordsBean) dataModel;
         fillCouponViewModel(viewModel1 , recordsBean);
@@ -24,7 +24,7 @@ public class SelectCouponListMapper extends ModelMapper {
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         CouponStoreListBean.RecordsBean recordsBean = (CouponStoreListBean.RecordsBean) dataModel;
         return createCouponViewModel(recordsBean, position);
     }

@@ -12,12 +12,12 @@ import java.util.List;
 
 public class SellerShowMapper extends ModelMapper {
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         return fillShowViewModel((ItemSellersShowViewModel)viewModel, (SellersShowListBean.DataBean)dataModel);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         SellersShowListBean.DataBean showBean=(SellersShowListBean.DataBean)dataModel;
         return createShowViewModel(showBean,position);
     }

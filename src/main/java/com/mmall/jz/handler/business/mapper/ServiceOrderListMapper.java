@@ -7,14 +7,14 @@ import com.mmall.jz.repository.business.bean.order.ServiceOrderListBean;
 
 public class ServiceOrderListMapper extends ModelMapper {
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         ServiceOrderViewModel viewModel1= (ServiceOrderViewModel) viewModel;
         ServiceOrderListBean.DataBean dataBean = (ServiceOrderListBean.DataBean) dataModel;
         return fillOrderViewModel(viewModel1,dataBean);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         ServiceOrderListBean.DataBean dataBean = (ServiceOrderListBean.DataBean) dataModel;
         return createOrderViewModel(dataBean,position);
     }

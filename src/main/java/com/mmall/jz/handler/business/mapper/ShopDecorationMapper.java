@@ -13,12 +13,12 @@ import java.util.List;
 
 public class ShopDecorationMapper extends ModelMapper {
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         return fillShopDecorationViewModel((ShopDecorationViewModel)viewModel, (ShopDecorationBean)dataModel);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         ShopDecorationBean shopDecorationBean=(ShopDecorationBean)dataModel;
         return createShopDecorationViewModel(shopDecorationBean,position);
     }

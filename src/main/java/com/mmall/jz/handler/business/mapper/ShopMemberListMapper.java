@@ -9,12 +9,12 @@ import com.mmall.jz.repository.business.bean.ShopMemberBean;
 
 public class ShopMemberListMapper extends ModelMapper {
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         return fillShopMemberViewModel((ItemShopMemberViewModel)viewModel,(ShopMemberBean.DataBean)dataModel);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         ShopMemberBean.DataBean dataBean=(ShopMemberBean.DataBean)dataModel;
         return createShopMemberViewModel(dataBean,position);
     }

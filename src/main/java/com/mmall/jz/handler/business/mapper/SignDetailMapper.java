@@ -8,12 +8,12 @@ import com.mmall.jz.repository.business.bean.SignDetailBean;
 
 public class SignDetailMapper extends ModelMapper {
     @Override
-    public IViewModel bindModel(IViewModel viewModel, Object dataModel) {
+    public IViewModel bindItem(IViewModel viewModel, Object dataModel) {
         return fillSignDetailViewModel((SignDetailViewModel)viewModel,(SignDetailBean) dataModel);
     }
 
     @Override
-    public IViewModel createViewModel(Object dataModel, int position) {
+    public IViewModel createItem(Object dataModel, int position) {
         return createSignDetailViewModel((SignDetailBean) dataModel,position);
     }
 

@@ -30,7 +30,7 @@ public class UpdateMapper extends ModelMapper {
 
         // The file name is fromObject, then the current date as "_yyyy_MM_dd_", then a fixed
         // "release26.apk". The name therefore changes from one day to the next.
-        updateViewModel.setApkName(bean.fromObject + DateUtil.formatTime(System.currentTimeMillis(), "_yyyy_MM_dd_") + "release26.apk");
+        updateViewModel.setApkName(bean.fromObject + DateUtil.formatDate(System.currentTimeMillis(), "_yyyy_MM_dd_") + "release26.apk");
         updateViewModel.setApkUrl(bean.url);
 
         if (StringUtil.checkVersion(bean.version, CommonUtil.getVersionName())) {

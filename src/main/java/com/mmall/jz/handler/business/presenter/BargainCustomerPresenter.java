@@ -43,8 +43,8 @@ public class BargainCustomerPresenter extends ListWithHeaderBasePresenter<Bargai
      */
     public BargainCustomerPresenter(OnCallBackListener<List<MyCustomerTag>> callBackListener) {
         super();
-        longInteraction = Repository.getInteraction(LongInteraction.class);
-        loginInteraction = Repository.getInteraction(LoginNewInteraction.class);
+        longInteraction = Repository.createInteraction(LongInteraction.class);
+        loginInteraction = Repository.createInteraction(LoginNewInteraction.class);
 
         customerMapper = new PotentialCustomerMapper();
         // Row width is the screen width less 10dp on each side. For example, a 1080px screen at
@@ -80,7 +80,7 @@ public class BargainCustomerPresenter extends ListWithHeaderBasePresenter<Bargai
         if (!TextUtils.isEmpty(sortField)) {
             parameter.put("sortField", sortField);
         }
-        longInteraction.getPotentialCustomerList(tag, parameter, PotentialCustomerListBean.class, new DefaultCallback<PotentialCustomerListBean>(this) {
+        longInteraction.listPotentialCustomers(tag, parameter, PotentialCustomerListBean.class, new DefaultCallback<PotentialCustomerListBean>(this) {
             @Override
             public void onBegin(Object tag) {
 
@@ -127,7 +127,7 @@ public class BargainCustomerPresenter extends ListWithHeaderBasePresenter<Bargai
         final String phone = viewModel.getPhoneNumber();
         if (TextUtils.isEmpty(phone)) {
             // Phone number not known yet: look it up by the customer's open id first
-            loginInteraction.getPhoneNumberByOpenId(tag, viewModel.getOpenId(), SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+            loginInteraction.getUserMobileByOpenId(tag, viewModel.getOpenId(), SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
                 @Override
                 public void onBegin(Object tag) {
 
@@ -205,7 +205,7 @@ public class BargainCustomerPresenter extends ListWithHeaderBasePresenter<Bargai
      * tags is always notified.
      */
     public void loadCustomerTags(final Object tag) {
-        longInteraction.getCustomerTags(tag, MyCustomerTag.class, new DefaultCallback<List<MyCustomerTag>>(this) {
+        longInteraction.listCustomerLastBehaviorTags(tag, MyCustomerTag.class, new DefaultCallback<List<MyCustomerTag>>(this) {
             @Override
             public void onBegin(Object tag) {
 

@@ -31,7 +31,7 @@ public class BusinessSchoolPresenter extends ListWithHeaderBasePresenter<Busines
 
     public BusinessSchoolPresenter() {
         super();
-        longInteraction = Repository.getInteraction(LongInteraction.class);
+        longInteraction = Repository.createInteraction(LongInteraction.class);
         schoolMapper = new BusinessSchoolMapper();
         schoolTagMapper = new BusinessSchoolTagMapper();
     }
@@ -47,7 +47,7 @@ public class BusinessSchoolPresenter extends ListWithHeaderBasePresenter<Busines
         if (!TextUtils.isEmpty(getViewModel().getTagId().get())) {
             jsonObject.addProperty("tagId", getViewModel().getTagId().get());
         }
-        longInteraction.getBusinessSchoolList(tag, jsonObject, BusinessSchoolListBean.class, new DefaultCallback<BusinessSchoolListBean>(this) {
+        longInteraction.getBusinessCollegePage(tag, jsonObject, BusinessSchoolListBean.class, new DefaultCallback<BusinessSchoolListBean>(this) {
             @Override
             public void onBegin(Object tag) {
 
@@ -72,7 +72,7 @@ public class BusinessSchoolPresenter extends ListWithHeaderBasePresenter<Busines
     }
 
     private void loadSchoolTags(final Object tag) {
-        longInteraction.getBusinessSchoolTags(tag, BusinessSchoolTagBean.class, new DefaultCallback<List<BusinessSchoolTagBean>>(this) {
+        longInteraction.getAllBusinessCollegeTags(tag, BusinessSchoolTagBean.class, new DefaultCallback<List<BusinessSchoolTagBean>>(this) {
             @Override
             public void onBegin(Object tag) {
 

@@ -45,7 +45,7 @@ public class CatZeroGoodsManagerListPresenter extends AbsListPresenter<CatZeroGo
 
     public CatZeroGoodsManagerListPresenter() {
         super();
-        longInteraction = Repository.getInteraction(LongInteraction.class);
+        longInteraction = Repository.createInteraction(LongInteraction.class);
         goodsListMapper = new CatZeroGoodsManagerListMapper();
     }
 
@@ -77,7 +77,7 @@ public class CatZeroGoodsManagerListPresenter extends AbsListPresenter<CatZeroGo
         // Set before the request, so the mapper sees the current select-all state when it builds
         // this page's rows.
         goodsListMapper.setTotalCheck(getViewModel().getTotalCheck().get());
-        longInteraction.getGoodsManagerList(tag, jsonObject, GoodsManagerListBean.class, new DefaultCallback<GoodsManagerListBean>(this) {
+        longInteraction.listGoodsRepository(tag, jsonObject, GoodsManagerListBean.class, new DefaultCallback<GoodsManagerListBean>(this) {
             @Override
             public void onSuccess(GoodsManagerListBean data) {
                 super.onSuccess(data);
@@ -115,7 +115,7 @@ public class CatZeroGoodsManagerListPresenter extends AbsListPresenter<CatZeroGo
             ToastUtil.showToast("下架失败，请刷新后重试");
             return;
         }
-        longInteraction.disableSaleStatus(tag, jsonObject, DisableSaleStatusBean.class, new DefaultCallback<List<DisableSaleStatusBean>>(this) {
+        longInteraction.disableGoodsSaleStatus(tag, jsonObject, DisableSaleStatusBean.class, new DefaultCallback<List<DisableSaleStatusBean>>(this) {
             @Override
             public void onSuccess(List<DisableSaleStatusBean> data) {
                 super.onSuccess(data);

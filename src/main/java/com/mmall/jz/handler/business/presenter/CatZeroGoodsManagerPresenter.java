@@ -25,7 +25,7 @@ public class CatZeroGoodsManagerPresenter extends Presenter<CatZeroGoodsManagerV
 
     public CatZeroGoodsManagerPresenter() {
         super();
-        longInteraction = Repository.getInteraction(LongInteraction.class);
+        longInteraction = Repository.createInteraction(LongInteraction.class);
     }
 
     public void putOnShelf(final Object tag, List<String> list) {
@@ -43,7 +43,7 @@ public class CatZeroGoodsManagerPresenter extends Presenter<CatZeroGoodsManagerV
             ToastUtil.showToast("上架失败，请刷新后重试");
             return;
         }
-        longInteraction.enableSaleStatus(tag, jsonObject, DisableSaleStatusBean.class, new DefaultCallback<List<DisableSaleStatusBean>>(this) {
+        longInteraction.enableGoodsSaleStatus(tag, jsonObject, DisableSaleStatusBean.class, new DefaultCallback<List<DisableSaleStatusBean>>(this) {
             @Override
             public void onSuccess(List<DisableSaleStatusBean> data) {
                 super.onSuccess(data);

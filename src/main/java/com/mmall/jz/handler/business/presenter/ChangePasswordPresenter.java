@@ -20,7 +20,7 @@ public class ChangePasswordPresenter extends Presenter<ChangePwdViewModel> {
 
     public ChangePasswordPresenter() {
         super();
-        registerInteraction = Repository.getInteraction(RegisterInteraction.class);
+        registerInteraction = Repository.createInteraction(RegisterInteraction.class);
     }
 
     public void changePassword(final Object tag, final OnActionListener onActionListener) {
@@ -29,7 +29,7 @@ public class ChangePasswordPresenter extends Presenter<ChangePwdViewModel> {
         jsonObject.addProperty("oldPassword", EncryptionUtils.encrypt(getViewModel().getUserPwd().get()));
         jsonObject.addProperty("newPassword", EncryptionUtils.encrypt(getViewModel().getNewPwd().get()));
         jsonObject.addProperty("confirmPassword", EncryptionUtils.encrypt(getViewModel().getConfirmPwd().get()));
-        registerInteraction.changePassword(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        registerInteraction.changeLongguoPassword(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onBegin(Object tag) {
 

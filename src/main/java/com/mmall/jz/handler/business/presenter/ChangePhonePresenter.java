@@ -24,7 +24,7 @@ public class ChangePhonePresenter extends Presenter<ChangePhoneViewModel> {
      */
     private static final String SMS_TYPE = "10039";
 
-    private RegisterInteraction registerInteraction = Repository.getInteraction(RegisterInteraction.class);
+    private RegisterInteraction registerInteraction = Repository.createInteraction(RegisterInteraction.class);
 
 
     public void sendSmsCode(Object tag, String mobile, String picCode, final OnActionListener listener) {
@@ -103,7 +103,7 @@ public class ChangePhonePresenter extends Presenter<ChangePhoneViewModel> {
      * 验证验证码
      */
     public void checkMsgCode(Object tag, final OnActionListener listener) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("mobile", getViewModel().getTextPhone());
         hashMap.put("smsCode", getViewModel().getMsgCode().get());
         hashMap.put("smsType", SMS_TYPE);
@@ -140,7 +140,7 @@ public class ChangePhonePresenter extends Presenter<ChangePhoneViewModel> {
         object.addProperty("smsType", SMS_TYPE);
         object.addProperty("appId", "YOUR_APP_ID");
 
-        registerInteraction.changeBoundMobile(tag, object, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        registerInteraction.changeLongguoMobile(tag, object, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onSuccess(SimpleBean data) {
                 super.onSuccess(data);

@@ -23,15 +23,15 @@ public class ChooseCouponPresenter extends ListWithHeaderPresenter<ItemCouponImV
      * Created once per presenter and reused on every load.
      */
     private ChooseCouponListMapper couponListMapper = new ChooseCouponListMapper();
-    private ChooseCouponInteraction couponInteraction = Repository.getInteraction(ChooseCouponInteraction.class);
+    private ChooseCouponInteraction couponInteraction = Repository.createInteraction(ChooseCouponInteraction.class);
 
     @Override
-    public void loadData(final Object tag, @NonNull Map<String, String> params) {             //获取list
+    public void requestData(final Object tag, @NonNull Map<String, String> params) {             //获取list
         loadCouponList(tag, params);
     }
 
     private void loadCouponList(final Object tag, Map<String, String> params) {
-        couponInteraction.getCouponList(tag, params, ChooseCouponListBean.class, new DefaultCallback<ChooseCouponListBean>(this) {
+        couponInteraction.queryClerkCouponList(tag, params, ChooseCouponListBean.class, new DefaultCallback<ChooseCouponListBean>(this) {
             // Left empty, so DefaultCallback's own begin handling does not run for this request.
             @Override
             public void onBegin(Object tag) {
@@ -59,7 +59,7 @@ public class ChooseCouponPresenter extends ListWithHeaderPresenter<ItemCouponImV
 
 
     public void loadCouponNum(final Object tag, Map<String, String> params) {         //获取优惠券数量
-        couponInteraction.getCouponNum(tag, params, CouponNumBean.class, new DefaultCallback<CouponNumBean>(this) {
+        couponInteraction.queryClerkCouponCount(tag, params, CouponNumBean.class, new DefaultCallback<CouponNumBean>(this) {
             @Override
             public void onSuccess(CouponNumBean couponNumBean) {
                 super.onSuccess(couponNumBean);

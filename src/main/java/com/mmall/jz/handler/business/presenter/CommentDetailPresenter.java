@@ -48,13 +48,13 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
     private int requestCount = 2;                   //两个接口只有都请求完成才算完成
     private List<CommentWrapperBean> items = new ArrayList<>();
 
-    private BAlibiInteraction bAlibiInteraction = Repository.getInteraction(BAlibiInteraction.class);
-    private AlibiInteraction alibiInteraction = Repository.getInteraction(AlibiInteraction.class);
+    private BAlibiInteraction bAlibiInteraction = Repository.createInteraction(BAlibiInteraction.class);
+    private AlibiInteraction alibiInteraction = Repository.createInteraction(AlibiInteraction.class);
 
     private CommentMapper commentMapper = new CommentMapper();
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
 
         // Reset only here, because only a refresh also requests the comment detail.
         if (getViewModel().isRefresh()) {
@@ -71,7 +71,7 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
         jsonObject.addProperty("page", "" + getViewModel().getPageNO());
         jsonObject.addProperty("pageSize", "" + getViewModel().getPageSize());
 
-        alibiInteraction.getReplyList(tag, jsonObject, ReplyListBean.class, new DefaultCallback<ReplyListBean>(this) {
+        alibiInteraction.queryReplyList(tag, jsonObject, ReplyListBean.class, new DefaultCallback<ReplyListBean>(this) {
             @Override
             public void onBegin(Object tag) {
 
@@ -105,7 +105,7 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
 
 
     private void loadCommentDetail(final Object tag) {              //刷新
-        bAlibiInteraction.getCommentDetail(tag, getViewModel().getCommentId(), CommentDetailWrapperBean.class, new DefaultCallback<CommentDetailWrapperBean>(this) {
+        bAlibiInteraction.queryCommentDetail(tag, getViewModel().getCommentId(), CommentDetailWrapperBean.class, new DefaultCallback<CommentDetailWrapperBean>(this) {
             @Override
             public void onBegin(Object tag) {
             }
@@ -181,7 +181,7 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
         } else {
             commentMapper.updateList(getViewModel(), items, getViewModel().getPosition(), false);
         }
-        notifyUpdate();
+        updateView();
     }
 
 
@@ -249,7 +249,7 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
                     ItemCommentViewModel viewModel = getViewModel().get(getViewModel().getCurrentReplyIndex());
                     viewModel.setGuiderReplyed(true);
                     viewModel.setGuideName(commentAddReview.getReviewReply().getReplyXingMing());
-                    viewModel.setReplyDate(DateUtil.formatDate(commentAddReview.getReviewReply().getCreateDate(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd"));
+                    viewModel.setReplyDate(DateUtil.convertFormat(commentAddReview.getReviewReply().getCreateDate(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd"));
                     viewModel.setReplyContent(commentAddReview.getReviewReply().getContent());
                     viewModel.setGuideReplyId(String.valueOf(commentAddReview.getReviewReply().getId()));
                 }
@@ -279,7 +279,7 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
                 return;
             }
         }
-        bAlibiInteraction.deleteReviewReply(tag, getViewModel().get(i).getGuideReplyId(), SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        bAlibiInteraction.deleteReply(tag, getViewModel().get(i).getGuideReplyId(), SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 super.onSuccess(simpleBean);
@@ -304,7 +304,7 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
         jsonObject.addProperty("userSide", "B");
         // "3" is sent for agree and "4" for disagree.
         jsonObject.addProperty("operateType", agree ? "3" : "4");
-        bAlibiInteraction.updateReviewState(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        bAlibiInteraction.topReview(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 super.onSuccess(simpleBean);

@@ -30,12 +30,12 @@ public class CommentListPresenter extends ListWithHeaderBasePresenter<CommentLis
      */
     public static final String TAG_GET_STATISTICAL = "tag_getstatistical";
 
-    private BAlibiInteraction bAlibiInteraction = Repository.getInteraction(BAlibiInteraction.class);
+    private BAlibiInteraction bAlibiInteraction = Repository.createInteraction(BAlibiInteraction.class);
 
     private CommentListMapper commentListMapper = new CommentListMapper();
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
 
         // Statistics are fetched only on refresh, not for further pages.
         if (getViewModel().isRefresh()) {
@@ -74,7 +74,7 @@ public class CommentListPresenter extends ListWithHeaderBasePresenter<CommentLis
                 break;
         }
 
-        bAlibiInteraction.getCommentList(tag, jsonObject, CommentListBean.class, new DefaultCallback<CommentListBean>(this) {
+        bAlibiInteraction.queryShopReviewList(tag, jsonObject, CommentListBean.class, new DefaultCallback<CommentListBean>(this) {
             @Override
             public void onSuccess( CommentListBean commentList) {
                 super.onSuccess(commentList);
@@ -96,7 +96,7 @@ public class CommentListPresenter extends ListWithHeaderBasePresenter<CommentLis
 
 
     private void loadStatistics(Object tag) {
-        bAlibiInteraction.getCommentStatistical(tag, Repository.getString("R_shop_id"), CommentStatisticalBean.class, new DefaultCallback<CommentStatisticalBean>(this) {
+        bAlibiInteraction.queryCommentStatistics(tag, Repository.getString("R_shop_id"), CommentStatisticalBean.class, new DefaultCallback<CommentStatisticalBean>(this) {
             @Override
             public void onBegin(Object tag) {
 
@@ -127,7 +127,7 @@ public class CommentListPresenter extends ListWithHeaderBasePresenter<CommentLis
                     // Updates the item in place and calls addReply instead of reloading the list.
                     ItemCommentViewModel viewModel = getViewModel().get(getViewModel().getCurrentReplyIndex());
                     viewModel.setGuideName(commentAddReview.getReviewReply().getReplyXingMing());
-                    viewModel.setReplyDate(DateUtil.formatDate(commentAddReview.getReviewReply().getCreateDate(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd"));
+                    viewModel.setReplyDate(DateUtil.convertFormat(commentAddReview.getReviewReply().getCreateDate(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd"));
                     viewModel.setReplyContent(commentAddReview.getReviewReply().getContent());
                     viewModel.setGuideReplyId(String.valueOf(commentAddReview.getReviewReply().getId()));
                     viewModel.addReply();
@@ -143,7 +143,7 @@ public class CommentListPresenter extends ListWithHeaderBasePresenter<CommentLis
 
     //删除回复 一级
     public void deleteReply2(final Object tag, final int i) {
-        bAlibiInteraction.deleteReviewReply(tag, getViewModel().get(i).getGuideReplyId(), SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        bAlibiInteraction.deleteReply(tag, getViewModel().get(i).getGuideReplyId(), SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 super.onSuccess(simpleBean);
@@ -163,7 +163,7 @@ public class CommentListPresenter extends ListWithHeaderBasePresenter<CommentLis
         jsonObject.addProperty("userSide", "B");
         jsonObject.addProperty("operateType", agree ? "3" : "4");
         // The item is left unchanged; only the listener is told about success.
-        bAlibiInteraction.updateReviewState(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        bAlibiInteraction.topReview(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onSuccess( SimpleBean simpleBean) {
                 super.onSuccess(simpleBean);

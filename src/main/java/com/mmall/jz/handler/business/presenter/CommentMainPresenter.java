@@ -12,7 +12,7 @@ import com.mmall.jz.repository.framework.Repository;
 
 public class CommentMainPresenter extends Presenter<CommentMainViewModel> {
 
-    RetailInteraction retailInteraction = Repository.getInteraction(RetailInteraction.class);
+    RetailInteraction retailInteraction = Repository.createInteraction(RetailInteraction.class);
 
 
     /**
@@ -33,7 +33,7 @@ public class CommentMainPresenter extends Presenter<CommentMainViewModel> {
         JsonArray additionParamsList = new JsonArray();
         additionParamsList.add(Repository.getString("R_shop_name"));
         body.add("additionParamList", additionParamsList);
-        retailInteraction.getCommentMiniApp(tag, body, CommentMinAppBean.class, new DefaultCallback<CommentMinAppBean>(this) {
+        retailInteraction.getWxPathVo(tag, body, CommentMinAppBean.class, new DefaultCallback<CommentMinAppBean>(this) {
             @Override
             public void onBegin(Object tag) {
             }

@@ -34,7 +34,7 @@ public class CustomerOrMarketingListPresenter extends ListPresenter<CustomerOrMa
     }
 
     @Override
-    public void loadData(Object tag,@NonNull Map<String, String> params) {
+    public void requestData(Object tag,@NonNull Map<String, String> params) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("openId", mOpenId);
         jsonObject.addProperty("shopId", Repository.getString("R_shop_id"));

@@ -32,7 +32,7 @@ public class DemandDetailPresenter extends ListWithHeaderBasePresenter<DemandDet
     }
 
     @Override
-    public void loadData(final Object tag,@NonNull Map<String, String> params) {
+    public void requestData(final Object tag,@NonNull Map<String, String> params) {
         // The request is keyed by the view model's demandInfoRecordId, which must be set before
         // loading.
         longInteraction.getDemandDetail(tag,

@@ -47,7 +47,7 @@ public class EditFashionSellerPresenter extends Presenter<EditFashionSellerViewM
     //保存用户信息
     public void saveSeller(final Object tag, JsonObject jsonObject) {
         // The caller's JsonObject is sent as is. On success onSaved emits updateView(3).
-        longInteraction.updateFashionSeller(tag,
+        longInteraction.addSellerShow(tag,
                 jsonObject,
                 SimpleBean.class,
                 new DefaultCallback<SimpleBean>(this) {

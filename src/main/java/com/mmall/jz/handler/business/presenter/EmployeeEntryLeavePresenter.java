@@ -28,7 +28,7 @@ public class EmployeeEntryLeavePresenter extends ListWithHeaderBasePresenter<Lis
 
     //入驻员工离职列表
     @Override
-    public void loadData(final Object tag, @NonNull Map<String, String> params) {
+    public void requestData(final Object tag, @NonNull Map<String, String> params) {
         // Writes into the caller's map, replacing any shopId, page or limit keys it already held.
         params.put("shopId", Repository.getString("R_shop_id"));
         params.put("page", String.valueOf(getViewModel().getPageNO()));

@@ -29,7 +29,7 @@ public class EntryChoosePermissionPresenter extends AbsListPresenter<EntryLeaveV
     }
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
 
         // The params map is not used, and no page or limit is sent. The class argument is the
         // element type, while the callback receives a List.

@@ -43,8 +43,8 @@ public class GoodDetailsEditPresenter extends Presenter<GoodDetailsEditViewModel
     private GoodDetailsEditMapper goodDetailsEditMapper;
 
     public GoodDetailsEditPresenter() {
-        longInteraction = Repository.get(LongInteraction.class);
-        uploadInteraction = Repository.get(UploadInteraction.class);
+        longInteraction = Repository.createInteraction(LongInteraction.class);
+        uploadInteraction = Repository.createInteraction(UploadInteraction.class);
         goodDetailsEditMapper = new GoodDetailsEditMapper();
     }
 

@@ -23,11 +23,11 @@ public class GoodsListPresenter extends ListWithHeaderAndSearchPresenter<ItemGoo
 
     public GoodsListPresenter() {
         this.goodsModelMapper = new GoodsModelMapper();
-        this.goodsInteraction = Repository.get(GoodsInteraction.class);
+        this.goodsInteraction = Repository.createInteraction(GoodsInteraction.class);
     }
 
     @Override
-    public void requestList(Object tag, @NonNull Map<String, String> data) {
+    public void requestData(Object tag, @NonNull Map<String, String> data) {
         // Fixed business id, and a tag filter built from the stored shop id, e.g. "shop_id:"
         // followed by that id.
         data.put("bizId", "1001");

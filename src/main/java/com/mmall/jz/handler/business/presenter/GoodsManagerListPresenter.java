@@ -38,7 +38,7 @@ public class GoodsManagerListPresenter extends AbsListPresenter<GoodsManagerList
     private GoodsManagerListMapper goodsManagerListMapper;
 
     public GoodsManagerListPresenter() {
-        this.longInteraction = Repository.get(LongInteraction.class);
+        this.longInteraction = Repository.createInteraction(LongInteraction.class);
         this.goodsManagerListMapper = new GoodsManagerListMapper();
     }
 
@@ -53,7 +53,7 @@ public class GoodsManagerListPresenter extends AbsListPresenter<GoodsManagerList
     }
 
     @Override
-    public void requestList(Object tag, @NonNull Map<String, String> data) {
+    public void requestData(Object tag, @NonNull Map<String, String> data) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("page", data.get("pageNo"));
         jsonObject.addProperty("limit", data.get("pageSize"));

@@ -23,7 +23,7 @@ public class GoodsManagerPresenter extends Presenter<GoodsManagerViewModel> {
     private LongInteraction longInteraction;
 
     public GoodsManagerPresenter() {
-        this.longInteraction = Repository.get(LongInteraction.class);
+        this.longInteraction = Repository.createInteraction(LongInteraction.class);
     }
 
     public void enableSale(Object tag, final List<String> psgIds) {

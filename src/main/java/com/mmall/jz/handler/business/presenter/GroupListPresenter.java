@@ -23,16 +23,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * List presenter for groups. loadData only fetches from the network and saves to UserGroupManager,
+ * List presenter for groups. requestData only fetches from the network and saves to UserGroupManager,
  * while the view model is filled only by the store observer set up in observeGroups.
  */
 public class GroupListPresenter extends AbsListPresenter<GroupListViewModel, ItemGroupViewModel> {
-    private LogImInteraction logImInteraction = Repository.getInteraction(LogImInteraction.class);
+    private LogImInteraction logImInteraction = Repository.createInteraction(LogImInteraction.class);
     private GroupListMapper groupListMapper = new GroupListMapper();
 
     @Override
-    public void init(Object o, IView view, GroupListViewModel viewModel) {
-        super.init(o, view, viewModel);
+    public void attach(Object o, IView view, GroupListViewModel viewModel) {
+        super.attach(o, view, viewModel);
         // Start observing the stored groups once the view and view model are attached, because no
         // other path maps groups into the list.
         observeGroups();
@@ -41,8 +41,8 @@ public class GroupListPresenter extends AbsListPresenter<GroupListViewModel, Ite
     private DataChangeListener dataListener;
 
     @Override
-    public void onDestroy(Object o) {
-        super.onDestroy(o);
+    public void destroy(Object o) {
+        super.destroy(o);
         // Cancel the store observer so it stops calling back into this presenter, and clear it so
         // observeGroups could register again.
         if (dataListener != null) {
@@ -52,7 +52,7 @@ public class GroupListPresenter extends AbsListPresenter<GroupListViewModel, Ite
     }
 
     @Override
-    public void loadData(Object o, @NonNull Map<String, String> filterParams) {
+    public void requestData(Object o, @NonNull Map<String, String> filterParams) {
         logImInteraction.getGroupList(o, UserInfoManager.getImId(), UserGroupBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {

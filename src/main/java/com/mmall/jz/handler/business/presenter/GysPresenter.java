@@ -10,14 +10,14 @@ import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.xf.utils.http.SimpleBean;
 
 public class GysPresenter extends Presenter<DefaultViewModel> {
-    private LongInteraction longInteraction = Repository.getInteraction(LongInteraction.class);
+    private LongInteraction longInteraction = Repository.createInteraction(LongInteraction.class);
 
     /**
      * The callback is always called exactly once: with the bean on success and with null on
      * failure or error, so callers must handle null.
      */
     public void loadGys(final Object o, final OnCallBackListener<GysBean> callback) {
-        longInteraction.getGys(o, GysBean.class, new DefaultCallback(this) {
+        longInteraction.getGysLoginUserInfo(o, GysBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
 

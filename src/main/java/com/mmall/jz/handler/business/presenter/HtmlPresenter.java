@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public class HtmlPresenter extends Presenter<HtmlViewModel> {
-    private UploadInteraction uploadInteraction = Repository.getInteraction(UploadInteraction.class);
+    private UploadInteraction uploadInteraction = Repository.createInteraction(UploadInteraction.class);
 
     /**
      * A null list returns without ever calling the callback. An empty list still sends the upload

@@ -28,11 +28,11 @@ import java.util.Map;
  * on each item, phone number lookup and assistant binding.
  */
 public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<IntentionCustomerViewModel, ItemPotentialCustomerViewModel> {
-    private LongInteraction longInteraction = Repository.getInteraction(LongInteraction.class);
+    private LongInteraction longInteraction = Repository.createInteraction(LongInteraction.class);
 
-    private LoginNewInteraction loginInteraction = Repository.getInteraction(LoginNewInteraction.class);
-    private RetailInteraction retailInteraction = Repository.getInteraction(RetailInteraction.class);
-    private JzInteraction jzInteraction = Repository.getInteraction(JzInteraction.class);
+    private LoginNewInteraction loginInteraction = Repository.createInteraction(LoginNewInteraction.class);
+    private RetailInteraction retailInteraction = Repository.createInteraction(RetailInteraction.class);
+    private JzInteraction jzInteraction = Repository.createInteraction(JzInteraction.class);
     private PotentialCustomerMapper customerMapper = new PotentialCustomerMapper();
     private OnCallBackListener<List<MyCustomerTag>> tagCallback;
 
@@ -44,7 +44,7 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
     }
 
     @Override
-    public void loadData(Object o, @NonNull Map<String, String> filterParams) {
+    public void requestData(Object o, @NonNull Map<String, String> filterParams) {
         // With no view model, nothing is requested and tagCallback is not called.
         if (getViewModel() == null) {
             return;
@@ -59,7 +59,7 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
         filterParams.put("behaviorTag", getViewModel().getFilterType().get());
         filterParams.put("queryField", getViewModel().getQueryField());
         filterParams.put("sortField", "lastBehaviorTime:-1");
-        longInteraction.getPotentialCustomerList(o, filterParams, PotentialCustomerListBean.class, new DefaultCallback(this) {
+        longInteraction.listPotentialCustomers(o, filterParams, PotentialCustomerListBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
                 super.onBegin(o);
@@ -163,7 +163,7 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
      * null result ends the chain.
      */
     public void fetchPhoneNumber(Object tag, String toUserOpenId) {
-        loginInteraction.getUserMobile(tag, toUserOpenId, SimpleBean.class, new DefaultCallback(this) {
+        loginInteraction.getUserMobileByOpenId(tag, toUserOpenId, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
 
@@ -191,11 +191,11 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
         JsonObject params = new JsonObject();
         params.addProperty("consumerType", "2");
         params.addProperty("type", "1");
-        params.addProperty("fm", Repository.getStoredValue("R_mobile_phone"));
+        params.addProperty("fm", Repository.getString("R_mobile_phone"));
         params.addProperty("tm", toNumber);
         params.addProperty("bindTime", "2");
         params.addProperty("price", "0.2");
-        jzInteraction.bindPhoneNumber(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        jzInteraction.getVirtualMobile(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
 
@@ -223,7 +223,7 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
         JsonObject params = new JsonObject();
         params.addProperty("consumerType", "1");
         params.addProperty("type", "1");
-        params.addProperty("fm", Repository.getStoredValue("R_mobile_phone"));
+        params.addProperty("fm", Repository.getString("R_mobile_phone"));
         params.addProperty("tm", toNumber);
         params.addProperty("bindTime", "2");
         params.addProperty("price", "0.2");
@@ -263,9 +263,9 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
      */
     public void assignAssistant(Object tag, String userOpenId, final OnCallBackListener<SimpleBean> callBackListener) {
         Map<String, String> params = new HashMap<>();
-        params.put("assistantOpenId", Repository.getStoredValue("R_open_id"));
+        params.put("assistantOpenId", Repository.getString("R_open_id"));
         params.put("userOpenId", userOpenId);
-        retailInteraction.bindAssistant(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        retailInteraction.checkAssistantCallPhone(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
 
@@ -297,7 +297,7 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
      * The save result is passed to nobody; only the base success handling runs.
      */
     public void submitCustomerInfo(Object tag, JsonObject params) {
-        retailInteraction.saveCustomerInfo(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        retailInteraction.saveAssistantCallPhoneRecord(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
 
@@ -319,7 +319,7 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
      * error.
      */
     public void loadCustomerTags(final Object tag, final OnCallBackListener<List<MyCustomerTag>> callBackListener) {
-        longInteraction.getCustomerTags(tag, MyCustomerTag.class, new DefaultCallback(this) {
+        longInteraction.listIntentionalCustomerTags(tag, MyCustomerTag.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
 

@@ -58,8 +58,8 @@ public class MainPresenter extends Presenter<MainViewModel> {
     private MainAdBannerMapper mainAdBannerMapper = new MainAdBannerMapper();
 
     @Override
-    public void detach(Object token) {
-        super.detach(token);
+    public void destroy(Object token) {
+        super.destroy(token);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class OrderRecordListListPresenter extends ListPresenter<OrderRecordViewM
     }
 
     @Override
-    public void requestPage(Object key, @NonNull Map<String, String> params) {
+    public void requestData(Object key, @NonNull Map<String, String> params) {
         // The caller's map is changed in place. Page number and size come from the view model at
         // the time of the call.
         params.put("currentPage", "" + this.getViewModel().getPageNO());

@@ -29,7 +29,7 @@ public class PotentialCustomerPresenter
     OnCallBackListener<List<MyCustomerTag>> tagCallback;
 
     public PotentialCustomerPresenter(OnCallBackListener<List<MyCustomerTag>> callback) {
-        this.interaction = Repository.get(LongInteraction.class);
+        this.interaction = Repository.createInteraction(LongInteraction.class);
         this.mapper = new PotentialCustomerMapper();
         this.tagCallback = callback;
     }
@@ -45,7 +45,7 @@ public class PotentialCustomerPresenter
         params.put("queryField", getViewModel().getQueryField());
         // Results are sorted by lastBehaviorTime, with -1 meaning descending.
         params.put("sortField", "lastBehaviorTime:-1");
-        interaction.getPotentialCustomers(lifeCycleOwner, params, PotentialCustomerListBean.class, new DefaultCallback(this) {
+        interaction.listPotentialCustomers(lifeCycleOwner, params, PotentialCustomerListBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object lifeCycleOwner) {
 
@@ -143,7 +143,7 @@ public class PotentialCustomerPresenter
      */
     private void loadCustomerTags(Object lifeCycleOwner, final OnCallBackListener<List<MyCustomerTag>> callback) {
         // On failure or error the callback receives null, so callers must treat null as no tags.
-        interaction.getCustomerTags(lifeCycleOwner, MyCustomerTag.class, new DefaultCallback(this) {
+        interaction.listPotentialCustomerTags(lifeCycleOwner, MyCustomerTag.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object lifeCycleOwner) {
 

@@ -40,7 +40,7 @@ public class PrintApplyPresenter extends AbsListPresenter<PrintApplyViewModel, I
 
     public PrintApplyPresenter(int type){
         this.type=type;
-        this.interaction = Repository.get(LongInteraction.class);
+        this.interaction = Repository.createInteraction(LongInteraction.class);
         this.mapper=new Mapper();
     }
 
@@ -114,7 +114,7 @@ public class PrintApplyPresenter extends AbsListPresenter<PrintApplyViewModel, I
         });
     }
     private void loadRecords(Object obj,@NonNull  Map<String, String> params) {
-        interaction.getPrintApplyRecords(obj,params, PrintApplyRecordBean.class, new DefaultCallback(this) {
+        interaction.listPriceTagApplyRecords(obj,params, PrintApplyRecordBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object lifeCycleOwner) {
             }
@@ -146,7 +146,7 @@ public class PrintApplyPresenter extends AbsListPresenter<PrintApplyViewModel, I
     }
 
     private void loadPriceTagTypes(Object obj) {
-        interaction.getPriceTagTypes(obj,PriceTagTypeBean.class, new DefaultCallback(this) {
+        interaction.listPriceTagTypes(obj,PriceTagTypeBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object lifeCycleOwner) {
 

@@ -25,7 +25,7 @@ public class PromotionListPresenter extends ListPresenter<ItemPromotionViewModel
     private int promotionType;
     ItemPromotionViewModel sponsorTipItem; //赞助方列表tip
     public PromotionListPresenter(int promotionType) {
-        this.interaction = Repository.get(LongInteraction.class);
+        this.interaction = Repository.createInteraction(LongInteraction.class);
         this.mapper = new PromotionListMapper();
         this.promotionType=promotionType;
         // The tip item exists only for type 3, and every later use checks promotionType == 3
@@ -44,7 +44,7 @@ public class PromotionListPresenter extends ListPresenter<ItemPromotionViewModel
         req.addProperty("limit",getViewModel().getPageSize());
         req.addProperty("type",promotionType);
 
-        interaction.getActivitiesList(tag, req, ActivitiesListBean.class, new DefaultCallback(this) {
+        interaction.listShopAllianceCouponActivities(tag, req, ActivitiesListBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
             }
@@ -118,7 +118,7 @@ public class PromotionListPresenter extends ListPresenter<ItemPromotionViewModel
      * notified only on success.
      */
     public void enableActivity(Object o, int position, OnActionListener actionListener) {
-        interaction.enableActivity(o, getViewModel().get(position).getActivityId() + "", SimpleBean.class, new DefaultCallback(this) {
+        interaction.offlineShopAllianceCouponActivity(o, getViewModel().get(position).getActivityId() + "", SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
             }
@@ -135,7 +135,7 @@ public class PromotionListPresenter extends ListPresenter<ItemPromotionViewModel
     }
 
     public void disableActivity(Object o, int position, OnActionListener actionListener) {
-        interaction.disableActivity(o, getViewModel().get(position).getActivityId() + "", SimpleBean.class, new DefaultCallback(this) {
+        interaction.exitShopAllianceCouponActivity(o, getViewModel().get(position).getActivityId() + "", SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
             }
@@ -154,7 +154,7 @@ public class PromotionListPresenter extends ListPresenter<ItemPromotionViewModel
     }
 
     public void deleteActivity(Object o, int position, OnActionListener actionListener) {
-        interaction.deleteActivity(o, getViewModel().get(position).getActivityId() + "", SimpleBean.class, new DefaultCallback(this) {
+        interaction.deleteShopAllianceCouponActivity(o, getViewModel().get(position).getActivityId() + "", SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
             }
@@ -176,7 +176,7 @@ public class PromotionListPresenter extends ListPresenter<ItemPromotionViewModel
         // The activity id goes in the second argument and an empty string in the third.
         // PromotionPresenter calls the same method with a banner index and an activity id in those
         // slots.
-        interaction.stopPromotion(o, getViewModel().get(position).getActivityId() + "", "", SimpleBean.class, new DefaultCallback(this) {
+        interaction.signUpShopAllianceCouponActivity(o, getViewModel().get(position).getActivityId() + "", "", SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
             }

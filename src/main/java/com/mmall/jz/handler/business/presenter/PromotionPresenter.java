@@ -20,11 +20,11 @@ public class PromotionPresenter extends Presenter<PromotionViewModel> {
     PromotionBannerListMapper bannerMapper;
 
     public PromotionPresenter() {
-        this.interaction = Repository.get(LongInteraction.class);
+        this.interaction = Repository.createInteraction(LongInteraction.class);
         bannerMapper=new PromotionBannerListMapper();
     }
     public void loadBanners(Object lifecycleOwner,OnActionListener actionListener) {
-        interaction.getPromotionBanners(lifecycleOwner, PromotionBannerBean.class, new DefaultCallback(this) {
+        interaction.getShopAllianceBanners(lifecycleOwner, PromotionBannerBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleBanners((List<PromotionBannerBean>) data);
@@ -65,7 +65,7 @@ public class PromotionPresenter extends Presenter<PromotionViewModel> {
     public void enableBanner(Object o,int index,String activityId,OnActionListener actionListener) {
         // The slot index is sent as a string together with the activity id. This does not refresh
         // the view; the listener, called only on success, is the caller's hook.
-        interaction.startPromotion(o, index + "",activityId, SimpleBean.class, new DefaultCallback(this) {
+        interaction.signUpShopAllianceCouponActivity(o, index + "",activityId, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
             }
@@ -85,7 +85,7 @@ public class PromotionPresenter extends Presenter<PromotionViewModel> {
     public void disableBanner(Object o, int index,String activityId, OnActionListener actionListener) {
         // Same as enableBanner but stops the promotion in that slot. The view is not refreshed
         // here either.
-        interaction.stopPromotion(o, index + "", activityId, SimpleBean.class, new DefaultCallback(this) {
+        interaction.increaseShopAllianceCouponCount(o, index + "", activityId, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object o) {
             }

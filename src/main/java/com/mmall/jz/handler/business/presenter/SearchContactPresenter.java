@@ -26,14 +26,14 @@ public class SearchContactPresenter extends AbsListPresenter<SearchContactViewMo
 	private DataChangeListener contactListener;
 
 	@Override
-	public void onBind(Object owner, IView iView, SearchContactViewModel viewModel) {
-		super.onBind(owner, iView, viewModel);
+	public void attach(Object owner, IView iView, SearchContactViewModel viewModel) {
+		super.attach(owner, iView, viewModel);
 		searchContacts();
 	}
 
 	@Override
-	public void onUnbind(Object owner) {
-		super.onUnbind(owner);
+	public void destroy(Object owner) {
+		super.destroy(owner);
 		// The handle is nulled after cancel so a later search starts without a stale listener.
 		if (contactListener != null) {
 			contactListener.cancel();

@@ -58,9 +58,9 @@ public class SellersShowDeatilPresenter extends ListWithHeaderBasePresenter<Sell
      * fields below.
      */
     public SellersShowDeatilPresenter() {
-        reviewInteraction = Repository.getInteraction(BAlibiInteraction.class);
-        listInteraction = Repository.getInteraction(AlibiInteraction.class);
-        detailInteraction = Repository.getInteraction(LongInteraction.class);
+        reviewInteraction = Repository.createInteraction(BAlibiInteraction.class);
+        listInteraction = Repository.createInteraction(AlibiInteraction.class);
+        detailInteraction = Repository.createInteraction(LongInteraction.class);
     }
 
     public SellersShowDetailBean getDetailBean() {
@@ -74,13 +74,13 @@ public class SellersShowDeatilPresenter extends ListWithHeaderBasePresenter<Sell
      * @param headerUrl    头像地址
      */
     public void loadDetail(Object object, String showId, String headerUrl) {
-        // Stored because loadData and addReviewReply reuse showId, and buildDetailItem uses
+        // Stored because requestData and addReviewReply reuse showId, and buildDetailItem uses
         // headerUrl as the header avatar.
         this.showId = showId;
         this.headerUrl = headerUrl;
         // Only a non-null result rebuilds the header and reloads comments. A null result, a
         // failure or an error just refreshes the view.
-        detailInteraction.getSellerShowDetail(object, showId, SellersShowDetailBean.class, new DefaultCallback(this) {
+        detailInteraction.getSellersShowDetail(object, showId, SellersShowDetailBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object target) {
             }
@@ -97,8 +97,8 @@ public class SellersShowDeatilPresenter extends ListWithHeaderBasePresenter<Sell
                 }else{
                     updateDetailHeader(data);
                     // Runs after updateDetailHeader so the header sits at index 0 and isDataLoaded
-                    // passes inside loadData.
-                    refreshList(object);
+                    // passes inside requestData.
+                    refresh(object);
                 }
             }
 
@@ -121,7 +121,7 @@ public class SellersShowDeatilPresenter extends ListWithHeaderBasePresenter<Sell
      *
      */
     @Override
-    public void loadData(Object object, @NonNull Map<String, String> params) {
+    public void requestData(Object object, @NonNull Map<String, String> params) {
 
         // Comments are never requested before the header exists. The loading indicator is hidden
         // here so it does not stay visible after this early return.
@@ -164,7 +164,7 @@ public class SellersShowDeatilPresenter extends ListWithHeaderBasePresenter<Sell
         jsonObject.addProperty("pageSize", "" + pagesize);
         jsonObject.addProperty("userId", Repository.getString("R_user_id"));
 
-        listInteraction.getReviewList(object, jsonObject, SellersShowDetailCommentBean.class, new DefaultCallback(this) {
+        listInteraction.queryReviewList(object, jsonObject, SellersShowDetailCommentBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object target) {
             }
@@ -457,7 +457,7 @@ public class SellersShowDeatilPresenter extends ListWithHeaderBasePresenter<Sell
 
         // Only a response code of "200" triggers updateView(REFRESH_CODE). Any other code leaves
         // the view as it is.
-        detailInteraction.postShowAction(object, sellerShowId, SimpleBean.class, new DefaultCallback(this) {
+        detailInteraction.deleteSellerShow(object, sellerShowId, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleSubmitResult((SimpleBean) data);
@@ -492,7 +492,7 @@ public class SellersShowDeatilPresenter extends ListWithHeaderBasePresenter<Sell
         } else {
             return;
         }
-        reviewInteraction.deleteReviewOrReply(object, id, SimpleBean.class, new DefaultCallback(this) {
+        reviewInteraction.deleteReply(object, id, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object target) {
                 super.onBegin(target);

@@ -32,7 +32,7 @@ public class SellersShowListPresenter extends ListWithHeaderPresenter<ItemSeller
 
     public SellersShowListPresenter() {
         sellerShowMapper = new SellerShowMapper();
-        showInteraction = Repository.getInteraction(LongInteraction.class);
+        showInteraction = Repository.createInteraction(LongInteraction.class);
     }
 
     /**
@@ -41,14 +41,14 @@ public class SellersShowListPresenter extends ListWithHeaderPresenter<ItemSeller
      * @param params 请求参数列表
      */
     @Override
-    public void loadData(Object object, @NonNull Map<String, String> params) {
+    public void requestData(Object object, @NonNull Map<String, String> params) {
         // Maps the caller's pageNo and pageSize keys to the page and limit names used by this
         // request. A missing key is sent as null.
         Map<String, String> map = new HashMap<>();
         map.put("page",params.get("pageNo"));
         map.put("limit",params.get("pageSize"));
 
-        showInteraction.getSellerShowList(object, map, SellersShowListBean.class, new DefaultCallback(this) {
+        showInteraction.listSellersShows(object, map, SellersShowListBean.class, new DefaultCallback(this) {
             @Override
             public void onBegin(Object target) {
             }
@@ -78,7 +78,7 @@ public class SellersShowListPresenter extends ListWithHeaderPresenter<ItemSeller
 
     public void deleteShow(Object object, int showId, OnActionListener callback) {
         // The numeric id is sent as a string. The callback runs only on success and may be null.
-        showInteraction.postShowAction(object, showId + "", SimpleBean.class, new DefaultCallback(this) {
+        showInteraction.deleteSellerShow(object, showId + "", SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleDeleteResult((SimpleBean) data);

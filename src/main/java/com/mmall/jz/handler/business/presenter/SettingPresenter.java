@@ -31,8 +31,8 @@ public class SettingPresenter extends Presenter<SettingViewModel> {
     private LogImInteraction imInteraction;
 
     public SettingPresenter() {
-        loginInteraction = Repository.getInteraction(LoginNewInteraction.class);
-        imInteraction = Repository.getInteraction(LogImInteraction.class);
+        loginInteraction = Repository.createInteraction(LoginNewInteraction.class);
+        imInteraction = Repository.createInteraction(LogImInteraction.class);
     }
 
     /**

@@ -10,10 +10,10 @@ import com.mmall.jz.xf.utils.http.SimpleBean;
 
 public class ShareStatisticsPresenter extends Presenter<ShareStatisticsViewModel> {
 
-  DataCubInteraction dataCubInteraction = Repository.getInteraction(DataCubInteraction.class);
+  DataCubInteraction dataCubInteraction = Repository.createInteraction(DataCubInteraction.class);
 
   public void loadShareStatistics(Object tag) {
-    dataCubInteraction.getShareStatistics(tag, ShopShareStaticsBean.class, new DefaultCallback<ShopShareStaticsBean>(this) {
+    dataCubInteraction.queryShopShareStatics(tag, ShopShareStaticsBean.class, new DefaultCallback<ShopShareStaticsBean>(this) {
       @Override
       public void onSuccess(ShopShareStaticsBean result) {
         super.onSuccess(result);

@@ -40,16 +40,16 @@ public class ShopDecorationPresenter extends Presenter<ShopDecorationViewModel> 
   private UploadInteraction uploadInteraction;
 
   public ShopDecorationPresenter() {
-    longInteraction = Repository.getInteraction(LongInteraction.class);
+    longInteraction = Repository.createInteraction(LongInteraction.class);
     shopDecorationMapper = new ShopDecorationMapper();
-    uploadInteraction = Repository.getInteraction(UploadInteraction.class);
+    uploadInteraction = Repository.createInteraction(UploadInteraction.class);
   }
 
   public void loadShopDecoration(Object tag) {
     // The shop id is read once and captured, so the cache key below uses the same id the request
     // was sent with.
     final String shopId = Repository.getString("R_shop_id");
-    longInteraction.getShopDecoration(tag, shopId, ShopDecorationBean.class, new DefaultCallback<ShopDecorationBean>(this) {
+    longInteraction.getShopRenovationDetail(tag, shopId, ShopDecorationBean.class, new DefaultCallback<ShopDecorationBean>(this) {
       @Override
       public void onSuccess(ShopDecorationBean result) {
         super.onSuccess(result);
@@ -57,7 +57,7 @@ public class ShopDecorationPresenter extends Presenter<ShopDecorationViewModel> 
           shopDecorationMapper.fillShopDecorationViewModel(getViewModel(), result);
           // The cache key ends with the shop id, so each shop is stored separately. For example,
           // shop id 42 gives "R_shop_decoration_info42".
-          Repository.save(
+          Repository.putObject(
               "R_shop_decoration_info" + shopId, getViewModel());
         }
         // This runs even when the result is null, so the view is refreshed either way.
@@ -149,7 +149,7 @@ public class ShopDecorationPresenter extends Presenter<ShopDecorationViewModel> 
     HttpUtil.uploadFiles(tag,
         "https://file-upload.example/file/public/batch/upload/b",
         "file", "mp4", "video/mp4", paths,
-        Repository.getToken("R_x_token"),
+        Repository.getMap("R_x_token"),
         params, ImageListBean.class, new HttpUtil.Callback() {
           @Override
           public void onSuccess(Object responseBean) {
@@ -389,7 +389,7 @@ public class ShopDecorationPresenter extends Presenter<ShopDecorationViewModel> 
     shopDecorationBean.setShopId(getViewModel().getShopId());
     JsonObject body = JsonUtil.toJsonObject(shopDecorationBean);
     // The callback and hideLoading both run only on success.
-    longInteraction.saveShopDecoration(tag, body, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+    longInteraction.commitShopRenovation(tag, body, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
       @Override
       public void onSuccess(SimpleBean result) {
         super.onSuccess(result);

@@ -26,13 +26,13 @@ public class ShopMemberListPresenter extends ListWithHeaderPresenter<ItemShopMem
 
   public ShopMemberListPresenter(String activityId) {
     this.mActivityId = activityId;
-    longInteraction = Repository.getInteraction(LongInteraction.class);
+    longInteraction = Repository.createInteraction(LongInteraction.class);
     shopMemberListMapper = new ShopMemberListMapper();
   }
 
   @Override
-  public void loadData(Object tag, @NonNull final Map<String, String> params) {
-    longInteraction.getShopMembers(tag, mActivityId, ShopMemberBean.class, new DefaultCallback<ShopMemberBean>(this) {
+  public void requestData(Object tag, @NonNull final Map<String, String> params) {
+    longInteraction.listShopAllianceCouponMembers(tag, mActivityId, ShopMemberBean.class, new DefaultCallback<ShopMemberBean>(this) {
       @Override
       public void onSuccess(ShopMemberBean result) {
         super.onSuccess(result);
@@ -50,7 +50,7 @@ public class ShopMemberListPresenter extends ListWithHeaderPresenter<ItemShopMem
 
   public void deleteMember(Object tag, final int position, final OnActionListener onActionListener) {
     // The shop id is read from the row now, so position must still point at the intended row.
-    longInteraction.deleteShopMember(tag, mActivityId, getViewModel().get(position).getShopId(),
+    longInteraction.leaveShopAllianceCouponActivity(tag, mActivityId, getViewModel().get(position).getShopId(),
         SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
           @Override
           public void onSuccess(SimpleBean result) {

@@ -16,11 +16,11 @@ public class SignDetailPresenter extends Presenter<SignDetailViewModel> {
 
   public SignDetailPresenter() {
     signDetailMapper = new SignDetailMapper();
-    signInteraction = Repository.getInteraction(SignInteraction.class);
+    signInteraction = Repository.createInteraction(SignInteraction.class);
   }
 
   public void loadSignDetail(Object tag) {
-    signInteraction.getSignDetail(tag, SignDetailBean.class, new DefaultCallback<SignDetailBean>(this) {
+    signInteraction.getSigninInfo(tag, SignDetailBean.class, new DefaultCallback<SignDetailBean>(this) {
       @Override
       public void onSuccess(SignDetailBean result) {
         super.onSuccess(result);

@@ -34,7 +34,7 @@ public class SystemMsgPresenter extends ListWithHeaderPresenter<ItemSysMsgViewMo
     }
 
     @Override
-    public void loadData(Object object, @NonNull Map<String, String> params){
+    public void requestData(Object object, @NonNull Map<String, String> params){
         // An empty account id ends loading without a request. A non-empty id must have at least
         // two characters for the substring below.
         if (TextUtils.isEmpty(accountId)){
@@ -46,7 +46,7 @@ public class SystemMsgPresenter extends ListWithHeaderPresenter<ItemSysMsgViewMo
         params.put("appCode", "LG");
         // the request expects the account id without its two-character prefix
         params.put("accountId", accountId.substring(2));
-        systemMsgInteraction.getMessageList(object, params, SystemMsgBean.class, new DefaultCallback<List<SystemMsgBean>, ListPresenter<ItemSysMsgViewModel>>(this){
+        systemMsgInteraction.getMessageList(object, params, SystemMsgBean.class, new DefaultCallback<List<SystemMsgBean>>(this){
             @Override
             public void onSuccess(List<SystemMsgBean> data) {
                 super.onSuccess(data);

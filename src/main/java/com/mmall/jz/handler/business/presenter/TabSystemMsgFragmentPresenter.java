@@ -37,7 +37,7 @@ public class TabSystemMsgFragmentPresenter extends ListPresenter<ItemTabSystemMs
     }
 
     @Override
-    public void loadData(Object object, @NonNull Map<String, String> params){
+    public void requestData(Object object, @NonNull Map<String, String> params){
         // An empty account id ends loading without a request. A non-empty id must have at least
         // two characters for the substring calls below.
         if (TextUtils.isEmpty(accountId)){
@@ -57,7 +57,7 @@ public class TabSystemMsgFragmentPresenter extends ListPresenter<ItemTabSystemMs
             params.put("appCode", "LG");
             params.put("accountId", accountId.substring(2));
             params.put("category",type);
-            systemMsgInteraction.getMessageListByCategory(object, params, SystemMsgBean.class, new DefaultCallback<List<SystemMsgBean>, ListPresenter<ItemTabSystemMsgViewModel>>(this){
+            systemMsgInteraction.getMessageListByCategory(object, params, SystemMsgBean.class, new DefaultCallback<List<SystemMsgBean>>(this){
                 @Override
                 public void onSuccess(List<SystemMsgBean> data) {
                     super.onSuccess(data);
@@ -82,7 +82,7 @@ public class TabSystemMsgFragmentPresenter extends ListPresenter<ItemTabSystemMs
             params.clear();
             params.put("appCode", "LG");
             params.put("accountId", accountId.substring(2));
-            systemMsgInteraction.getMessageList(object, params, SystemMsgBean.class, new DefaultCallback<List<SystemMsgBean>, ListPresenter<ItemTabSystemMsgViewModel>>(this){
+            systemMsgInteraction.getMessageList(object, params, SystemMsgBean.class, new DefaultCallback<List<SystemMsgBean>>(this){
                 @Override
                 public void onSuccess(List<SystemMsgBean> data) {
                     super.onSuccess(data);

@@ -29,7 +29,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	 * own part of the view through updateView.
 	 */
 	public TaskSystemPresenter(String tag) {
-		signInteraction = Repository.getInteraction(SignInteraction.class);
+		signInteraction = Repository.createInteraction(SignInteraction.class);
 		loadSignDetail(tag);
 		loadGoldBeans(tag);
 		loadTaskList(tag);
@@ -37,7 +37,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 
 
 	public void loadSignDetail(Object tag) {
-		signInteraction.getSignDetail(tag, SignDetailBean.class, new DefaultCallback<SignDetailBean>(this) {
+		signInteraction.getSigninInfo(tag, SignDetailBean.class, new DefaultCallback<SignDetailBean>(this) {
 			@Override
 			public void onSuccess(SignDetailBean o) {
 				super.onSuccess(o);
@@ -59,7 +59,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	}
 
 	private void loadSignText(String tag){
-		signInteraction.getSignText(tag,String.class, new DefaultCallback<String>(this) {
+		signInteraction.getGoldTotal(tag,String.class, new DefaultCallback<String>(this) {
 			@Override
 			public void onSuccess(String o) {
 				super.onSuccess(o);
@@ -85,7 +85,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	}
 
 	public void loadGoldBeans(String tag) {
-		signInteraction.getGoldBeans(tag, GoldBeansList.class, new DefaultCallback<GoldBeansList>(this) {
+		signInteraction.findGoldInfo(tag, GoldBeansList.class, new DefaultCallback<GoldBeansList>(this) {
 			@Override
 			public void onSuccess(GoldBeansList o) {
 				super.onSuccess(o);
@@ -119,7 +119,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	}
 
 	public void loadTaskList(String tag){
-		signInteraction.getTaskList(tag, "5", TaskListBean.class, new DefaultCallback<TaskListBean>(this) {
+		signInteraction.findTaskWithPage(tag, "5", TaskListBean.class, new DefaultCallback<TaskListBean>(this) {
 			@Override
 			public void onSuccess(TaskListBean o) {
 				super.onSuccess(o);
@@ -151,7 +151,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	}
 
 	public void submitSignCount(String tag,String taskId ,final OnResultListener listener){
-		signInteraction.submitSignCount(tag, taskId, Integer.class, new DefaultCallback<Integer>(this) {
+		signInteraction.receiveGold(tag, taskId, Integer.class, new DefaultCallback<Integer>(this) {
 			@Override
 			public void onSuccess(Integer o) {
 				super.onSuccess(o);
@@ -186,7 +186,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 
 
 	public void loadSimpleBean(String tag){
-		signInteraction.requestSimpleBean(tag, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+		signInteraction.receiveAllGold(tag, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
 			@Override
 			public void onSuccess(SimpleBean o) {
 				super.onSuccess(o);
@@ -218,7 +218,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	public void signInWithGifts(Object tag, final OnActionListener actionListener){
         JsonObject json = new JsonObject();
         // Sends an empty JSON body.
-        signInteraction.signIn(tag, json,SigninReponseBean.class, new DefaultCallback<SigninReponseBean>(this) {
+        signInteraction.doSignin(tag, json,SigninReponseBean.class, new DefaultCallback<SigninReponseBean>(this) {
             @Override
             public void onSuccess(SigninReponseBean o) {
                 super.onSuccess(o);
@@ -250,7 +250,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	private class MapperLockBeans extends ModelMapper {
 
 		@Override
-		public IViewModel mapTask(Object sourceItem, int absSourceIndex) {
+		public IViewModel createItem(Object sourceItem, int absSourceIndex) {
 			return fillLock(new ItemTaskViewModel(), (GoldBeansList.GoldLockListBean) sourceItem);
 		}
 
@@ -281,7 +281,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 	private class MapperTask extends ModelMapper {
 
 		@Override
-		public IViewModel mapTask(Object sourceItem, int absSourceIndex) {
+		public IViewModel createItem(Object sourceItem, int absSourceIndex) {
 			return fillTask(new ItemTaskViewModel(), (TaskListBean.TaskInfoListBean) sourceItem);
 		}
 
@@ -291,7 +291,7 @@ public class TaskSystemPresenter extends Presenter<TaskSystemViewModel> {
 		}
 
 		/**
-		 * Fills one task row. A null cell or source returns the cell unchanged, so mapTask and
+		 * Fills one task row. A null cell or source returns the cell unchanged, so createItem and
 		 * bindItem give fresh and reused rows the same fields.
 		 */
 		public ItemTaskViewModel fillTask(ItemTaskViewModel cell, TaskListBean.TaskInfoListBean sourceItem) {

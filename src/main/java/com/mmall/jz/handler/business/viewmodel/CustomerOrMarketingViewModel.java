@@ -121,7 +121,7 @@ public class CustomerOrMarketingViewModel extends XItemViewModel {
         // Rewrites a "yyyyMMdd" value as "yyyy-MM-dd". An empty conversion result is stored as "",
         // so after this setter runs the getter never returns null. Before any call it is still
         // null.
-        String formatDate = DateUtil.convertDateFormat(recordDate, "yyyyMMdd", "yyyy-MM-dd");
+        String formatDate = DateUtil.convertFormat(recordDate, "yyyyMMdd", "yyyy-MM-dd");
         mRecordDate = TextUtils.isEmpty(formatDate) ? "" : formatDate;
     }
 
@@ -132,7 +132,7 @@ public class CustomerOrMarketingViewModel extends XItemViewModel {
     public void setRecordTime(long recordTime) {
         // Keeps only hour and minute of the timestamp, so records on different days with the same
         // clock time show the same text here.
-        this.mRecordTime = DateUtil.formatTime(recordTime, "HH:mm");
+        this.mRecordTime = DateUtil.formatDate(recordTime, "HH:mm");
     }
 
     /**

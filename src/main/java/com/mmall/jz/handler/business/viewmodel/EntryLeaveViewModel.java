@@ -275,7 +275,7 @@ public class EntryLeaveViewModel extends ListViewModel<ItemEntryChoosePermission
         // A null date clears mEntryTimeDate but keeps the previous text, and verifyInfo checks
         // only the text.
         if (mEntryTimeDate != null) {
-            mEntryTime.set(DateUtil.b(entryTimeDate, "yyyy.MM.dd"));
+            mEntryTime.set(DateUtil.formatDate(entryTimeDate, "yyyy.MM.dd"));
         }
         verifyInfo(false);
     }

@@ -57,7 +57,7 @@ public class ItemBusinessSchoolViewModel extends XItemViewModel {
     }
 
     public String getUpdateTime() {
-        return DateUtil.formatTime(updateTime);
+        return DateUtil.formatDate(updateTime);
     }
 
     public void setUpdateTime(long updateTime) {

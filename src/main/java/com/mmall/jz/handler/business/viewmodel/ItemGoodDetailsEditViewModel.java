@@ -71,7 +71,7 @@ public class ItemGoodDetailsEditViewModel extends XItemViewModel {
      * (1080 - 40) / 4 = 260.
      */
     public int getImageSize() {
-        return (ScreenUtil.getScreenWidth(XFoundation.getContext())- ResourceUtil.fe(R.dimen.h_image_view_padding)) / 4;
+        return (ScreenUtil.getScreenWidth(XFoundation.getContext())- ResourceUtil.getDimensionPixelSize(R.dimen.h_image_view_padding)) / 4;
     }
 
     public boolean isAddBtn() {

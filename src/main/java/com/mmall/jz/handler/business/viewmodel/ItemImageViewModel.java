@@ -121,7 +121,7 @@ public class ItemImageViewModel extends XItemViewModel {
      * Integer division drops any remainder.
      */
     public int getImageSize() {
-        return (ScreenUtil.getScreenWidth(XFoundation.getContext()) - ResourceUtil.fe(R.dimen.h_image_view_padding)) / SPAN_COUNT;
+        return (ScreenUtil.getScreenWidth(XFoundation.getContext()) - ResourceUtil.getDimensionPixelSize(R.dimen.h_image_view_padding)) / SPAN_COUNT;
     }
 
     /**

@@ -225,10 +225,10 @@ public class ItemPotentialCustomerViewModel extends XItemViewModel {
     }
 
     /**
-     * orderTotalAmount is passed to NumberUtil.dS as it stands, including when it is null.
+     * orderTotalAmount is passed to NumberUtil.formatNumber as it stands, including when it is null.
      */
     public String getOrderTotalAmountText() {
-        return "累计消费 " + NumberUtil.dS(orderTotalAmount);
+        return "累计消费 " + NumberUtil.formatNumber(orderTotalAmount);
     }
 
     public boolean getScanGoodsFlag() {

@@ -83,7 +83,7 @@ public class PublishActivityInfoViewModel extends ViewModel {
      * Renders one date in yyyy.MM.dd.
      */
     private String formatDate(long dateTime) {
-        return String.format("%s", DateUtil.formatTime(dateTime, FORMAT));
+        return String.format("%s", DateUtil.formatDate(dateTime, FORMAT));
     }
 
     /**

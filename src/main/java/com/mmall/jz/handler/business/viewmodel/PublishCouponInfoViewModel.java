@@ -86,8 +86,8 @@ public class PublishCouponInfoViewModel extends ViewModel {
     }
 
     private String formatDate(long dateTime, long dateTime1) {
-        return String.format("%s ~ %s", DateUtil.formatTime(dateTime, FORMAT),
-                DateUtil.formatTime(dateTime1, FORMAT));
+        return String.format("%s ~ %s", DateUtil.formatDate(dateTime, FORMAT),
+                DateUtil.formatDate(dateTime1, FORMAT));
     }
 
     public boolean isNoLimitCoupon() {

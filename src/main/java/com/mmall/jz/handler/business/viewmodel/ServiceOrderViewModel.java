@@ -182,7 +182,7 @@ public class ServiceOrderViewModel extends XItemViewModel {
      * value.
      */
     public String getCreateDate() {
-        return DateUtil.E(createDate, "yyyy.MM.dd HH:mm");
+        return DateUtil.formatDate(createDate, "yyyy.MM.dd HH:mm");
     }
 
     public void setCreateDate(String createDate) {

@@ -19,7 +19,7 @@ public abstract class AbsListPresenter<AbsListViewModel extends IListViewModel<I
     /***** IListPresenter Begin *********************************************************************************************************************************/
 
     @Override
-    public final void reload(Object req) {
+    public void reload(Object req) {
         if (getView() != null)
             getView().showLoading(null);
         refresh(req);

@@ -62,4 +62,13 @@ public interface LoginNewInteraction {
                                @QueryMap Map<String,String> params,
                                @QueryClass Class<?> clazz,
                                @QueryCallBack ICallback<SimpleBean> callback);
+
+    /**
+     * 应用认证，参数为 appId 和 appSecret
+     */
+    @RequestMapping(method = RequestMethod.POST, resultType = ResultType.SIMPLE, value = "/app/auth")
+    void appAuth(@QueryTag Object tag,
+                 @QueryMap Map<String, String> params,
+                 @QueryClass Class<SimpleBean> clazz,
+                 @QueryCallBack ICallback<SimpleBean> callback);
 }

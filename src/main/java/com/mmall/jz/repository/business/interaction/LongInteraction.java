@@ -65,7 +65,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/userInfo/updateUserInfo", HG = RequestMethod.POST, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/updateUserInfo", method = RequestMethod.POST, resultType = ResultType.BEAN)
     void updateUserInfo(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -76,7 +76,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userInfo/changePost", HG = RequestMethod.POST, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/changePost", method = RequestMethod.POST, resultType = ResultType.BEAN)
     void changeUserPost(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -86,7 +86,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userGroup/addUserToGroup", HG = RequestMethod.POST, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/userGroup/addUserToGroup", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void addUserToGroup(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
     /**
      * 修改时间轴分组名称
@@ -95,7 +95,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userGroup/editUserGroup", HG = RequestMethod.POST, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/userGroup/editUserGroup", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void editUserGroup(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
     /**
      * 删除时间轴组
@@ -104,7 +104,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userGroup/delUserGroup", HG = RequestMethod.POST, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/userGroup/delUserGroup", method = RequestMethod.POST, resultType = ResultType.LIST_BEAN)
     void deleteUserGroup(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
     /**
      * 获取商学院
@@ -114,7 +114,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/businessCollegeContent/getPage", HG = RequestMethod.POST, HH = ResultType.BEAN)
+    @RequestMapping(value = "/businessCollegeContent/getPage", method = RequestMethod.POST, resultType = ResultType.BEAN)
     void getBusinessCollegePage(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<BusinessSchoolListBean> cls, @QueryCallBack ICallback<BusinessSchoolListBean> callBack);
 
     /**
@@ -124,7 +124,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/businessCollegeContent/getAllTags", HG = RequestMethod.GET, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/businessCollegeContent/getAllTags", method = RequestMethod.GET, resultType = ResultType.LIST_BEAN)
     void getAllBusinessCollegeTags(@QueryTag Object tag, @QueryClass Class<BusinessSchoolTagBean> cls, @QueryCallBack ICallback<List<BusinessSchoolTagBean>> callBack);
 
     /**
@@ -134,7 +134,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userInfo/getHomePage", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/getHomePage", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getHomePage(@QueryTag Object tag, @QueryClass Class<ShopDataStaticsBean> cls, @QueryCallBack ICallback<ShopDataStaticsBean> callBack);
 
     /**
@@ -145,7 +145,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userEntryAndLeave/addUserInfo", HG = RequestMethod.POST, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/userEntryAndLeave/addUserInfo", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void addEntryLeaveUserInfo(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -156,7 +156,7 @@ public interface LongInteraction {
      * @param shopId
      * @param callBack
      */
-    @RequestMapping(value = "/userInfo/getMyCustomer?shopId={shopId}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/getMyCustomer?shopId={shopId}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getMyCustomer(@QueryTag Object tag, @QueryString("shopId") String shopId,@QueryClass Class<MyCustomerBean> cls, @QueryCallBack ICallback<MyCustomerBean> callBack);
 
     /**
@@ -166,7 +166,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userEntryAndLeave/addUserInfo", HG = RequestMethod.POST, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/userEntryAndLeave/addUserInfo", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void addEntryLeaveUser(@QueryTag Object tag, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -174,7 +174,7 @@ public interface LongInteraction {
      * String. With rank 3, the {rank} placeholder pairs with the value 3 in the path. Changing it
      * to String would let callers pass text the path segment was not built for.
      */
-    @RequestMapping(value = "/userInfo/getUserSaleRank/{rank}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/getUserSaleRank/{rank}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getUserSaleRank(@QueryTag Object tag, @QueryString("rank") int rank, @QueryClass Class<RankBean> cls, @QueryCallBack ICallback<RankBean> callBack);
 
     /**
@@ -185,7 +185,7 @@ public interface LongInteraction {
      * @param bizId
      * @param callBack
      */
-    @RequestMapping(value = "/userInfo/customerTimeline/{bizId}", HG = RequestMethod.POST, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/customerTimeline/{bizId}", method = RequestMethod.POST, resultType = ResultType.BEAN)
     void getCustomerTimeline(@QueryTag Object tag, @QueryJson JsonObject json, @QueryString("bizId") String bizId, @QueryClass Class<CustomerDynamicBean> cls, @QueryCallBack ICallback<CustomerDynamicBean> callBack);
 
     /**
@@ -196,7 +196,7 @@ public interface LongInteraction {
      * @param openId
      * @param callBack
      */
-    @RequestMapping(value = "/userInfo/getCustomerInfoByOpenId/{openId}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/getCustomerInfoByOpenId/{openId}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getCustomerInfoByOpenId(@QueryTag Object tag, @QueryString("openId") String openId, @QueryClass Class<CustomerInfo> cls, @QueryCallBack ICallback<CustomerInfo> callBack);
 
     /**
@@ -206,13 +206,13 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userEntryAndLeave/getUserConfigInfo/1", HG = RequestMethod.GET, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/userEntryAndLeave/getUserConfigInfo/1", method = RequestMethod.GET, resultType = ResultType.LIST_BEAN)
     void getUserConfigInfo(@QueryTag Object tag, @QueryClass Class<EntryChoosePermissionBean> cls, @QueryCallBack ICallback<List<EntryChoosePermissionBean>> callBack);
 
     /**
      * 分享页数据
      */
-    @RequestMapping(value = "/shop/onlineBaseInfo/{id}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/shop/onlineBaseInfo/{id}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getShopOnlineBaseInfo(@QueryTag Object tag, @QueryString("id") String shopId, @QueryClass Class<ShopDetailBean> cls, @QueryCallBack ICallback<ShopDetailBean> callBack);
 
     /**
@@ -220,38 +220,38 @@ public interface LongInteraction {
      * getCustomerInfoByOpenId, which puts the open id in the path. Which user is returned is
      * decided outside this interface.
      */
-    @RequestMapping(value = "/userInfo/getUserInfoByOpenId", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/getUserInfoByOpenId", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getUserInfoByOpenId(@QueryTag Object tag, @QueryClass Class<UserShopBean> cls, @QueryCallBack ICallback<UserShopBean> callBack);
 
     /*启动页资源（gys）*/
-    @RequestMapping(value = "/resource/getBootPageResource", HG = RequestMethod.GET, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/resource/getBootPageResource", method = RequestMethod.GET, resultType = ResultType.LIST_BEAN)
     void getBootPageResources(@QueryTag Object tag, @QueryClass Class<MaterBean> cls, @QueryCallBack ICallback<List<MaterBean>> callBack);
 
 
-    @RequestMapping(value = "/shop/getShopShareInfo/{id}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/shop/getShopShareInfo/{id}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getShopShareInfo(@QueryTag Object tag, @QueryString("id") String shopId, @QueryClass Class<ShopDetailBean> cls, @QueryCallBack ICallback<ShopDetailBean> callBack);
 
     /**
      * 潜在客户列表
      */
-    @RequestMapping(value = "/userInfo/getCustomerList", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/getCustomerList", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void listPotentialCustomers(@QueryTag Object tag, @QueryMap Map<String, String> map, @QueryClass Class<PotentialCustomerListBean> cls, @QueryCallBack ICallback<PotentialCustomerListBean> callBack);
 
     /**
      * Plain GET with no arguments besides tag, class and callback. The shop's version data comes
      * back as a single ShopAuthorityBean, not a list.
      */
-    @RequestMapping(value = "/app/shopVersion", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/app/shopVersion", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getShopVersion(@QueryTag Object tag, @QueryClass Class<ShopAuthorityBean> cls, @QueryCallBack ICallback<ShopAuthorityBean> callBack);
 
     /**
      * The menu code goes straight into the last path segment. An empty code leaves the path ending
      * in "/menuInfo/".
      */
-    @RequestMapping(value = "/app/menuInfo/{code}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/app/menuInfo/{code}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getMenuInfo(@QueryTag Object tag, @QueryString("code") String code, @QueryClass Class<MenuInfoBean> cls, @QueryCallBack ICallback<MenuInfoBean> callBack);
 
-    @RequestMapping(value = "/userInfo/getMarketInfoByShopId/{shopId}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userInfo/getMarketInfoByShopId/{shopId}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getMarketInfoByShopId(@QueryTag Object tag, @QueryMap Map<String, String> params, @QueryClass Class<MarketInfoBean> cls, @QueryCallBack ICallback<MarketInfoBean> callBack);
 
     /**
@@ -261,7 +261,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/priceTag/listTagType", HG = RequestMethod.GET, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/priceTag/listTagType", method = RequestMethod.GET, resultType = ResultType.LIST_BEAN)
     void listPriceTagTypes(@QueryTag Object tag, @QueryClass Class<PriceTagTypeBean> cls, @QueryCallBack ICallback<List<PriceTagTypeBean>> callBack);
 
     /**
@@ -271,7 +271,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/goodsRepository/goodsDetail/{id}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/goodsRepository/goodsDetail/{id}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getGoodsDetail(@QueryTag Object tag, @QueryString("id") String id, @QueryClass Class<GoodDetailsBean> cls, @QueryCallBack ICallback<GoodDetailsBean> callBack);
 
     /**
@@ -281,7 +281,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/userEntryAndLeave/getList", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/userEntryAndLeave/getList", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void listEmployeeEntryLeave(@QueryTag Object tag, @QueryMap Map<String, String> params, @QueryClass Class<EmployeeEntryLeaveBean> cls, @QueryCallBack ICallback<EmployeeEntryLeaveBean> callBack);
 
     /**
@@ -291,7 +291,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/goodsRepository/requiredServiceTags", HG = RequestMethod.GET, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/goodsRepository/requiredServiceTags", method = RequestMethod.GET, resultType = ResultType.LIST_BEAN)
     void listRequiredServiceTags(@QueryTag Object tag, @QueryClass Class<RequiredServiceTagsBean> cls, @QueryCallBack ICallback<List<RequiredServiceTagsBean>> callBack);
 
     /**
@@ -301,7 +301,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/goodsRepository/uptGoodsDetail/{id}", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/goodsRepository/uptGoodsDetail/{id}", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getUpdateGoodsDetail(@QueryTag Object tag, @QueryString("id") String id, @QueryClass Class<GoodDetailsBean> cls, @QueryCallBack ICallback<GoodDetailsBean> callBack);
 
     /**
@@ -312,7 +312,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/priceTag/add", HG = RequestMethod.POST, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/priceTag/add", method = RequestMethod.POST, resultType = ResultType.LIST_BEAN)
     void addPriceTag(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<ApplyPriceTagBean> cls, @QueryCallBack ICallback<List<ApplyPriceTagBean>> callBack);
 
     /**
@@ -322,7 +322,7 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/priceTag/list", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/priceTag/list", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void listPriceTagApplyRecords(@QueryTag Object tag, @QueryMap Map<String, String> json, @QueryClass Class<PrintApplyRecordBean> cls, @QueryCallBack ICallback<PrintApplyRecordBean> callBack);
 
     /**
@@ -332,15 +332,15 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/bulletScreen/pull", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/bulletScreen/pull", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void pullBulletScreens(@QueryTag Object tag, @QueryClass Class<BulletScreenBean> cls, @QueryCallBack ICallback<BulletScreenBean> callBack);
 
     //删除晒单
-    @RequestMapping(value = "/sellerShow/del/{id}", HG = RequestMethod.GET, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/sellerShow/del/{id}", method = RequestMethod.GET, resultType = ResultType.SIMPLE)
     void deleteSellerShow(@QueryTag Object tag, @QueryString("id") String id, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     //晒单列表
-    @RequestMapping(value = "/sellerShow/list", HG = RequestMethod.GET, HH = ResultType.BEAN)
+    @RequestMapping(value = "/sellerShow/list", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void listSellersShows(@QueryTag Object tag, @QueryMap Map<String, String> json, @QueryClass Class<SellersShowListBean> cls, @QueryCallBack ICallback<SellersShowListBean> callback);
 
     /**
@@ -349,25 +349,25 @@ public interface LongInteraction {
      * @param cls      实体类
      * @param callBack 回调
      */
-    @RequestMapping(value = "/sellerShow/add", HG = RequestMethod.POST, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/sellerShow/add", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void addSellerShow(@QueryTag Object tag, @QueryJson JsonObject jsonObject, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
      * 以电子券活动banner
      */
-    @RequestMapping(value = "/resource/getGysShopAllianceCouponActivityBanner", HG = RequestMethod.GET, HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/resource/getGysShopAllianceCouponActivityBanner", method = RequestMethod.GET, resultType = ResultType.LIST_BEAN)
     void getShopAllianceBanners(@QueryTag Object tag, @QueryClass Class<PromotionBannerBean> cls, @QueryCallBack ICallback<List<PromotionBannerBean>> callBack);
 
     /*以电子券表格展示（gys）*/
-    @RequestMapping(value = "/gys/listShopAllianceCouponActivity", HG = RequestMethod.POST, HH = ResultType.BEAN)
+    @RequestMapping(value = "/gys/listShopAllianceCouponActivity", method = RequestMethod.POST, resultType = ResultType.BEAN)
     void listShopAllianceCouponActivities(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<ActivitiesListBean> cls, @QueryCallBack ICallback<ActivitiesListBean> callBack);
 
     /*添加抢单参数gys接口*/
-    @RequestMapping(value = "/gys/addShopAllianceCouponActivity", HG = RequestMethod.POST, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gys/addShopAllianceCouponActivity", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void addShopAllianceCouponActivity(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /*更新需求单状态(GYS)*/
-    @RequestMapping(value = "/gysShop/updateDemandStatus", HG = RequestMethod.POST, HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gysShop/updateDemandStatus", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void updateDemandStatus(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -377,7 +377,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/gys/deleteShopAllianceCouponActivity/{activityId}",HG = RequestMethod.GET,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gys/deleteShopAllianceCouponActivity/{activityId}",method = RequestMethod.GET,resultType = ResultType.SIMPLE)
     void deleteShopAllianceCouponActivity(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -388,16 +388,16 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/gys/leaveShopAllianceCouponActivity/{activityId}/{shopId}",HG = RequestMethod.GET,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gys/leaveShopAllianceCouponActivity/{activityId}/{shopId}",method = RequestMethod.GET,resultType = ResultType.SIMPLE)
     void leaveShopAllianceCouponActivity(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryString("shopId") String shopId, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
 
     /*已加入活动（gys)*/
-    @RequestMapping(value = "/gys/listShopAllianceCouponActivityMember/{activityId}",HG = RequestMethod.GET,HH = ResultType.BEAN)
+    @RequestMapping(value = "/gys/listShopAllianceCouponActivityMember/{activityId}",method = RequestMethod.GET,resultType = ResultType.BEAN)
     void listShopAllianceCouponMembers(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryClass Class<ShopMemberBean> cls, @QueryCallBack ICallback<ShopMemberBean> callBack);
 
     /*进入活动接口（gys)*/
-    @RequestMapping(value = "/gys/signUpShopAllianceCouponActivity/{activityId}/{verifyPwd}",HG = RequestMethod.GET,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gys/signUpShopAllianceCouponActivity/{activityId}/{verifyPwd}",method = RequestMethod.GET,resultType = ResultType.SIMPLE)
     void signUpShopAllianceCouponActivity(@QueryTag Object tag, @QueryString("activityId") String activityId,@QueryString("verifyPwd")String verifyPwd, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -408,39 +408,39 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/gys/increaseShopAllianceCouponCount/{activityId}/{count}",HG = RequestMethod.GET,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gys/increaseShopAllianceCouponCount/{activityId}/{count}",method = RequestMethod.GET,resultType = ResultType.SIMPLE)
     void increaseShopAllianceCouponCount(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryString("count") String changeCount, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /*服务单列表（gys）*/
-    @RequestMapping(value = "/gysShop/getServiceList",HG = RequestMethod.GET,HH = ResultType.BEAN)
+    @RequestMapping(value = "/gysShop/getServiceList",method = RequestMethod.GET,resultType = ResultType.BEAN)
     void getServiceList(@QueryTag Object tag, @QueryMap Map<String, String> map, @QueryClass Class<ServiceOrderListBean> cls, @QueryCallBack ICallback<ServiceOrderListBean> callBack);
 
     /*首页轮播(GYS)*/
-    @RequestMapping(value = "/resource/getIndexLunbo",HG = RequestMethod.GET,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/resource/getIndexLunbo",method = RequestMethod.GET,resultType = ResultType.LIST_BEAN)
     void getIndexCarousel(@QueryTag Object tag, @QueryClass Class<MainADListBean> cls, @QueryCallBack ICallback<List<MainADListBean>> callBack);
 
     /*以电子券退出接口(GYS)*/
-    @RequestMapping(value = "/gys/leaveShopAllianceCouponActivity/{activityId}",HG = RequestMethod.GET,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gys/leaveShopAllianceCouponActivity/{activityId}",method = RequestMethod.GET,resultType = ResultType.SIMPLE)
     void exitShopAllianceCouponActivity(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /*需求单列表（GYS）*/
-    @RequestMapping(value = "/gysShop/getDemandList",HG = RequestMethod.GET,HH = ResultType.BEAN)
+    @RequestMapping(value = "/gysShop/getDemandList",method = RequestMethod.GET,resultType = ResultType.BEAN)
     void getDemandList(@QueryTag Object tag, @QueryMap Map<String, String> map, @QueryClass Class<DemandBean> cls, @QueryCallBack ICallback<DemandBean> callBack);
 
     /*获取gys登录用户信息（GYS）*/
-    @RequestMapping(value = "/gys/getGysLoginUserInfo",HG = RequestMethod.GET,HH = ResultType.BEAN)
+    @RequestMapping(value = "/gys/getGysLoginUserInfo",method = RequestMethod.GET,resultType = ResultType.BEAN)
     void getGysLoginUserInfo(@QueryTag Object tag, @QueryClass Class<GysBean> cls, @QueryCallBack ICallback<GysBean> callBack);
 
     /*下架接口*/
-    @RequestMapping(value = "/gys/offlineShopAllianceCouponActivity/{activityId}",HG = RequestMethod.GET,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gys/offlineShopAllianceCouponActivity/{activityId}",method = RequestMethod.GET,resultType = ResultType.SIMPLE)
     void offlineShopAllianceCouponActivity(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /*潜在客户标签列表*/
-    @RequestMapping(value = "/userInfo/listPotentialCustomerTag",HG = RequestMethod.GET,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/userInfo/listPotentialCustomerTag",method = RequestMethod.GET,resultType = ResultType.LIST_BEAN)
     void listPotentialCustomerTags(@QueryTag Object tag, @QueryClass Class<MyCustomerTag> cls, @QueryCallBack ICallback<List<MyCustomerTag>> callBack);
 
     /*商户端:单件/组合列表*/
-    @RequestMapping(value = "/goodsRepository/list",HG = RequestMethod.POST,HH = ResultType.BEAN)
+    @RequestMapping(value = "/goodsRepository/list",method = RequestMethod.POST,resultType = ResultType.BEAN)
     void listGoodsRepository(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<GoodsManagerListBean> cls, @QueryCallBack ICallback<GoodsManagerListBean> callBack);
 
     /**
@@ -448,31 +448,31 @@ public interface LongInteraction {
      * List<ApplyPriceTagBean> shape. Callers can therefore handle both replies with one list
      * handler.
      */
-    @RequestMapping(value = "/priceTag/cancel",HG = RequestMethod.POST,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/priceTag/cancel",method = RequestMethod.POST,resultType = ResultType.LIST_BEAN)
     void cancelPriceTag(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<ApplyPriceTagBean> cls, @QueryCallBack ICallback<List<ApplyPriceTagBean>> callBack);
 
     /*意向客户标签列表*/
-    @RequestMapping(value = "/userInfo/listIntentionalCustomerTag",HG = RequestMethod.GET,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/userInfo/listIntentionalCustomerTag",method = RequestMethod.GET,resultType = ResultType.LIST_BEAN)
     void listIntentionalCustomerTags(@QueryTag Object tag, @QueryClass Class<MyCustomerTag> cls, @QueryCallBack ICallback<List<MyCustomerTag>> callBack);
 
     /**
      * Single seller show by id. It uses the same {id} path form as deleteSellerShow, so the id
      * taken from a listSellersShows entry serves both.
      */
-    @RequestMapping(value = "/sellerShow/detail/{id}",HG = RequestMethod.GET,HH = ResultType.BEAN)
+    @RequestMapping(value = "/sellerShow/detail/{id}",method = RequestMethod.GET,resultType = ResultType.BEAN)
     void getSellersShowDetail(@QueryTag Object tag, @QueryString("id") String id, @QueryClass Class<SellersShowDetailBean> cls,@QueryCallBack ICallback<SellersShowDetailBean> callBack);
 
     /**
      * 我的客户最后一次行为标签列表
      */
-    @RequestMapping(value = "/userInfo/listCustomerLastBehaviorTag",HG = RequestMethod.GET,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/userInfo/listCustomerLastBehaviorTag",method = RequestMethod.GET,resultType = ResultType.LIST_BEAN)
     void listCustomerLastBehaviorTags(@QueryTag Object tag, @QueryClass Class<MyCustomerTag> cls, @QueryCallBack ICallback<List<MyCustomerTag>> callBack);
 
     /**
      * Sent as POST, but it carries no JSON body. The service number travels only in the path
      * segment. Only a SimpleBean result comes back.
      */
-    @RequestMapping(value = "/gysShop/confirmService/{serviceNo}",HG = RequestMethod.POST,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/gysShop/confirmService/{serviceNo}",method = RequestMethod.POST,resultType = ResultType.SIMPLE)
     void confirmGysShopService(@QueryTag Object tag, @QueryString("serviceNo") String serviceNo, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
@@ -481,45 +481,45 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/gysShop/menuList",HG = RequestMethod.GET,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/gysShop/menuList",method = RequestMethod.GET,resultType = ResultType.LIST_BEAN)
     void listGysShopMenus(@QueryTag Object tag, @QueryClass Class<PromotionTransferStationBean> cls, @QueryCallBack ICallback<List<PromotionTransferStationBean>> callBack);
 
     /*商户端:下架单件或组合*/
-    @RequestMapping(value = "/goodsRepository/disableSaleStatus",HG = RequestMethod.POST,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/goodsRepository/disableSaleStatus",method = RequestMethod.POST,resultType = ResultType.LIST_BEAN)
     void disableGoodsSaleStatus(@QueryTag Object tag, @QueryJson() JsonObject json, @QueryClass Class<DisableSaleStatusBean> cls, @QueryCallBack ICallback<List<DisableSaleStatusBean>> callBack);
 
     /**
      * Detail for one demand record, parsed into DemandDetailBean. The list it is picked from comes
      * from getDemandList, which takes its filters as a map.
      */
-    @RequestMapping(value = "/gysShop/getDemandDetail",HG = RequestMethod.GET,HH = ResultType.BEAN)
+    @RequestMapping(value = "/gysShop/getDemandDetail",method = RequestMethod.GET,resultType = ResultType.BEAN)
     void getDemandDetail(@QueryTag Object tag, @QueryString("demandInfoRecordId") String demandInfoRecordId, @QueryClass Class<DemandDetailBean> cls, @QueryCallBack ICallback<DemandDetailBean> callBack);
 
     /*开启已下架的单件或组合*/
-    @RequestMapping(value = "/goodsRepository/enableSaleStatus",HG = RequestMethod.POST,HH = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/goodsRepository/enableSaleStatus",method = RequestMethod.POST,resultType = ResultType.LIST_BEAN)
     void enableGoodsSaleStatus(@QueryTag Object tag, @QueryJson() JsonObject json, @QueryClass Class<DisableSaleStatusBean> cls, @QueryCallBack ICallback<List<DisableSaleStatusBean>> callBack);
 
     /*商户端:设置线下单件/组合移动到线上单件/组合*/
-    @RequestMapping(value = "/goodsRepository/offline2Online",HG = RequestMethod.POST,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/goodsRepository/offline2Online",method = RequestMethod.POST,resultType = ResultType.SIMPLE)
     void moveOfflineGoodsOnline(@QueryTag Object tag, @QueryJson() JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /*商户单件、组合移动线下失败回退*/
-    @RequestMapping(value = "/goodsRepository/offline2OnlineFailed",HG = RequestMethod.POST,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/goodsRepository/offline2OnlineFailed",method = RequestMethod.POST,resultType = ResultType.SIMPLE)
     void reportOfflineToOnlineFailed(@QueryTag Object tag, @QueryJson() JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /*商户端:编辑或修改单件/组合*/
-    @RequestMapping(value = "/goodsRepository/shopGoodsEdit",HG = RequestMethod.POST,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/goodsRepository/shopGoodsEdit",method = RequestMethod.POST,resultType = ResultType.SIMPLE)
     void editShopGoods(@QueryTag Object tag, @QueryJson() JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /*商户端:编辑失败的单件/组合*/
-    @RequestMapping(value = "/goodsRepository/shopGoodsFailedEdit",HG = RequestMethod.POST,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/goodsRepository/shopGoodsFailedEdit",method = RequestMethod.POST,resultType = ResultType.SIMPLE)
     void editShopGoodsFailed(@QueryTag Object tag, @QueryJson() JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
     /**
      * Reads the current shop decoration for the shop id given. This is the read side of
      * commitShopRenovation.
      */
-    @RequestMapping(value = "/shop/getShopRenovationDetail/{id}",HG = RequestMethod.GET,HH = ResultType.BEAN)
+    @RequestMapping(value = "/shop/getShopRenovationDetail/{id}",method = RequestMethod.GET,resultType = ResultType.BEAN)
     void getShopRenovationDetail(@QueryTag Object tag, @QueryString("id") String id, @QueryClass Class<ShopDecorationBean> cls, @QueryCallBack ICallback<ShopDecorationBean> callBack);
 
     /**
@@ -527,7 +527,7 @@ public interface LongInteraction {
      * a SimpleBean result comes back. Callers that need the saved state must read it again through
      * getShopRenovationDetail.
      */
-    @RequestMapping(value = "/shop/commitShopRenovation",HG = RequestMethod.POST,HH = ResultType.SIMPLE)
+    @RequestMapping(value = "/shop/commitShopRenovation",method = RequestMethod.POST,resultType = ResultType.SIMPLE)
     void commitShopRenovation(@QueryTag Object tag, @QueryJson() JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
 
 }

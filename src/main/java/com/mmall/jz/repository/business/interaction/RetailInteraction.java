@@ -130,5 +130,12 @@ public interface RetailInteraction {
                              @QueryClass Class<TopTenBean> clazz,
                              @QueryCallBack ICallback<List<TopTenBean>> callback);
 
-
+    /**
+     * 开关类配置，如 evaluate_floor_manager_anonymously（点评楼管入口）
+     */
+    @RequestMapping(method = RequestMethod.GET, resultType = ResultType.BEAN, value = "/cms/v1.0.0/longguo/getConfigSwitch/{key}")
+    void getConfigSwitch(@QueryTag Object tag,
+                         @QueryString("key") String key,
+                         @QueryClass Class<Boolean> clazz,
+                         @QueryCallBack ICallback<Boolean> callback);
 }

@@ -87,7 +87,7 @@ public class EmployeeEntryLeaveActivity extends ListWithHeaderBaseActivity imple
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
-        BuryingPointUtils.build(EmployeeEntryLeaveActivity.class,5472).submit();
+        BuryingPointUtils.create(EmployeeEntryLeaveActivity.class,5472).send();
         // The position indexes the same list view model the adapter was built on, so the user id
         // comes from the tapped row.
         HtmlActivity.start(null, String.format("https://web.example/personnelDetail.html?userId=%s&from=personnelList", ((ItemEmployeeEntryLeaveViewModel) ((ListWithHeaderViewModel) this.getViewModel()).get(position)).getUserId()));
@@ -97,7 +97,7 @@ public class EmployeeEntryLeaveActivity extends ListWithHeaderBaseActivity imple
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.employeeAddBtn) {
-            BuryingPointUtils.build(EmployeeEntryLeaveActivity.class,5471).submit();
+            BuryingPointUtils.create(EmployeeEntryLeaveActivity.class,5471).send();
             EntryLeaveActivity.launch();
         }
     }

@@ -59,8 +59,8 @@ public class EntryLeaveInfoFragment extends BaseBindingFragment implements TextW
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         // For thirdEditText, the filters run in order: emoji filter, then a 30-character cap, then
         // this one. This filter drops the whole inserted chunk unless every character is an ASCII
         // letter, '|' or a U+4E00–U+9FA5 ideograph. For example, pasting "Li3" is dropped

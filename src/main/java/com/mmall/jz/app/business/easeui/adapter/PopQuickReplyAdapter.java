@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists quick replies. Tapping the text stores a text message to targetUser and tells the
+ * Lists quick replies. Tapping the text sends a text message to targetUser and tells the
  * callback; tapping the edit icon hands the item to the callback.
  */
 public class PopQuickReplyAdapter extends RecyclerView.Adapter<PopQuickReplyAdapter.QuickRelpyViewHolder> {
@@ -80,9 +80,8 @@ public class PopQuickReplyAdapter extends RecyclerView.Adapter<PopQuickReplyAdap
                 public void onClick(View v) {
                     // Reads from the list captured at bind time, not from the current mDatas.
                     EMMessage message = EMMessage.createTxtSendMessage(list.get(t).getReplyContent(), targetUser);
-                    // The message is stored through saveMessage, then the callback is told a
-                    // message was sent.
-                    EMClient.getInstance().chatManager().saveMessage(message);
+                    // The message is sent, then the callback is told a message was sent.
+                    EMClient.getInstance().chatManager().sendMessage(message);
                     callback.onMessageSend();
                 }
             });

@@ -33,27 +33,27 @@ public class ImageLoaderHelper {
      */
     public void loadImageById(Context context, Integer sdResId, ImageView imageView) {
         Glide.with(context).load(sdResId)
-                .ir()
-                .aT(R.drawable.ic_touxiang)
-                .aR(R.drawable.ic_touxiang)
+                .circleCrop()
+                .placeholder(R.drawable.ic_touxiang)
+                .error(R.drawable.ic_touxiang)
                 .into(imageView);
     }
 
     public void loadAvatar(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url)
-                .ir()
-                .aT(R.drawable.ic_touxiang)
-                .aR(R.drawable.ic_touxiang)
-                .diskCacheStrategy(DiskCacheStrategy.AA)
+                .circleCrop()
+                .placeholder(R.drawable.ic_touxiang)
+                .error(R.drawable.ic_touxiang)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public void loadPicture(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url)
-                .ir()
-                .aT(R.drawable.icon_pic)
-                .aR(R.drawable.icon_pic)
-                .diskCacheStrategy(DiskCacheStrategy.AA)
+                .circleCrop()
+                .placeholder(R.drawable.icon_pic)
+                .error(R.drawable.icon_pic)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -62,9 +62,9 @@ public class ImageLoaderHelper {
      */
     public void loadImageWithPlaceholder(Context context, String url, ImageView imageView, int placeholderResId) {
         Glide.with(context).load(url)
-                .aT(placeholderResId)
-                .aR(placeholderResId)
-                .diskCacheStrategy(DiskCacheStrategy.AA)
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -75,9 +75,9 @@ public class ImageLoaderHelper {
     public void loadImageWithSize(Context context, String url, ImageView imageView, int width, int height) {
         Glide.with(context).load(url)
                 .override(width,height)
-                .aT(R.mipmap.default_image)
-                .aR(R.mipmap.default_image)
-                .diskCacheStrategy(DiskCacheStrategy.AA)
+                .placeholder(R.mipmap.default_image)
+                .error(R.mipmap.default_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 }

@@ -232,9 +232,9 @@ public class EaseNotifier {
             }
 
             // FLAG_UPDATE_CURRENT lets a pending intent that matches an existing one take the new
-            // intent's extras.
+            // intent's extras. From Android 12 the mutability flag is required.
             PendingIntent pendingIntent = PendingIntent.getActivity(appContext, notifyId, launchIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             // prepare latest event info section
             messageCount++;
@@ -302,7 +302,7 @@ public class EaseNotifier {
         if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
             setXiaomiBadge(notification, count);
         } else {
-            ShortcutBadger.l(appContext, count);
+            ShortcutBadger.applyCount(appContext, count);
         }
 
     }

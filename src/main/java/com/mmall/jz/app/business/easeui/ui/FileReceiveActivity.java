@@ -187,7 +187,7 @@ public class FileReceiveActivity extends Activity implements EasyPermissions.Per
     }
 
     @Override
-    public void f(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // The activity closes for this request code, so no invisible activity is left behind.
         if (requestCode == PERMISSION_REQUEST_CODE) {
             finish();
@@ -195,6 +195,6 @@ public class FileReceiveActivity extends Activity implements EasyPermissions.Per
     }
 
     @Override
-    public void d(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 }

@@ -36,7 +36,7 @@ public class PublishActivityRuleActivity extends WithHeaderActivity {
      * Callers reading the result get the rule text under the "data" extra.
      */
     public static void launchForResult(int requestCode) {
-        ActivityUtil.startForResult(PublishActivityRuleActivity.class, requestCode);
+        ActivityUtil.startActivityForResult(PublishActivityRuleActivity.class, requestCode);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class PublishCouponActivity extends WithHeaderActivity
     public static void start(int type, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putInt(PUBLISH_TYPE_KEY, type);
-        ActivityUtil.startForResultWithExtras(PublishCouponActivity.class, requestCode, bundle);
+        ActivityUtil.startActivityForResult(PublishCouponActivity.class, requestCode, bundle);
     }
 
     @Override

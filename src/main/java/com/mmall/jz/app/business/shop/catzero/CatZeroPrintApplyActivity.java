@@ -66,7 +66,7 @@ public class CatZeroPrintApplyActivity extends AbsListActivity {
     public static void start(ArrayList<ItemPrintApplyViewModel.IntentData> list) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(listViewKey, list);
-        ActivityUtil.startActivityWithExtras(CatZeroPrintApplyActivity.class, bundle);
+        ActivityUtil.startActivity(CatZeroPrintApplyActivity.class, bundle);
     }
 
     @Override

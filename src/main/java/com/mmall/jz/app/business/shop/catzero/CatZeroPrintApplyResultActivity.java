@@ -51,7 +51,7 @@ public class CatZeroPrintApplyResultActivity extends AbsListActivity {
         Intent intent = new Intent(XFoundation.getContext(), CatZeroPrintApplyResultActivity.class);
         intent.putExtra("applyResult", applyResult);
         intent.putExtra("data", data);
-        ActivityUtil.startActivityWithIntent(intent);
+        ActivityUtil.startActivity(intent);
     }
 
     @Override

@@ -81,25 +81,25 @@ public class GoodsManagerFragment extends BaseBindingFragment implements GoodsMa
                 switch (checkedId) {
                     case R.id.allChannels:
                         // 全渠道
-                        BuryingPointUtils.build(GoodsManagerFragment.class, 6371)
-                                .setLabel("全渠道")
-                                .submit();
+                        BuryingPointUtils.create(GoodsManagerFragment.class, 6371)
+                                .setContent("全渠道")
+                                .send();
                         ((FragmentGoodsManagerBinding) getBinding()).subViewPager.setCurrentItem(0);
                         ((GoodsManagerViewModel) getViewModel()).setChannelType(1);
                         break;
                     case R.id.pureOffline:
                         // 纯线下
-                        BuryingPointUtils.build(GoodsManagerFragment.class, 6371)
-                                .setLabel("纯线下")
-                                .submit();
+                        BuryingPointUtils.create(GoodsManagerFragment.class, 6371)
+                                .setContent("纯线下")
+                                .send();
                         ((FragmentGoodsManagerBinding) getBinding()).subViewPager.setCurrentItem(1);
                         ((GoodsManagerViewModel) getViewModel()).setChannelType(0);
                         break;
                     case R.id.pureOnline:
                         // 纯线上
-                        BuryingPointUtils.build(GoodsManagerFragment.class, 6371)
-                                .setLabel("纯线上")
-                                .submit();
+                        BuryingPointUtils.create(GoodsManagerFragment.class, 6371)
+                                .setContent("纯线上")
+                                .send();
                         ((FragmentGoodsManagerBinding) getBinding()).subViewPager.setCurrentItem(2);
                         ((GoodsManagerViewModel) getViewModel()).setChannelType(2);
                         break;
@@ -109,8 +109,8 @@ public class GoodsManagerFragment extends BaseBindingFragment implements GoodsMa
         ((FragmentGoodsManagerBinding) getBinding()).totalCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                BuryingPointUtils.build(GoodsManagerFragment.class, 6381)
-                        .submit();
+                BuryingPointUtils.create(GoodsManagerFragment.class, 6381)
+                        .send();
                 ((GoodsManagerViewModel) getViewModel()).setTotalCheck(isChecked);
                 // Can be null before the pager adapter is set or when unbound. Only the view-model
                 // flag is updated then.
@@ -233,8 +233,8 @@ public class GoodsManagerFragment extends BaseBindingFragment implements GoodsMa
                 // confirm putting the checked items on shelf.
                 if (((GoodsManagerViewModel) getViewModel()).isUnShelvesPage()) {
                     if (((GoodsManagerViewModel) getViewModel()).getMakePriceTagsListViewModel().size() > 0) {
-                        BuryingPointUtils.build(GoodsManagerFragment.class, 6379)
-                                .submit();
+                        BuryingPointUtils.create(GoodsManagerFragment.class, 6379)
+                                .send();
                         // Items come from a HashSet, so their order in datas is not fixed, and
                         // equal items appear once.
                         HashSet<ItemGoodsManagerViewModel> itemGoodsManagerViewModels = ((GoodsManagerViewModel) getViewModel()).getMakePriceTagsListViewModel();
@@ -271,9 +271,9 @@ public class GoodsManagerFragment extends BaseBindingFragment implements GoodsMa
                                     List<String> psgIds = getCheckedPsgIds();
                                     // checkedSkus ends with a separator, e.g. skus A and B give
                                     // "A,B,", which goes through trimEnd before submitting.
-                                    BuryingPointUtils.build(GoodsManagerFragment.class, 6377)
-                                            .setExtra(StringUtil.trimEnd(checkedSkus.toString(), ","))
-                                            .submit();
+                                    BuryingPointUtils.create(GoodsManagerFragment.class, 6377)
+                                            .setContent(StringUtil.trimEnd(checkedSkus.toString(), ","))
+                                            .send();
                                     ((GoodsManagerPresenter) getPresenter()).enableSale(TAG, psgIds);
                                 }
                             }).setNegativeButton("取消", null);
@@ -386,8 +386,8 @@ public class GoodsManagerFragment extends BaseBindingFragment implements GoodsMa
     }
 
     @Override
-    protected void updateBottomLayout() {
-        super.updateBottomLayout();
+    protected void onVisible() {
+        super.onVisible();
 
         if (isBound()) {
             ((GoodsManagerViewModel) getViewModel()).setIsBottomLayoutShow();

@@ -88,8 +88,8 @@ public class GoodsManagerListFragment extends AbsListFragment implements SimpleE
      * 这里不应该去刷新，是否在刷新需要标记，标记是否需要刷新，可见时再刷新
      */
     @Override
-    protected void onUserVisible() {
-        super.onUserVisible();
+    protected void onVisible() {
+        super.onVisible();
         // Refreshes only if refreshIfVisible flagged the list while it was hidden.
         if (isBound() && ((GoodsManagerListViewModel) getViewModel()).isNeedRefreshOnUserVisible()) {
             onRefresh();
@@ -192,7 +192,7 @@ public class GoodsManagerListFragment extends AbsListFragment implements SimpleE
         if (((GoodsManagerListViewModel) getViewModel()).isShelvesPage()) {
             switch ((int) id) {
                 case R.id.editBtn://编辑
-                    BuryingPointUtils.build(GoodsManagerListFragment.class , 6373).withParam(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
+                    BuryingPointUtils.create(GoodsManagerListFragment.class , 6373).setContentId(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
                     // Opens the editor in mode 1; an item that failed audit is edited by its
                     // uptId, any other by its psgId.
                     GoodDetailsEditActivity.start(GoodsManagerListFragment.this, 1,
@@ -202,14 +202,14 @@ public class GoodsManagerListFragment extends AbsListFragment implements SimpleE
                     break;
 
                 case R.id.makePriceTag://生成价签
-                    BuryingPointUtils.build(GoodsManagerListFragment.class , 6375).withParam(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
+                    BuryingPointUtils.create(GoodsManagerListFragment.class , 6375).setContentId(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
                     // Flips the item's check and passes the new state with the item, so the host
                     // decides what to do with it.
                     getListener().onDisableSale(((GoodsManagerListViewModel) getViewModel()).get(position).toggleCheck(), ((GoodsManagerListViewModel) getViewModel()).get(position));
                     break;
 
                 case R.id.goOnlineBtn://上架
-                    BuryingPointUtils.build(GoodsManagerListFragment.class , 6376).withParam(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
+                    BuryingPointUtils.create(GoodsManagerListFragment.class , 6376).setContentId(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
                     // Same id choice as edit, in mode 0, and also passes the current sale price.
                     GoodDetailsEditActivity.startWithSalePrice(GoodsManagerListFragment.this, 0,
                             ((GoodsManagerListViewModel) getViewModel()).get(position).isAuditFailed() ? ((GoodsManagerListViewModel) getViewModel()).get(position).getUptId() : ((GoodsManagerListViewModel) getViewModel()).get(position).getPsgId(),
@@ -220,7 +220,7 @@ public class GoodsManagerListFragment extends AbsListFragment implements SimpleE
                     break;
 
                 case R.id.theShelvesBtn://下架
-                    BuryingPointUtils.build(GoodsManagerListFragment.class , 6374).withParam(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
+                    BuryingPointUtils.create(GoodsManagerListFragment.class , 6374).setContentId(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
                     // Confirmation first; only the positive button asks the presenter to take the
                     // item down.
                     new AlertDialog(getContext()).builder()
@@ -239,7 +239,7 @@ public class GoodsManagerListFragment extends AbsListFragment implements SimpleE
         } else {//勾选
             // The item is toggled first, so updateCheckedCount gets the new state and the listener
             // gets the updated count.
-            BuryingPointUtils.build(GoodsManagerListFragment.class , 6380).withParam(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
+            BuryingPointUtils.create(GoodsManagerListFragment.class , 6380).setContentId(((GoodsManagerListViewModel) getViewModel()).get(position).getSku()).send();
             ((GoodsManagerListViewModel) getViewModel()).get(position).toggleCheck();
             ((GoodsManagerListViewModel) getViewModel()).updateCheckedCount(((GoodsManagerListViewModel) getViewModel()).get(position).getChecked().get());
             getListener().onCheckedCountChanged(((GoodsManagerListViewModel) getViewModel()).verifyTotalChecked(), ((GoodsManagerListViewModel) getViewModel()).getCheckedCount());

@@ -21,7 +21,7 @@ public class BusinessOrderDetailPresenter extends Presenter<BusinessOrderDetailV
     private BusinessOrderDetailMapper detailMapper;
 
     public BusinessOrderDetailPresenter() {
-        orderInteraction = Repository.getInteraction(BusinessOrderInteraction.class);
+        orderInteraction = Repository.createInteraction(BusinessOrderInteraction.class);
         detailMapper = new BusinessOrderDetailMapper();
     }
 

@@ -29,7 +29,7 @@ public class BusinessOrderSearchPresenter extends AbsListPresenter<SearchBusines
     public BusinessOrderSearchPresenter(String shopId) {
         this.shopId = shopId;
         listMapper = new BusinessOrderListMapper();
-        orderInteraction = Repository.getInteraction(BusinessOrderInteraction.class);
+        orderInteraction = Repository.createInteraction(BusinessOrderInteraction.class);
     }
 
     /**

@@ -16,7 +16,7 @@ public class DemandAcceptPresenter {
     private LongInteraction longInteraction;
 
     public DemandAcceptPresenter() {
-        this.longInteraction = Repository.getInteraction(LongInteraction.class);
+        this.longInteraction = Repository.createInteraction(LongInteraction.class);
     }
 
     /**

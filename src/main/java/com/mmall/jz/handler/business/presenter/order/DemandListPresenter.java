@@ -28,7 +28,7 @@ public class DemandListPresenter extends AbsListPresenter<DemandListViewModel, I
     private DemandListMapper listMapper;
 
     public DemandListPresenter() {
-        this.longInteraction = Repository.getInteraction(LongInteraction.class);
+        this.longInteraction = Repository.createInteraction(LongInteraction.class);
         this.acceptPresenter = new DemandAcceptPresenter();
         this.listMapper = new DemandListMapper();
     }

@@ -25,7 +25,7 @@ public class ServiceOrderListPresenter extends ListPresenter<ServiceOrderViewMod
     private String serviceStatus;
 
     public ServiceOrderListPresenter(String serviceStatus) {
-        this.longInteraction = Repository.getInteraction(LongInteraction.class);
+        this.longInteraction = Repository.createInteraction(LongInteraction.class);
         this.listMapper = new ServiceOrderListMapper();
         this.serviceStatus = serviceStatus;
     }

@@ -282,8 +282,8 @@ public class CatZeroGoodsManagerFragment extends BaseBindingFragment implements 
     }
 
     @Override
-    protected void onUserVisible() {
-        super.onUserVisible();
+    protected void onVisible() {
+        super.onVisible();
         // The bottom layout state is recomputed each time the page becomes visible.
         if (isBound()) {
             ((CatZeroGoodsManagerViewModel) getViewModel()).setIsBottomLayoutShow();

@@ -68,8 +68,8 @@ public class CatZeroGoodsManagerListFragment extends AbsListFragment implements 
     }
 
     @Override
-    protected void onUserVisible() {
-        super.onUserVisible();
+    protected void onVisible() {
+        super.onVisible();
         // Runs the refresh that refreshIfVisible deferred while this page was hidden.
         if (isBound() && ((CatZeroGoodsManagerListViewModel) getViewModel()).isNeedRefreshOnUserVisible()) {
             onRefresh();

@@ -1,0 +1,92 @@
+package com.mmall.jz.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mmall.jz.app.R;
+
+/**
+ * Binding for ease_row_received_order: a received order card.
+ */
+public abstract class EaseRowReceivedOrderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView timeStampView;
+    @NonNull
+    public final android.widget.ImageView avatarView;
+    @NonNull
+    public final android.widget.RelativeLayout bubbleLayout;
+    @NonNull
+    public final android.widget.ImageView orderImage;
+    @NonNull
+    public final android.widget.TextView orderText;
+
+    @Bindable
+    protected android.view.View.OnClickListener mOnClickListener;
+    @Bindable
+    protected com.mmall.jz.handler.business.viewmodel.ItemMessageViewModel viewModel;
+
+    protected EaseRowReceivedOrderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView timeStampView
+        , android.widget.ImageView avatarView
+        , android.widget.RelativeLayout bubbleLayout
+        , android.widget.ImageView orderImage
+        , android.widget.TextView orderText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.timeStampView = timeStampView;
+        this.avatarView = avatarView;
+        this.bubbleLayout = bubbleLayout;
+        this.orderImage = orderImage;
+        this.orderText = orderText;
+    }
+
+    public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    public abstract void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.ItemMessageViewModel viewModel);
+
+    @Nullable
+    public com.mmall.jz.handler.business.viewmodel.ItemMessageViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static EaseRowReceivedOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EaseRowReceivedOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<EaseRowReceivedOrderBinding>inflate(inflater, R.layout.ease_row_received_order, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EaseRowReceivedOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EaseRowReceivedOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<EaseRowReceivedOrderBinding>inflate(inflater, R.layout.ease_row_received_order, null, false, component);
+    }
+
+    public static EaseRowReceivedOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EaseRowReceivedOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (EaseRowReceivedOrderBinding) bind(component, view, R.layout.ease_row_received_order);
+    }
+}

@@ -1,0 +1,25 @@
+package com.mmall.jz.handler.framework.viewmodel;
+
+/**
+ * ViewModel 基类
+ */
+public abstract class ViewModel implements IViewModel {
+
+    static final long serialVersionUID = 1L;
+
+    /**
+     * Set through setId; XItemViewModel compares it even where getId is overridden.
+     */
+    int id;
+
+    /**
+     * Subclasses with their own id type override this with a narrower return type.
+     */
+    public Object getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+package com.mmall.jz.repository.framework.interaction;
+
+public enum RequestMethod {
+    GET, POST
+}
