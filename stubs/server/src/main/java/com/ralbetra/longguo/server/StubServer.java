@@ -1,0 +1,196 @@
+// Stands in for the app's servers: one loopback HTTP server that answers http://127.0.0.1:PORT/HOST/path for https://HOST/path.
+package com.ralbetra.longguo.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * 应用各服务器的替身。请求地址的第一段是原来的主机名，其余是原来的路径；按主机 + 路径找到处理者，
+ * 答复 {"code","message","data"}。需要登录的接口从请求头 x-auth-token 取会话，无效时答复 401。
+ * <pre>
+ * StubServer server = StubServer.start(0);   // 0：任选空闲端口
+ * System.setProperty("longguo.server", server.url());
+ * ...
+ * server.stop();
+ * </pre>
+ */
+public class StubServer {
+    static final String TOKEN_HEADER = "x-auth-token";
+
+    interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** 不套 {"code","message","data"} 直接返回的内容（图片、文件） */
+    static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type == null ? "application/octet-stream" : type;
+            this.bytes = bytes;
+        }
+    }
+
+    private static class Route {
+        final String method;
+        final String host;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final boolean login;
+        final Handler handler;
+
+        Route(String method, String hostPath, boolean login, Handler handler) {
+            this.method = method;
+            this.login = login;
+            this.handler = handler;
+            int slash = hostPath.indexOf('/');
+            host = hostPath.substring(0, slash);
+            String path = hostPath.substring(slash);
+            if (path.contains("?")) {
+                path = path.substring(0, path.indexOf('?'));
+            }
+            StringBuilder regex = new StringBuilder();
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]*)");
+                names.add(m.group(1));
+                last = m.end();
+            }
+            regex.append(Pattern.quote(path.substring(last)));
+            pattern = Pattern.compile(regex.toString().replaceAll("/\\\\E$", "\\\\E") + "/?");
+        }
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+    private final Store store = new Store();
+    private HttpServer http;
+    private boolean verbose;
+
+    private StubServer() {
+        AccountRoutes.register(this, store);
+        CustomerRoutes.register(this, store);
+        ShopRoutes.register(this, store);
+    }
+
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer();
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        server.verbose = true;
+        System.out.println("服务端替身已启动：" + server.url() + "  （应用以 -Dlongguo.server=" + server.url() + " 指向它）");
+    }
+
+    /** 需要登录的接口 */
+    void on(String method, String hostPath, Handler handler) {
+        routes.add(new Route(method, hostPath, true, handler));
+    }
+
+    /** 不需要登录的接口 */
+    void open(String method, String hostPath, Handler handler) {
+        routes.add(new Route(method, hostPath, false, handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String raw = exchange.getRequestURI().getRawPath();
+            int slash = raw.indexOf('/', 1);
+            String host = slash < 0 ? raw.substring(1) : raw.substring(1, slash);
+            String path = slash < 0 ? "/" : java.net.URLDecoder.decode(raw.substring(slash).replace("+", "%2B"), StandardCharsets.UTF_8);
+            String method = exchange.getRequestMethod().toUpperCase();
+            Route route = null;
+            Matcher matcher = null;
+            for (Route r : routes) {
+                Matcher m = r.pattern.matcher(path);
+                if (r.host.equals(host) && r.method.equals(method) && m.matches()) {
+                    route = r;
+                    matcher = m;
+                    break;
+                }
+            }
+            if (route == null) {
+                reply(exchange, 404, envelope("404", "接口不存在：" + method + " " + host + path, null), method, host, path);
+                return;
+            }
+            Call call = new Call(store, method, host, path, exchange.getRequestURI().getRawQuery(),
+                    exchange.getRequestHeaders().getFirst("Content-Type"), in.readAllBytes(),
+                    exchange.getRequestHeaders().getFirst(TOKEN_HEADER), url());
+            for (int i = 0; i < route.names.size(); i++) {
+                call.vars.put(route.names.get(i), matcher.group(i + 1));
+            }
+            call.account = store.account(call.token);
+            JsonObject answer;
+            try {
+                if (route.login && call.account == null) {
+                    throw new Call.Fail("401", "登录已过期，请重新登录");
+                }
+                Object data = route.handler.handle(call);
+                if (data instanceof Raw) {
+                    Raw file = (Raw) data;
+                    exchange.getResponseHeaders().set("Content-Type", file.type);
+                    exchange.sendResponseHeaders(200, file.bytes.length);
+                    exchange.getResponseBody().write(file.bytes);
+                    exchange.close();
+                    return;
+                }
+                answer = envelope("200", "成功", data);
+            } catch (Call.Fail fail) {
+                answer = envelope(fail.code, fail.getMessage(), null);
+            }
+            call.replyHeaders.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
+            reply(exchange, 200, answer, method, host, path);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply(exchange, 500, envelope("500", "服务器异常，请稍后再试", null), "", "", e.toString());
+        }
+    }
+
+    private static JsonObject envelope(String code, String message, Object data) {
+        JsonObject o = Store.obj("code", code, "message", message);
+        if (data != null) {
+            JsonElement tree = data instanceof JsonElement ? (JsonElement) data : Store.GSON.toJsonTree(data);
+            o.add("data", Store.out(tree));
+        }
+        return o;
+    }
+
+    private void reply(HttpExchange exchange, int status, JsonObject body, String method, String host, String path) throws IOException {
+        if (verbose) {
+            System.out.println(method + " " + host + path + " → " + Store.s(body, "code") + " " + Store.s(body, "message"));
+        }
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
