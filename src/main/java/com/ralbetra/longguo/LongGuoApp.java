@@ -168,16 +168,16 @@ public class LongGuoApp extends FoundationApplication {
             if (StringUtil.isNotEmpty(path) && path.startsWith("http")) {
                 Glide.with(activity)
                         .load(path)
-                        .b(R.mipmap.default_image)
-                        .a(R.mipmap.default_image)
+                        .placeholder(R.mipmap.default_image)
+                        .error(R.mipmap.default_image)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
 
             } else {
                 Glide.with(activity)
                         .load(Uri.fromFile(new File(path)))
-                        .b(R.mipmap.default_image)
-                        .a(R.mipmap.default_image)
+                        .placeholder(R.mipmap.default_image)
+                        .error(R.mipmap.default_image)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }
@@ -274,15 +274,15 @@ public class LongGuoApp extends FoundationApplication {
         // Kept static for getImagePicker, which returns null until onCreate has run.
         mImagePicker = ImagePicker.getInstance();
         mImagePicker.setImageLoader(new GlideImageLoader());
-        mImagePicker.c(true);
-        mImagePicker.b(false);
-        mImagePicker.d(true);
-        mImagePicker.a(9);
+        mImagePicker.setShowCamera(true);
+        mImagePicker.setCrop(false);
+        mImagePicker.setSaveRectangle(true);
+        mImagePicker.setSelectLimit(9);
         mImagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        mImagePicker.d(800);
-        mImagePicker.e(800);
-        mImagePicker.b(1000);
-        mImagePicker.c(1000);
+        mImagePicker.setFocusWidth(800);
+        mImagePicker.setFocusHeight(800);
+        mImagePicker.setOutPutX(1000);
+        mImagePicker.setOutPutY(1000);
     }
 
     public static ImagePicker getImagePicker() {

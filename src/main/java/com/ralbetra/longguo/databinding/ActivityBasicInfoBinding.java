@@ -566,7 +566,7 @@ public class ActivityBasicInfoBinding extends ViewDataBinding  {
             this.designerNameEditText.setFocusable(editFocusable);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextViewBindingAdapter.a(this.ageEditText, viewModelAgeGet);
+            TextViewBindingAdapter.setText(this.ageEditText, viewModelAgeGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Watchers are attached only on a full invalidate and then stay on the views across
@@ -579,17 +579,17 @@ public class ActivityBasicInfoBinding extends ViewDataBinding  {
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, designerNameChangedListener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.a(this.idCardEditText, viewModelIdCardGet);
+            TextViewBindingAdapter.setText(this.idCardEditText, viewModelIdCardGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.a(this.designerNameEditText, viewModelDesignerNameGet);
+            TextViewBindingAdapter.setText(this.designerNameEditText, viewModelDesignerNameGet);
         }
         // These four views share one visibility value, so they hide and show together.
         if ((dirtyFlags & 0x281L) != 0) {
             this.chineseLayout.setVisibility(nationVisibility);
             this.quitLayout.setVisibility(nationVisibility);
             this.separatorView.setVisibility(nationVisibility);
-            TextViewBindingAdapter.a(this.nationText, nationName);
+            TextViewBindingAdapter.setText(this.nationText, nationName);
             this.dividerView.setVisibility(nationVisibility);
         }
         if ((dirtyFlags & 0x390L) != 0) {
@@ -600,12 +600,12 @@ public class ActivityBasicInfoBinding extends ViewDataBinding  {
             this.headerBinding.setHeaderViewModel(viewModelGetHeaderViewModel);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.a(this.sexText, viewModelSexGet);
+            TextViewBindingAdapter.setText(this.sexText, viewModelSexGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
             DataBindingAdapters.loadImage(this.portraitImage, viewModelDesignerImgUrlGet,
-                    DynamicUtil.b(this.portraitImage, R.drawable.large_portrait),
-                    DynamicUtil.b(this.portraitImage, R.drawable.large_portrait));
+                    DynamicUtil.getDrawableFromResource(this.portraitImage, R.drawable.large_portrait),
+                    DynamicUtil.getDrawableFromResource(this.portraitImage, R.drawable.large_portrait));
         }
         // Flushes the included header in this same pass, so the values set on it above take effect
         // immediately.

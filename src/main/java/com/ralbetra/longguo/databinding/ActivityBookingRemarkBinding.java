@@ -194,7 +194,7 @@ public class ActivityBookingRemarkBinding extends ViewDataBinding  {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.a(this.remarkEditText, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.remarkEditText, viewModelRemarkGet);
         }
         // The watcher is attached only on a full invalidate and kept afterwards.
         if ((dirtyFlags & 0x8L) != 0) {

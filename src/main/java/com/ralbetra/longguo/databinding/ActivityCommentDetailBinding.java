@@ -28,7 +28,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
     // The layout has 20 binding slots. The root (slot 0) includes include_magic_header into slot
     // 17.
     sIncludes = new ViewDataBinding.IncludedLayouts(20);
-    sIncludes.a(0, new String[] {"include_magic_header"}, new int[] {17}, new int[] {R.layout.include_magic_header});
+    sIncludes.setIncludes(0, new String[] {"include_magic_header"}, new int[] {17}, new int[] {R.layout.include_magic_header});
     sViewsWithIds = new SparseIntArray();
     // Slots 18 and 19 are found by id only; they are not bound and keep their tags. Slot 19
     // (R.id.rating) is cast to the TextView ratingLabel, while the RatingBar is slot 7.
@@ -65,10 +65,10 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
    */
   private android.databinding.InverseBindingListener replyListener = new android.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of viewModel.reply.get()
                 //         is viewModel.reply.set((String) callbackArg_0)
-                java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.a(replyInput);
+                java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(replyInput);
                 // localize variables for thread safety
                 // viewModel.reply != null
                 boolean viewModelReplyJavaLangObjectNull = false;
@@ -126,7 +126,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
     super(bindingComponent, root, 11);
     // Field names do not always match slot numbers: mboundView10 is slot 11 and mboundView13 is
     // slot 14.
-    final Object[] bindings = a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
     this.bookingInfo = (android.widget.TextView) bindings[5];
     // Tags are cleared on every bound view; ratingLabel and scrollView are found by id and keep
     // theirs.
@@ -167,26 +167,26 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
     this.replyText = (android.widget.TextView) bindings[15];
     this.replyText.setTag(null);
     // Order matters here: all slots are assigned before d() asks for the first binding pass.
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2000L;
     }
-    headerBinding.d();
-    h();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.e()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -204,7 +204,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -245,7 +245,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             }
             // Re-registers local field 0 on the current bookingTime observable, which is null when
             // viewModel is null. Its changes come back through onChangeViewModelBookingTime.
-            a(0, viewModelBookingTime);
+            updateRegistration(0, viewModelBookingTime);
             if (viewModelBookingTime != null) {
                 viewModelBookingTimeGet = viewModelBookingTime.get();
             }
@@ -255,7 +255,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelNickName = viewModel.getNickName();
             }
-            a(1, viewModelNickName);
+            updateRegistration(1, viewModelNickName);
             if (viewModelNickName != null) {
                 viewModelNickNameGet = viewModelNickName.get();
             }
@@ -267,7 +267,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelStatus = viewModel.getStatus();
             }
-            a(2, viewModelStatus);
+            updateRegistration(2, viewModelStatus);
             if (viewModelStatus != null) {
                 viewModelStatusGet = viewModelStatus.get();
             }
@@ -294,7 +294,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelInfo = viewModel.getInfo();
             }
-            a(3, viewModelInfo);
+            updateRegistration(3, viewModelInfo);
             if (viewModelInfo != null) {
                 viewModelInfoGet = viewModelInfo.get();
             }
@@ -304,7 +304,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelCommentTime = viewModel.getCommentTime();
             }
-            a(4, viewModelCommentTime);
+            updateRegistration(4, viewModelCommentTime);
             if (viewModelCommentTime != null) {
                 viewModelCommentTimeGet = viewModelCommentTime.get();
             }
@@ -314,7 +314,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelReply = viewModel.getReply();
             }
-            a(5, viewModelReply);
+            updateRegistration(5, viewModelReply);
             if (viewModelReply != null) {
                 viewModelReplyGet = viewModelReply.get();
             }
@@ -324,7 +324,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelRating = viewModel.getRating();
             }
-            a(6, viewModelRating);
+            updateRegistration(6, viewModelRating);
             if (viewModelRating != null) {
                 viewModelRatingGet = viewModelRating.get();
             }
@@ -334,7 +334,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelRatingLevel = viewModel.getRatingLevel();
             }
-            a(7, viewModelRatingLevel);
+            updateRegistration(7, viewModelRatingLevel);
             if (viewModelRatingLevel != null) {
                 viewModelRatingLevelGet = viewModelRatingLevel.get();
             }
@@ -344,7 +344,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelComment = viewModel.getComment();
             }
-            a(8, viewModelComment);
+            updateRegistration(8, viewModelComment);
             if (viewModelComment != null) {
                 viewModelCommentGet = viewModelComment.get();
             }
@@ -354,7 +354,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelReplyTime = viewModel.getReplyTime();
             }
-            a(9, viewModelReplyTime);
+            updateRegistration(9, viewModelReplyTime);
             if (viewModelReplyTime != null) {
                 viewModelReplyTimeGet = viewModelReplyTime.get();
             }
@@ -366,7 +366,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
             }
             // imageUrl is local field 10; its changes are handled by
             // onChangeViewModelPortraitImage with flag 0x400.
-            a(10, viewModelImageUrl);
+            updateRegistration(10, viewModelImageUrl);
             if (viewModelImageUrl != null) {
                 viewModelImageUrlGet = viewModelImageUrl.get();
             }
@@ -383,20 +383,20 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
 
     // bind expressions
     if ((dirtyFlags & 0x2800) != 0) {
-        TextViewBindingAdapter.a(this.bookingInfo, viewModelBookingInfo);
+        TextViewBindingAdapter.setText(this.bookingInfo, viewModelBookingInfo);
         this.headerBinding.setHeaderViewModel(viewModelHeaderViewModel);
     }
     if ((dirtyFlags & 0x2801) != 0) {
-        TextViewBindingAdapter.a(this.bookingTime, viewModelBookingTimeGet);
+        TextViewBindingAdapter.setText(this.bookingTime, viewModelBookingTimeGet);
     }
     if ((dirtyFlags & 0x2900) != 0) {
-        TextViewBindingAdapter.a(this.comment, viewModelCommentGet);
+        TextViewBindingAdapter.setText(this.comment, viewModelCommentGet);
     }
     if ((dirtyFlags & 0x2810) != 0) {
-        TextViewBindingAdapter.a(this.commentTime, viewModelCommentTimeGet);
+        TextViewBindingAdapter.setText(this.commentTime, viewModelCommentTimeGet);
     }
     if ((dirtyFlags & 0x2808) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.info, viewModelInfoGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.info, viewModelInfoGet);
     }
     if ((dirtyFlags & 0x3000) != 0) {
         // The header gets the raw listener; only submitButton goes through the tracing wrapper.
@@ -408,37 +408,37 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
         this.mboundView13.setVisibility(viewModelStatusGetViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x2802) != 0) {
-        TextViewBindingAdapter.a(this.nickName, viewModelNickNameGet);
+        TextViewBindingAdapter.setText(this.nickName, viewModelNickNameGet);
     }
     if ((dirtyFlags & 0x2c00) != 0) {
         // normal_portrait is passed for both drawable arguments.
-        DataBindingAdapters.loadImage(this.portraitImage, viewModelImageUrlGet, DynamicUtil.b(this.portraitImage, R.drawable.normal_portrait), DynamicUtil.b(this.portraitImage, R.drawable.normal_portrait));
+        DataBindingAdapters.loadImage(this.portraitImage, viewModelImageUrlGet, DynamicUtil.getDrawableFromResource(this.portraitImage, R.drawable.normal_portrait), DynamicUtil.getDrawableFromResource(this.portraitImage, R.drawable.normal_portrait));
     }
     if ((dirtyFlags & 0x2840) != 0) {
-        android.databinding.adapters.RatingBarBindingAdapter.a(this.ratingBar, viewModelRatingGet);
+        android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingGet);
     }
     if ((dirtyFlags & 0x2880) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.ratingLevel, viewModelRatingLevelGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.ratingLevel, viewModelRatingLevelGet);
     }
     if ((dirtyFlags & 0x2820) != 0) {
         // replyInput and replyText show the same reply value.
-        TextViewBindingAdapter.a(this.replyInput, viewModelReplyGet);
-        TextViewBindingAdapter.a(this.replyText, viewModelReplyGet);
+        TextViewBindingAdapter.setText(this.replyInput, viewModelReplyGet);
+        TextViewBindingAdapter.setText(this.replyText, viewModelReplyGet);
     }
     if ((dirtyFlags & 0x2000) != 0) {
         // The text watcher that feeds replyListener is attached only on the first pass (flag
         // 0x2000), never again.
-        android.databinding.adapters.TextViewBindingAdapter.a(this.replyInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, replyListener);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.replyInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, replyListener);
     }
     if ((dirtyFlags & 0x2a00) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.replyTime, viewModelReplyTimeGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.replyTime, viewModelReplyTimeGet);
     }
     // Runs the included header's pending bindings in the same pass, after this binding's own
     // views.
-    headerBinding.a();
+    headerBinding.executePendingBindings();
   }
   /**
-   * Sets flag 12 and announces variable id 1, the id a(int, Object) routes here.
+   * Sets flag 12 and announces variable id 1, the id updateRegistration(int, Object) routes here.
    */
   public void setClickListener(android.view.View.OnClickListener clickListener) {
     this.clickListener = clickListener;
@@ -446,7 +446,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
       mDirtyFlags |= 0x1000L;
     }
     notifyPropertyChanged(1);
-    super.h();
+    super.requestRebind();
   }
   /**
    * Sets flag 11, which matches every view model mask in c(), and announces variable id 4.
@@ -457,10 +457,10 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
       mDirtyFlags |= 0x800L;
     }
     notifyPropertyChanged(4);
-    super.h();
+    super.requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 1 :
         setClickListener((android.view.View.OnClickListener) variable);
@@ -474,7 +474,7 @@ public class ActivityCommentDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelBookingTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);

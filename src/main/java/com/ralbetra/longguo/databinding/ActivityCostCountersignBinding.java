@@ -23,7 +23,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
     // Five slots: root 0, companyNameInput 1, brandSeriesInput 2, submitButton 3, and the included
     // header in slot 4. No views are looked up by id alone.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(0, new String[] {"include_magic_header"}, new int[] {4}, new int[] {R.layout.include_magic_header});
+    sIncludes.setIncludes(0, new String[] {"include_magic_header"}, new int[] {4}, new int[] {R.layout.include_magic_header});
     sViewsWithIds = null;
   }
   // views
@@ -41,10 +41,10 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
    */
   private android.databinding.InverseBindingListener brandSeriesListener = new android.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of viewModel.brandSeries.get()
                 //         is viewModel.brandSeries.set((String) callbackArg_0)
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.a(brandSeriesInput);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(brandSeriesInput);
                 // localize variables for thread safety
                 // viewModel.brandSeries != null
                 boolean viewModelBrandSeriesJavaLangObjectNull = false;
@@ -94,10 +94,10 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
    */
   private android.databinding.InverseBindingListener companyNameListener = new android.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of viewModel.companyName.get()
                 //         is viewModel.companyName.set((String) callbackArg_0)
-                java.lang.String callbackArg_0 = TextViewBindingAdapter.a(companyNameInput);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyNameInput);
                 // localize variables for thread safety
                 // viewModel.companyName != null
                 boolean viewModelCompanyNameJavaLangObjectNull = false;
@@ -128,7 +128,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
   public ActivityCostCountersignBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     // Two observable local fields: 0 is brandSeries and 1 is companyName.
     super(bindingComponent, root, 2);
-    final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     this.brandSeriesInput = (android.widget.EditText) bindings[2];
     this.brandSeriesInput.setTag(null);
     this.companyNameInput = (android.widget.EditText) bindings[1];
@@ -138,28 +138,28 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
     this.mboundView0.setTag(null);
     this.submitButton = (android.widget.TextView) bindings[3];
     this.submitButton.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
         // Flag 4 (0x10) is in every mask used by c(), so this forces a full pass. The header is
         // reset too.
         mDirtyFlags = 0x10L;
     }
-    headerBinding.d();
-    h();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.e()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -176,7 +176,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock, so changes that arrive during the pass wait for
     // the next one.
@@ -204,7 +204,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelBrandSeries = viewModel.getBrandSeries();
             }
-            a(0, viewModelBrandSeries);
+            updateRegistration(0, viewModelBrandSeries);
             if (viewModelBrandSeries != null) {
                 viewModelBrandSeriesGet = viewModelBrandSeries.get();
             }
@@ -219,7 +219,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelCompanyName = viewModel.getCompanyName();
             }
-            a(1, viewModelCompanyName);
+            updateRegistration(1, viewModelCompanyName);
             if (viewModelCompanyName != null) {
                 viewModelCompanyNameGet = viewModelCompanyName.get();
             }
@@ -236,15 +236,15 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
 
     // bind expressions
     if ((dirtyFlags & 0x15) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.brandSeriesInput, viewModelBrandSeriesGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.brandSeriesInput, viewModelBrandSeriesGet);
     }
     // The text watchers for both inverse listeners are attached once, on the first pass only.
     if ((dirtyFlags & 0x10) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.brandSeriesInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, brandSeriesListener);
-        android.databinding.adapters.TextViewBindingAdapter.a(this.companyNameInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyNameListener);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.brandSeriesInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, brandSeriesListener);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyNameInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyNameListener);
     }
     if ((dirtyFlags & 0x16) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.companyNameInput, viewModelCompanyNameGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameInput, viewModelCompanyNameGet);
     }
     if ((dirtyFlags & 0x18) != 0) {
         this.headerBinding.setClickListener(clickListener);
@@ -254,7 +254,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
         this.headerBinding.setHeaderViewModel(viewModelHeaderViewModel);
     }
     // Runs the header's pending bindings in this same pass.
-    headerBinding.a();
+    headerBinding.executePendingBindings();
   }
   public void setClickListener(android.view.View.OnClickListener clickListener) {
     this.clickListener = clickListener;
@@ -262,7 +262,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(1);
-    super.h();
+    super.requestRebind();
   }
   /**
    * Flag 0x4 matches every view-model mask in c(), so all fields are re-read and re-registered.
@@ -273,10 +273,10 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(4);
-    super.h();
+    super.requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 1 :
         setClickListener((android.view.View.OnClickListener) variable);
@@ -290,7 +290,7 @@ public class ActivityCostCountersignBinding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelBrandSeries((android.databinding.ObservableField<java.lang.String>) object, fieldId);

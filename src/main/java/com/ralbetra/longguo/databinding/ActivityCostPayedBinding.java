@@ -121,7 +121,7 @@ public class ActivityCostPayedBinding extends ViewDataBinding {
         this.payButton = (TextView) bindings[3];
         this.payButton.setTag(null);
         setRootTag(root);
-        d();
+        invalidateAll();
     }
 
     public static ActivityCostPayedBinding bind(View view,
@@ -167,7 +167,7 @@ public class ActivityCostPayedBinding extends ViewDataBinding {
         }
         // 1 must match the case in setVariable that routes back to this setter.
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(BrandGoTOPayViewModel viewModel) {
@@ -176,7 +176,7 @@ public class ActivityCostPayedBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ActivityCostPayedBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set during the pass survives for the next
         // one.
@@ -285,26 +285,26 @@ public class ActivityCostPayedBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.companyNameView, companyNameGet);
         }
         // Runs on the header whichever bits were dirty.
-        includeMagicHeader.a();
+        includeMagicHeader.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        includeMagicHeader.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
         return false;

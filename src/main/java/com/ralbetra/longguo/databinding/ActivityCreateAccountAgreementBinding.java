@@ -56,7 +56,7 @@ public class ActivityCreateAccountAgreementBinding extends ViewDataBinding {
         this.titleView.setTag(null);
         this.webView = (WebView) bindings[3];
         setRootTag(root);
-        d();
+        invalidateAll();
     }
 
     public static ActivityCreateAccountAgreementBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -72,7 +72,7 @@ public class ActivityCreateAccountAgreementBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(WithHeaderViewModel viewModel) {
@@ -82,7 +82,7 @@ public class ActivityCreateAccountAgreementBinding extends ViewDataBinding {
         }
         // 4 must match the case in setVariable that routes back to this setter.
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityCreateAccountAgreementBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set during the pass survives for the next
         // one.
@@ -139,27 +139,27 @@ public class ActivityCreateAccountAgreementBinding extends ViewDataBinding {
             this.includeMagicHeader.setHeaderViewModel(viewModelHeaderViewModel);
         }
         // Runs on the header whichever bits were dirty.
-        includeMagicHeader.a();
+        includeMagicHeader.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks, so the next pass pushes both the handler and the header model.
             mDirtyFlags = 0x4L;
         }
-        includeMagicHeader.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -108,7 +108,7 @@ public class ActivityCreateAccountBinding extends ViewDataBinding {
         this.submitButton = (TextView) bindings[3];
         this.submitButton.setTag(null);
         setRootTag(root);
-        d();
+        invalidateAll();
     }
 
     public static ActivityCreateAccountBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -153,7 +153,7 @@ public class ActivityCreateAccountBinding extends ViewDataBinding {
         }
         // 1 must match the case in setVariable that routes back to this setter.
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(BrandCreateAccountViewModel viewModel) {
@@ -162,7 +162,7 @@ public class ActivityCreateAccountBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ActivityCreateAccountBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set during the pass survives for the next
         // one.
@@ -272,26 +272,26 @@ public class ActivityCreateAccountBinding extends ViewDataBinding {
             this.includeMagicHeader.setHeaderViewModel(viewModelHeaderViewModel);
         }
         // Runs on the header whichever bits were dirty.
-        includeMagicHeader.a();
+        includeMagicHeader.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        includeMagicHeader.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
         return false;

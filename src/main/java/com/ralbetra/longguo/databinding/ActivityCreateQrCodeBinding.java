@@ -46,7 +46,7 @@ public class ActivityCreateQrCodeBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.qrBitmapView = (ImageView) bindings[2];
         setRootTag(root);
-        d();
+        invalidateAll();
     }
 
     public static ActivityCreateQrCodeBinding bind(View view,
@@ -64,7 +64,7 @@ public class ActivityCreateQrCodeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(CommonHeaderViewModel viewModel) {
@@ -74,7 +74,7 @@ public class ActivityCreateQrCodeBinding extends ViewDataBinding {
         }
         // 4 must match the case in setVariable that routes back to this setter.
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityCreateQrCodeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set during the pass survives for the next
         // one.
@@ -121,27 +121,27 @@ public class ActivityCreateQrCodeBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.includeMagicHeader.setHeaderViewModel(viewModelHeaderViewModel);
         }
-        includeMagicHeader.a();
+        includeMagicHeader.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks, so the next pass pushes both the handler and the header model.
             mDirtyFlags = 0x4L;
         }
-        includeMagicHeader.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
         return false;

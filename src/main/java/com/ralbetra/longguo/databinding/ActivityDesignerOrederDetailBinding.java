@@ -34,7 +34,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         // Same slot count (42) as used in the constructor. The header layout is included under
         // root index 0 at slot 37.
         includedLayouts = new ViewDataBinding.IncludedLayouts(42);
-        includedLayouts.a(0, new String[]{"include_magic_header"}, new int[]{37}, new int[]{R.layout.include_magic_header});
+        includedLayouts.setIncludes(0, new String[]{"include_magic_header"}, new int[]{37}, new int[]{R.layout.include_magic_header});
         idToViewIndex = new SparseIntArray();
         // Views with these ids occupy slots 38–41, after the tagged views (0–36) and the header
         // (37).
@@ -101,7 +101,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         super(bindingComponent, view, 19);
         // 42 slots: index 37 holds the included header binding and 38–41 the views listed in
         // idToViewIndex. Those five get no setTag(null), unlike the views at 0–36.
-        final Object[] bindings = a(bindingComponent, view, 42, includedLayouts, idToViewIndex);
+        final Object[] bindings = mapBindings(bindingComponent, view, 42, includedLayouts, idToViewIndex);
         this.btnPrimary = (Button) bindings[35];
         this.btnPrimary.setTag(null);
         this.checkStep1 = (CheckBox) bindings[26];
@@ -181,14 +181,14 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         this.tvFooterAction.setTag(null);
         this.tvPortrait = (TextView) bindings[11];
         this.tvPortrait.setTag(null);
-        a(view);
+        setRootTag(view);
         // Runs last, after every view field is assigned. It replaces the initial -1 with the
         // full-refresh bit, so the first pass in c() touches every view.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -201,7 +201,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return portraitChanged((ObservableField<String>) object, fieldId);
@@ -458,7 +458,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Snapshot and clear under the same lock the setters and change handlers use. A change
         // that arrives while c() is applying values sets a fresh bit and is picked up by the next
         // pass instead of being lost.
@@ -528,7 +528,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.portrait
                         viewModelPortrait = viewModel.getPortrait();
                     }
-                a(0, viewModelPortrait);
+                updateRegistration(0, viewModelPortrait);
 
 
                     if (viewModelPortrait != null) {
@@ -543,7 +543,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.bookingNumber
                         viewModelBookingNumber = viewModel.getBookingNumber();
                     }
-                a(1, viewModelBookingNumber);
+                updateRegistration(1, viewModelBookingNumber);
 
 
                     if (viewModelBookingNumber != null) {
@@ -558,7 +558,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.designBudgetName
                         viewModelDesignBudgetName = viewModel.getDesignBudgetName();
                     }
-                a(2, viewModelDesignBudgetName);
+                updateRegistration(2, viewModelDesignBudgetName);
 
 
                     if (viewModelDesignBudgetName != null) {
@@ -573,7 +573,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.arriveAtTime
                         viewModelArriveAtTime = viewModel.getArriveAtTime();
                     }
-                a(3, viewModelArriveAtTime);
+                updateRegistration(3, viewModelArriveAtTime);
 
 
                     if (viewModelArriveAtTime != null) {
@@ -588,7 +588,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.userMobile
                         viewModelUserMobile = viewModel.getUserMobile();
                     }
-                a(4, viewModelUserMobile);
+                updateRegistration(4, viewModelUserMobile);
 
 
                     if (viewModelUserMobile != null) {
@@ -603,7 +603,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.handle
                         viewModelHandle = viewModel.getHandle();
                     }
-                a(5, viewModelHandle);
+                updateRegistration(5, viewModelHandle);
 
 
                     if (viewModelHandle != null) {
@@ -636,7 +636,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.step1
                         viewModelStep1 = viewModel.getStep1();
                     }
-                a(6, viewModelStep1);
+                updateRegistration(6, viewModelStep1);
 
 
                     if (viewModelStep1 != null) {
@@ -651,7 +651,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.step4
                         viewModelStep4 = viewModel.getStep4();
                     }
-                a(7, viewModelStep4);
+                updateRegistration(7, viewModelStep4);
 
 
                     if (viewModelStep4 != null) {
@@ -666,7 +666,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.visitRemark
                         viewModelVisitRemark = viewModel.getVisitRemark();
                     }
-                a(8, viewModelVisitRemark);
+                updateRegistration(8, viewModelVisitRemark);
 
 
                     if (viewModelVisitRemark != null) {
@@ -693,7 +693,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.remark
                         viewModelRemark = viewModel.getRemark();
                     }
-                a(9, viewModelRemark);
+                updateRegistration(9, viewModelRemark);
 
 
                     if (viewModelRemark != null) {
@@ -708,7 +708,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.userRealname
                         viewModelUserRealname = viewModel.getUserRealname();
                     }
-                a(10, viewModelUserRealname);
+                updateRegistration(10, viewModelUserRealname);
 
 
                     if (viewModelUserRealname != null) {
@@ -723,7 +723,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.step3
                         viewModelStep3 = viewModel.getStep3();
                     }
-                a(11, viewModelStep3);
+                updateRegistration(11, viewModelStep3);
 
 
                     if (viewModelStep3 != null) {
@@ -738,7 +738,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.decorationBudgetName
                         viewModelDecorationBudgetName = viewModel.getDecorationBudgetName();
                     }
-                a(12, viewModelDecorationBudgetName);
+                updateRegistration(12, viewModelDecorationBudgetName);
 
 
                     if (viewModelDecorationBudgetName != null) {
@@ -753,7 +753,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.area
                         viewModelArea = viewModel.getArea();
                     }
-                a(13, viewModelArea);
+                updateRegistration(13, viewModelArea);
 
 
                     if (viewModelArea != null) {
@@ -768,7 +768,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.houseTypeName
                         viewModelHouseTypeName = viewModel.getHouseTypeName();
                     }
-                a(14, viewModelHouseTypeName);
+                updateRegistration(14, viewModelHouseTypeName);
 
 
                     if (viewModelHouseTypeName != null) {
@@ -783,7 +783,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.accept
                         viewModelAccept = viewModel.getAccept();
                     }
-                a(15, viewModelAccept);
+                updateRegistration(15, viewModelAccept);
 
 
                     if (viewModelAccept != null) {
@@ -818,7 +818,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.step2
                         viewModelStep2 = viewModel.getStep2();
                     }
-                a(16, viewModelStep2);
+                updateRegistration(16, viewModelStep2);
 
 
                     if (viewModelStep2 != null) {
@@ -833,7 +833,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.bookingStatusStr
                         viewModelBookingStatusStr = viewModel.getBookingStatusStr();
                     }
-                a(17, viewModelBookingStatusStr);
+                updateRegistration(17, viewModelBookingStatusStr);
 
 
                     if (viewModelBookingStatusStr != null) {
@@ -848,7 +848,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
                         // read viewModel.createTime
                         viewModelCreateTime = viewModel.getCreateTime();
                     }
-                a(18, viewModelCreateTime);
+                updateRegistration(18, viewModelCreateTime);
 
 
                     if (viewModelCreateTime != null) {
@@ -887,35 +887,35 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         // not reapply it. The following call (0x380040) also runs for a listener change.
         if ((dirtyFlags & 0x280040L) != 0) {
 
-            CompoundButtonBindingAdapter.a(this.checkStep1, step1GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep1, step1GetValue);
         }
         if ((dirtyFlags & 0x380040L) != 0) {
 
-            ViewBindingAdapter.a(this.checkStep1, clickListenerImplSetListenerClickListenerImplNull, step1GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep1, clickListenerImplSetListenerClickListenerImplNull, step1GetValue);
         }
         if ((dirtyFlags & 0x290000L) != 0) {
 
-            CompoundButtonBindingAdapter.a(this.checkStep2, step2GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep2, step2GetValue);
         }
         if ((dirtyFlags & 0x390000L) != 0) {
 
-            ViewBindingAdapter.a(this.checkStep2, clickListenerImplSetListenerClickListenerImplNull, step2GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep2, clickListenerImplSetListenerClickListenerImplNull, step2GetValue);
         }
         if ((dirtyFlags & 0x280800L) != 0) {
 
-            CompoundButtonBindingAdapter.a(this.checkStep3, step3GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep3, step3GetValue);
         }
         if ((dirtyFlags & 0x380800L) != 0) {
 
-            ViewBindingAdapter.a(this.checkStep3, clickListenerImplSetListenerClickListenerImplNull, step3GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep3, clickListenerImplSetListenerClickListenerImplNull, step3GetValue);
         }
         if ((dirtyFlags & 0x280080L) != 0) {
 
-            CompoundButtonBindingAdapter.a(this.checkStep4, step4GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep4, step4GetValue);
         }
         if ((dirtyFlags & 0x380080L) != 0) {
 
-            ViewBindingAdapter.a(this.checkStep4, clickListenerImplSetListenerClickListenerImplNull, step4GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep4, clickListenerImplSetListenerClickListenerImplNull, step4GetValue);
         }
         // Mask 0x280000: only a new view model or a full refresh pushes the header view model.
         if ((dirtyFlags & 0x280000L) != 0) {
@@ -924,7 +924,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x280002L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvBookingNumber, bookingNumberGetValue);
+            TextViewBindingAdapter.setText(this.tvBookingNumber, bookingNumberGetValue);
         }
         // Every view in this block follows accept. layoutStep1Info alone gets the opposite value.
         if ((dirtyFlags & 0x288000L) != 0) {
@@ -944,45 +944,45 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x284000L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvHouseType, houseTypeNameGetValue);
+            TextViewBindingAdapter.setText(this.tvHouseType, houseTypeNameGetValue);
         }
         if ((dirtyFlags & 0x280004L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvDesignBudget, designBudgetNameGetValue);
+            TextViewBindingAdapter.setText(this.tvDesignBudget, designBudgetNameGetValue);
         }
         if ((dirtyFlags & 0x281000L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvDecorationBudget, decorationBudgetNameGetValue);
+            TextViewBindingAdapter.setText(this.tvDecorationBudget, decorationBudgetNameGetValue);
         }
         if ((dirtyFlags & 0x282000L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvArea, areaGetValue);
+            TextViewBindingAdapter.setText(this.tvArea, areaGetValue);
         }
         if ((dirtyFlags & 0x2a0000L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvBookingStatus, bookingStatusStrGetValue);
+            TextViewBindingAdapter.setText(this.tvBookingStatus, bookingStatusStrGetValue);
         }
         if ((dirtyFlags & 0x280008L) != 0) {
 
             // Both arrival time text views show the same value and are always updated together.
-            TextViewBindingAdapter.a(this.tvArriveAtTime, arriveAtTimeGetValue);
-            TextViewBindingAdapter.a(this.tvArriveAtTimeAlt, arriveAtTimeGetValue);
+            TextViewBindingAdapter.setText(this.tvArriveAtTime, arriveAtTimeGetValue);
+            TextViewBindingAdapter.setText(this.tvArriveAtTimeAlt, arriveAtTimeGetValue);
         }
         if ((dirtyFlags & 0x280400L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvUserRealname, userRealnameGetValue);
+            TextViewBindingAdapter.setText(this.tvUserRealname, userRealnameGetValue);
         }
         if ((dirtyFlags & 0x280200L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvRemark, remarkGetValue);
+            TextViewBindingAdapter.setText(this.tvRemark, remarkGetValue);
         }
         if ((dirtyFlags & 0x280100L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvVisitRemark, visitRemarkGetValue);
+            TextViewBindingAdapter.setText(this.tvVisitRemark, visitRemarkGetValue);
         }
         if ((dirtyFlags & 0x2c0000L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvCreateTime, createTimeGetValue);
+            TextViewBindingAdapter.setText(this.tvCreateTime, createTimeGetValue);
         }
         // These two views follow handle: true gives VISIBLE, false gives GONE.
         if ((dirtyFlags & 0x280020L) != 0) {
@@ -992,36 +992,36 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x280010L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvUserMobile, userMobileGetValue);
+            TextViewBindingAdapter.setText(this.tvUserMobile, userMobileGetValue);
         }
         if ((dirtyFlags & 0x280001L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvPortrait, portraitGetValue);
+            TextViewBindingAdapter.setText(this.tvPortrait, portraitGetValue);
         }
         // batch finished
-                this.headerBinding.a();
+                this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 21 is part of every update mask in c(), so on its own
             // it makes the next pass refresh every view, and earlier pending bits would add
             // nothing.
             this.dirtyFlags = 0x200000L;
         }
-        headerBinding.d();
-        h();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.e()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1029,7 +1029,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
 
     /**
      * The listener is stored before bit 20 is set, so a pass in c() that sees the bit also sees
-     * the new listener. Property id 1 matches the id handled in a(int, Object).
+     * the new listener. Property id 1 matches the id handled in updateRegistration(int, Object).
      */
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
@@ -1037,7 +1037,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x100000L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -1050,7 +1050,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x80000L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @NBSInstrumented

@@ -402,7 +402,7 @@ public class ActivityPersonalInformationBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.genderText, viewModelGender);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, viewModelGender);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -425,23 +425,23 @@ public class ActivityPersonalInformationBinding extends ViewDataBinding {
             // Each text is rewritten only when its own field bit, the view model bit or the full
             // refresh bit is set. For example, 0x141 covers nickName, the view model and a full
             // refresh.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nickNameText, viewModelNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, viewModelNickName);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            com.ralbetra.foundation.mvvmfram.DataBindingAdapters.loadImage(this.portraitImage, viewModelImageUrl, android.databinding.DynamicUtil.b(portraitImage, R.drawable.normal_portrait), android.databinding.DynamicUtil.b(portraitImage, R.drawable.normal_portrait));
+            com.ralbetra.foundation.mvvmfram.DataBindingAdapters.loadImage(this.portraitImage, viewModelImageUrl, android.databinding.DynamicUtil.getDrawableFromResource(portraitImage, R.drawable.normal_portrait), android.databinding.DynamicUtil.getDrawableFromResource(portraitImage, R.drawable.normal_portrait));
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.realNameText, viewModelRealName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.realNameText, viewModelRealName);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.selfIntroductionText, viewModelSelfIntroduction);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.selfIntroductionText, viewModelSelfIntroduction);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.telPhoneText, viewModelTelPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.telPhoneText, viewModelTelPhone);
         }
         // The header runs its own pending bindings on every pass.
         magicHeader.executePendingBindings();

@@ -49,9 +49,9 @@ public class ActivityReferenceDrawingBinding extends android.databinding.ViewDat
         this.photoViewpager = (android.support.v4.view.ViewPager) bindings[3];
         this.photosPosition = (android.widget.TextView) bindings[2];
         this.photosSource = (android.widget.TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         // Sets the flags to invalidate all, so the first c() pass binds everything.
-        d();
+        invalidateAll();
     }
 
     public static ActivityReferenceDrawingBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -75,7 +75,7 @@ public class ActivityReferenceDrawingBinding extends android.databinding.ViewDat
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityReferenceDrawingBinding extends android.databinding.ViewDat
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a flag set while binding runs
         // survives for the next pass.
@@ -127,17 +127,17 @@ public class ActivityReferenceDrawingBinding extends android.databinding.ViewDat
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing them; 0x4 alone still passes the 0x6 test in
             // c().
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is still set.
         synchronized (this) {
             if (mDirtyFlags != 0) {

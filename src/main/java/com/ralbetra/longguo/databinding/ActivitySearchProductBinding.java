@@ -44,8 +44,8 @@ public class ActivitySearchProductBinding extends android.databinding.ViewDataBi
         this.mboundView1.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ActivitySearchProductBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -72,7 +72,7 @@ public class ActivitySearchProductBinding extends android.databinding.ViewDataBi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(SearchProductViewModel ViewModel) {
@@ -81,7 +81,7 @@ public class ActivitySearchProductBinding extends android.databinding.ViewDataBi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ActivitySearchProductBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -159,34 +159,34 @@ public class ActivitySearchProductBinding extends android.databinding.ViewDataBi
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null view model or a null field passes null text.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, keyWordGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, keyWordGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.mboundView0.setClickListener(clickListener);
         }
-        mboundView0.a();
+        mboundView0.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
         // Invalidates this binding and calls d() on the included header.
-        mboundView0.d();
-        h();
+        mboundView0.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts.
-        if (mboundView0.e()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;

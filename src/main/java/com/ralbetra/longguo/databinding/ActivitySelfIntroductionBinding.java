@@ -80,8 +80,8 @@ public class ActivitySelfIntroductionBinding extends android.databinding.ViewDat
         this.mboundView01 = (com.ralbetra.longguo.databinding.IncludeMagicHeaderBinding) bindings[2];
         this.mboundView1 = (android.widget.EditText) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ActivitySelfIntroductionBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -108,7 +108,7 @@ public class ActivitySelfIntroductionBinding extends android.databinding.ViewDat
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(PersonalInformationViewModel ViewModel) {
@@ -117,7 +117,7 @@ public class ActivitySelfIntroductionBinding extends android.databinding.ViewDat
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ActivitySelfIntroductionBinding extends android.databinding.ViewDat
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -198,7 +198,7 @@ public class ActivitySelfIntroductionBinding extends android.databinding.ViewDat
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewModelSelfIntroductionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSelfIntroductionGet);
         }
         // The text watcher is attached only on full invalidation (0x8), not on every view model
         // change.
@@ -206,28 +206,28 @@ public class ActivitySelfIntroductionBinding extends android.databinding.ViewDat
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
         }
-        mboundView01.a();
+        mboundView01.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
         // Invalidates this binding and calls d() on the included header.
-        mboundView01.d();
-        h();
+        mboundView01.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts.
-        if (mboundView01.e()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -124,8 +124,8 @@ public class ActivitySetPwdBinding extends android.databinding.ViewDataBinding {
         this.nextButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ActivitySetPwdBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -157,7 +157,7 @@ public class ActivitySetPwdBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(com.ralbetra.longguo.account.ui.viewmodel.SetPwdViewModel ViewModel) {
@@ -166,7 +166,7 @@ public class ActivitySetPwdBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ActivitySetPwdBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -293,7 +293,7 @@ public class ActivitySetPwdBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewModelStrPwdAgainGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelStrPwdAgainGet);
         }
         // Both text watchers are attached only on full invalidation (0x10), not on each view model
         // change.
@@ -312,31 +312,31 @@ public class ActivitySetPwdBinding extends android.databinding.ViewDataBinding {
 
             // Guarded by the same 0x15 mask as the read, so viewModelStrPwdNewGet is only applied
             // when it was computed.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, viewModelStrPwdNewGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelStrPwdNewGet);
         }
-        mboundView0.a();
+        mboundView0.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with invalidate all, which passes every mask in c(), then calls
             // d() on the included header.
             mDirtyFlags = 0x10L;
         }
-        mboundView0.d();
-        h();
+        mboundView0.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts.
-        if (mboundView0.e()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;

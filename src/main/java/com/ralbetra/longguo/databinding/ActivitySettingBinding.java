@@ -34,22 +34,22 @@ public class ActivitySettingBinding extends ViewDataBinding {
     static {
         // Slots 3 and 2 here must match the constructor's casts of bindings[3] and bindings[2]. A
         // mismatch fails with ClassCastException.
-        sIncludes.a(1, new String[]{"item_designer_setting"}, new int[]{3}, new int[]{R.layout.item_designer_setting});
-        sIncludes.a(0, new String[]{"include_magic_header"}, new int[]{2}, new int[]{R.layout.include_magic_header});
+        sIncludes.setIncludes(1, new String[]{"item_designer_setting"}, new int[]{3}, new int[]{R.layout.item_designer_setting});
+        sIncludes.setIncludes(0, new String[]{"include_magic_header"}, new int[]{2}, new int[]{R.layout.include_magic_header});
     }
 
     public ActivitySettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.includeMagicHeader = (IncludeMagicHeaderBinding) bindings[2];
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.scrollView = (ScrollView) bindings[1];
         this.scrollView.setTag(null);
         this.itemDesignerSetting = (ItemDesignerSettingBinding) bindings[3];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        d();
+        invalidateAll();
     }
 
     public static ActivitySettingBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -67,7 +67,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(SettingViewModel viewModel) {
@@ -76,7 +76,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -84,7 +84,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
      * of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
@@ -101,14 +101,14 @@ public class ActivitySettingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter running during this pass marks
         // bits for the next pass instead of being lost.
@@ -132,34 +132,34 @@ public class ActivitySettingBinding extends ViewDataBinding {
             // HeaderViewModel.
             this.itemDesignerSetting.setViewModel(viewModel);
         }
-        includeMagicHeader.a();
-        itemDesignerSetting.a();
+        includeMagicHeader.executePendingBindings();
+        itemDesignerSetting.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: pending 0x1/0x2 bits are replaced, since 0x4 alone satisfies
             // both the 0x5 and 0x6 masks.
             mDirtyFlags = 0x4L;
         }
-        includeMagicHeader.d();
-        itemDesignerSetting.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        itemDesignerSetting.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or either included binding still has dirty flags.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
-        if (itemDesignerSetting.e()) {
+        if (itemDesignerSetting.hasPendingBindings()) {
             return true;
         }
         return false;

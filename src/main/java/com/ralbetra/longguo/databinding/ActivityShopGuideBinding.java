@@ -32,7 +32,7 @@ public class ActivityShopGuideBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sIncludes.a(0, new String[]{"include_magic_header"}, new int[]{1}, new int[]{R.layout.include_magic_header});
+        sIncludes.setIncludes(0, new String[]{"include_magic_header"}, new int[]{1}, new int[]{R.layout.include_magic_header});
         // Views found by id fill slots 2 and 3, read back in the constructor as the TabLayout and
         // ViewPager. Slot 1 is the included header and slot 0 the root.
         sViewsWithIds.put(R.id.shop_guide_tab_layout, 2);
@@ -41,15 +41,15 @@ public class ActivityShopGuideBinding extends ViewDataBinding {
 
     public ActivityShopGuideBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.includeMagicHeader = (IncludeMagicHeaderBinding) bindings[1];
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.tabLayout = (TabLayout) bindings[2];
         this.viewPager = (ViewPager) bindings[3];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        d();
+        invalidateAll();
     }
 
     public static ActivityShopGuideBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -65,7 +65,7 @@ public class ActivityShopGuideBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(CommonHeaderViewModel viewModel) {
@@ -74,11 +74,11 @@ public class ActivityShopGuideBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
@@ -95,7 +95,7 @@ public class ActivityShopGuideBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field-change callbacks never mark anything dirty.
         switch (localFieldId) {
         }
@@ -103,7 +103,7 @@ public class ActivityShopGuideBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,29 +122,29 @@ public class ActivityShopGuideBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.includeMagicHeader.setHeaderViewModel(headerViewModel);
         }
-        includeMagicHeader.a();
+        includeMagicHeader.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 0x4, which both masks in c() include, so every
             // binding step runs on the next pass.
             mDirtyFlags = 0x4L;
         }
-        includeMagicHeader.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts as pending for this binding.
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -26,7 +26,7 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.a(0, new String[]{"include_magic_header"}, new int[]{3}, new int[]{R.layout.include_magic_header});
+        sIncludes.setIncludes(0, new String[]{"include_magic_header"}, new int[]{3}, new int[]{R.layout.include_magic_header});
         sViewsWithIds.put(R.id.feedBackFirst, 4);
         sViewsWithIds.put(R.id.feedBackInfo, 5);
     }
@@ -45,9 +45,9 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
         // Writes the EditText's text back into viewModel.info. When the view model or its info
         // field is null, the text stays only in the view.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.info.get()
-            String viewModelInfoGet = TextViewBindingAdapter.a(feedBackEditText);
+            String viewModelInfoGet = TextViewBindingAdapter.getTextString(feedBackEditText);
             // viewModel.info != null
             boolean viewModelInfoJavaLangObjectNull = false;
             // viewModel != null
@@ -85,7 +85,7 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
         // One observed field, local id 0 (viewModel.info), matching the single case in a(int,
         // Object, int).
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.feedBackFirstLayout = (LinearLayout) bindings[4];
         this.feedBackInfoLayout = (LinearLayout) bindings[5];
         this.includeMagicHeader = (IncludeMagicHeaderBinding) bindings[3];
@@ -95,9 +95,9 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
         this.feedBackEditText.setTag(null);
         this.feedBackTitleText = (TextView) bindings[2];
         this.feedBackTitleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        d();
+        invalidateAll();
     }
 
     public static ActivitySimpleEditPageBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -126,7 +126,7 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(SimpleEditPageViewModel viewModel) {
@@ -135,11 +135,11 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
@@ -156,7 +156,7 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChanged((ObservableField<String>) object, fieldId);
@@ -165,7 +165,7 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -189,7 +189,7 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
                 viewModelInfo = viewModel.info;
             }
             // observe viewModel.info so that its changes mark field 0 dirty
-            a(0, viewModelInfo);
+            updateRegistration(0, viewModelInfo);
             if (viewModelInfo != null) {
                 viewModelInfoGet = viewModelInfo.get();
             }
@@ -211,34 +211,34 @@ public class ActivitySimpleEditPageBinding extends ViewDataBinding {
             this.includeMagicHeader.setHeaderViewModel(headerViewModel);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.a(this.feedBackEditText, viewModelInfoGet);
+            TextViewBindingAdapter.setText(this.feedBackEditText, viewModelInfoGet);
         }
         // The inverse listener is attached only on a full rebind (0x8), not on every text or
         // view-model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.a(this.feedBackEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, infoInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.feedBackEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, infoInverseListener);
         }
-        includeMagicHeader.a();
+        includeMagicHeader.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x8, which every mask in c() contains.
             mDirtyFlags = 0x8L;
         }
-        includeMagicHeader.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
         return false;

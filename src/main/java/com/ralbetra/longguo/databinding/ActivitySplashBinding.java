@@ -29,9 +29,9 @@ public class ActivitySplashBinding extends ViewDataBinding {
         // Copies the text view's current text back into countTime; nothing is written when the
         // view model or countTime is null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.countTime.get()
-            String viewModelCountTimeGet = TextViewBindingAdapter.a(countTimeText);
+            String viewModelCountTimeGet = TextViewBindingAdapter.getTextString(countTimeText);
             // viewModel.countTime != null
             boolean viewModelCountTimeJavaLangObjectNull = false;
             // viewModel != null
@@ -65,14 +65,14 @@ public class ActivitySplashBinding extends ViewDataBinding {
     public ActivitySplashBinding(DataBindingComponent bindingComponent, View root) {
         // One observed field, local id 0, which is countTime.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countTimeText = (TextView) bindings[1];
         this.countTimeText.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        d();
+        invalidateAll();
     }
 
     public static ActivitySplashBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -101,11 +101,11 @@ public class ActivitySplashBinding extends ViewDataBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 4:
@@ -122,7 +122,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChanged((ObservableField<String>) object, fieldId);
@@ -131,7 +131,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -149,32 +149,32 @@ public class ActivitySplashBinding extends ViewDataBinding {
                 viewModelCountTime = viewModel.getCountTime();
             }
             // observe viewModel.countTime so that its changes mark field 0 dirty
-            a(0, viewModelCountTime);
+            updateRegistration(0, viewModelCountTime);
             if (viewModelCountTime != null) {
                 viewModelCountTimeGet = viewModelCountTime.get();
             }
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.a(this.countTimeText, viewModelCountTimeGet);
+            TextViewBindingAdapter.setText(this.countTimeText, viewModelCountTimeGet);
         }
         // The inverse listener is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.a(this.countTimeText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, countTimeInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.countTimeText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, countTimeInverseListener);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x8, which is part of 0xb, so the text refreshes too.
             mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // No included bindings exist, so only this binding's own flags count.
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -52,7 +52,7 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
 
     static {
         // The header takes slot 7, matching the constructor's cast of bindings[7].
-        sIncludes.a(1, new String[]{"include_magic_header"}, new int[]{7}, new int[]{R.layout.include_magic_header});
+        sIncludes.setIncludes(1, new String[]{"include_magic_header"}, new int[]{7}, new int[]{R.layout.include_magic_header});
         sViewsWithIds.put(R.id.have_spoon, 8);
         sViewsWithIds.put(R.id.replyText, 9);
         sViewsWithIds.put(R.id.wordCounts, 10);
@@ -71,7 +71,7 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Slots: root 0, content 1, bound views 2 to 6, header 7, id-only views 8 to 19. The count
         // 20 must cover every index up to 19.
-        final Object[] bindings = a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.addPhotoList = (RecyclerView) bindings[12];
         this.firstButton = (Button) bindings[5];
         // Slots 0 to 6 have their tags cleared; the id-only views in slots 8 to 19 keep theirs.
@@ -100,9 +100,9 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
         this.suggestionText = (TextView) bindings[13];
         this.unpassPhotoList = (RecyclerView) bindings[17];
         this.wordCountText = (TextView) bindings[10];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        d();
+        invalidateAll();
     }
 
     public static ActivityUploadMaterialBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -118,7 +118,7 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(AgentUploadMaterialViewModel viewModel) {
@@ -127,11 +127,11 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
@@ -148,7 +148,7 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field-change callbacks never mark anything dirty.
         switch (localFieldId) {
         }
@@ -156,7 +156,7 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -182,28 +182,28 @@ public class ActivityUploadMaterialBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.includeMagicHeader.setHeaderViewModel(headerViewModel);
         }
-        includeMagicHeader.a();
+        includeMagicHeader.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x4, which both masks in c() contain.
             mDirtyFlags = 0x4L;
         }
-        includeMagicHeader.d();
-        h();
+        includeMagicHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header counts as pending for this binding too.
-        if (includeMagicHeader.e()) {
+        if (includeMagicHeader.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -23,7 +23,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(30);
         // The header include takes slot 21 under view 0. The constructor casts bindings[21] to
         // IncludeMagicHeaderBinding, so these two numbers must stay equal.
-        sIncludes.a(0, new String[] {"include_magic_header"}, new int[] {21}, new int[] {com.ralbetra.longguo.R.layout.include_magic_header});
+        sIncludes.setIncludes(0, new String[] {"include_magic_header"}, new int[] {21}, new int[] {com.ralbetra.longguo.R.layout.include_magic_header});
         // These views have no binding expression. Each resource ID is mapped to one of slots 22 to
         // 29.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -80,7 +80,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         super(bindingComponent, root, 21);
         // Each index read below must match the slot recorded for that view, in sIncludes, in
         // sViewsWithIds or in the layout.
-        final Object[] bindings = a(bindingComponent, root, 30, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds);
         this.decorate = (android.widget.TextView) bindings[24];
         this.design = (android.widget.TextView) bindings[25];
         this.face = (android.widget.TextView) bindings[22];
@@ -134,10 +134,10 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         this.tvTime = (android.widget.TextView) bindings[11];
         this.tvTime.setTag(null);
         this.tvVisitRemarkType = (android.widget.TextView) bindings[29];
-        // d() must come last. It calls headerBinding.d(), so running it before headerBinding is
+        // d() must come last. It calls headerBinding.invalidateAll(), so running it before headerBinding is
         // assigned would throw a NullPointerException.
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ActivityUserBookingDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -150,7 +150,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // This read uses the same lock as the setters and the field handlers.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -159,13 +159,13 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         }
         // The header is asked outside the lock, so a pending change in the header alone also
         // counts.
-        if (headerBinding.e()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -188,9 +188,9 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
             // listeners.
             mDirtyFlags |= 0x400000L;
         }
-        // 1 is the same id that a(int, Object) maps to this setter.
+        // 1 is the same id that updateRegistration(int, Object) maps to this setter.
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
     public void setViewModel(com.ralbetra.longguo.homedesign.designer.ui.viewmodel.UserBookingDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -200,13 +200,13 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
             // reassigned by this setter.
             mDirtyFlags |= 0x200000L;
         }
-        // 4 is the same id that a(int, Object) maps to this setter.
+        // 4 is the same id that updateRegistration(int, Object) maps to this setter.
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBookingNumber((android.databinding.ObservableField<String>) object, fieldId);
@@ -489,7 +489,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A field change that arrives while this
         // pass runs sets its bit on the cleared value, so it is handled on the next pass and not
         // dropped.
@@ -543,7 +543,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.bookingNumber
                         viewModelBookingNumber = viewModel.bookingNumber;
                     }
-                    a(0, viewModelBookingNumber);
+                    updateRegistration(0, viewModelBookingNumber);
                     if (viewModelBookingNumber != null) {
                         bookingNumberViewModelBookingNumberGet = viewModelBookingNumber.get();
                     }
@@ -554,7 +554,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.designBudgetName
                         viewModelDesignBudgetName = viewModel.designBudgetName;
                     }
-                    a(1, viewModelDesignBudgetName);
+                    updateRegistration(1, viewModelDesignBudgetName);
                     if (viewModelDesignBudgetName != null) {
                         designBudgetNameViewModelDesignBudgetNameGet = viewModelDesignBudgetName.get();
                     }
@@ -565,7 +565,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.arriveAtTime
                         viewModelArriveAtTime = viewModel.arriveAtTime;
                     }
-                    a(2, viewModelArriveAtTime);
+                    updateRegistration(2, viewModelArriveAtTime);
                     if (viewModelArriveAtTime != null) {
                         arriveAtTimeViewModelArriveAtTimeGet = viewModelArriveAtTime.get();
                     }
@@ -579,7 +579,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.isShowStatus
                         viewModelIsShowStatus = viewModel.isShowStatus;
                     }
-                    a(3, viewModelIsShowStatus);
+                    updateRegistration(3, viewModelIsShowStatus);
                     if (viewModelIsShowStatus != null) {
                         isShowStatusViewModelIsShowStatusGet = viewModelIsShowStatus.get();
                     }
@@ -602,7 +602,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.userMobile
                         viewModelUserMobile = viewModel.userMobile;
                     }
-                    a(4, viewModelUserMobile);
+                    updateRegistration(4, viewModelUserMobile);
                     if (viewModelUserMobile != null) {
                         userMobileViewModelUserMobileGet = viewModelUserMobile.get();
                     }
@@ -616,7 +616,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.isShowMeasure
                         viewModelIsShowMeasure = viewModel.isShowMeasure;
                     }
-                    a(5, viewModelIsShowMeasure);
+                    updateRegistration(5, viewModelIsShowMeasure);
                     if (viewModelIsShowMeasure != null) {
                         isShowMeasureViewModelIsShowMeasureGet = viewModelIsShowMeasure.get();
                     }
@@ -639,7 +639,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.visitRemark
                         viewModelVisitRemark = viewModel.visitRemark;
                     }
-                    a(6, viewModelVisitRemark);
+                    updateRegistration(6, viewModelVisitRemark);
                     if (viewModelVisitRemark != null) {
                         visitRemarkViewModelVisitRemarkGet = viewModelVisitRemark.get();
                     }
@@ -650,7 +650,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.rightBtnText
                         viewModelRightBtnText = viewModel.rightBtnText;
                     }
-                    a(7, viewModelRightBtnText);
+                    updateRegistration(7, viewModelRightBtnText);
                     if (viewModelRightBtnText != null) {
                         rightBtnTextViewModelRightBtnTextGet = viewModelRightBtnText.get();
                     }
@@ -670,7 +670,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.remark
                         viewModelRemark = viewModel.remark;
                     }
-                    a(8, viewModelRemark);
+                    updateRegistration(8, viewModelRemark);
                     if (viewModelRemark != null) {
                         remarkViewModelRemarkGet = viewModelRemark.get();
                     }
@@ -681,7 +681,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.userRealname
                         viewModelUserRealname = viewModel.userRealname;
                     }
-                    a(9, viewModelUserRealname);
+                    updateRegistration(9, viewModelUserRealname);
                     if (viewModelUserRealname != null) {
                         userRealnameViewModelUserRealnameGet = viewModelUserRealname.get();
                     }
@@ -692,7 +692,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.stageTag
                         viewModelStageTag = viewModel.stageTag;
                     }
-                    a(10, viewModelStageTag);
+                    updateRegistration(10, viewModelStageTag);
                     if (viewModelStageTag != null) {
                         stageTagViewModelStageTagGet = viewModelStageTag.get();
                     }
@@ -703,7 +703,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.rejectText
                         viewModelRejectText = viewModel.rejectText;
                     }
-                    a(11, viewModelRejectText);
+                    updateRegistration(11, viewModelRejectText);
                     if (viewModelRejectText != null) {
                         rejectTextViewModelRejectTextGet = viewModelRejectText.get();
                     }
@@ -714,7 +714,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.decorationBudgetName
                         viewModelDecorationBudgetName = viewModel.decorationBudgetName;
                     }
-                    a(12, viewModelDecorationBudgetName);
+                    updateRegistration(12, viewModelDecorationBudgetName);
                     if (viewModelDecorationBudgetName != null) {
                         decorationBudgetNameViewModelDecorationBudgetNameGet = viewModelDecorationBudgetName.get();
                     }
@@ -725,7 +725,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.address
                         viewModelAddress = viewModel.address;
                     }
-                    a(13, viewModelAddress);
+                    updateRegistration(13, viewModelAddress);
                     if (viewModelAddress != null) {
                         viewModelAddressGet = viewModelAddress.get();
                     }
@@ -736,7 +736,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.userAvatar
                         viewModelUserAvatar = viewModel.userAvatar;
                     }
-                    a(14, viewModelUserAvatar);
+                    updateRegistration(14, viewModelUserAvatar);
                     if (viewModelUserAvatar != null) {
                         userAvatarViewModelUserAvatarGet = viewModelUserAvatar.get();
                     }
@@ -747,7 +747,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.acceptText
                         viewModelAcceptText = viewModel.acceptText;
                     }
-                    a(15, viewModelAcceptText);
+                    updateRegistration(15, viewModelAcceptText);
                     if (viewModelAcceptText != null) {
                         acceptTextViewModelAcceptTextGet = viewModelAcceptText.get();
                     }
@@ -758,7 +758,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.bookingStatusText
                         viewModelBookingStatusText = viewModel.bookingStatusText;
                     }
-                    a(16, viewModelBookingStatusText);
+                    updateRegistration(16, viewModelBookingStatusText);
                     if (viewModelBookingStatusText != null) {
                         bookingStatusTextViewModelBookingStatusTextGet = viewModelBookingStatusText.get();
                     }
@@ -769,7 +769,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.leftBtnText
                         viewModelLeftBtnText = viewModel.leftBtnText;
                     }
-                    a(17, viewModelLeftBtnText);
+                    updateRegistration(17, viewModelLeftBtnText);
                     if (viewModelLeftBtnText != null) {
                         leftBtnTextViewModelLeftBtnTextGet = viewModelLeftBtnText.get();
                     }
@@ -783,7 +783,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.isShowReject
                         viewModelIsShowReject = viewModel.isShowReject;
                     }
-                    a(18, viewModelIsShowReject);
+                    updateRegistration(18, viewModelIsShowReject);
                     if (viewModelIsShowReject != null) {
                         isShowRejectViewModelIsShowRejectGet = viewModelIsShowReject.get();
                     }
@@ -809,7 +809,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.isShowTag
                         viewModelIsShowTag = viewModel.isShowTag;
                     }
-                    a(19, viewModelIsShowTag);
+                    updateRegistration(19, viewModelIsShowTag);
                     if (viewModelIsShowTag != null) {
                         isShowTagViewModelIsShowTagGet = viewModelIsShowTag.get();
                     }
@@ -834,7 +834,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
                         // read viewModel.createTime
                         viewModelCreateTime = viewModel.createTime;
                     }
-                    a(20, viewModelCreateTime);
+                    updateRegistration(20, viewModelCreateTime);
                     if (viewModelCreateTime != null) {
                         createTimeViewModelCreateTimeGet = viewModelCreateTime.get();
                     }
@@ -845,7 +845,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
 
                 // The avatar string may be null here, and the call still runs. The same drawable
                 // resource is passed in both trailing arguments.
-                DataBindingAdapters.loadImage(this.userAvatar, userAvatarViewModelUserAvatarGet, android.databinding.DynamicUtil.b(this.userAvatar, R.drawable.normal_portrait), android.databinding.DynamicUtil.b(this.userAvatar, R.drawable.normal_portrait));
+                DataBindingAdapters.loadImage(this.userAvatar, userAvatarViewModelUserAvatarGet, android.databinding.DynamicUtil.getDrawableFromResource(this.userAvatar, R.drawable.normal_portrait), android.databinding.DynamicUtil.getDrawableFromResource(this.userAvatar, R.drawable.normal_portrait));
         }
         if ((dirtyFlags & 0xa00020L) != 0) {
 
@@ -870,11 +870,11 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         }
         if ((dirtyFlags & 0xa00100L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.remark, remarkViewModelRemarkGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remark, remarkViewModelRemarkGet);
         }
         if ((dirtyFlags & 0xa00040L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvVisitRemark, visitRemarkViewModelVisitRemarkGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisitRemark, visitRemarkViewModelVisitRemarkGet);
         }
         if ((dirtyFlags & 0xa40000L) != 0) {
 
@@ -882,27 +882,27 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         }
         if ((dirtyFlags & 0xa08000L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvAcceptReview, acceptTextViewModelAcceptTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAcceptReview, acceptTextViewModelAcceptTextGet);
         }
         if ((dirtyFlags & 0xa01000L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvDecorationBudget, decorationBudgetNameViewModelDecorationBudgetNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDecorationBudget, decorationBudgetNameViewModelDecorationBudgetNameGet);
         }
         if ((dirtyFlags & 0xa02000L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvDesignAddress, viewModelAddressGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesignAddress, viewModelAddressGet);
         }
         if ((dirtyFlags & 0xa00002L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvDesignBudget, designBudgetNameViewModelDesignBudgetNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesignBudget, designBudgetNameViewModelDesignBudgetNameGet);
         }
         if ((dirtyFlags & 0xa00004L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvDesignTime, arriveAtTimeViewModelArriveAtTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesignTime, arriveAtTimeViewModelArriveAtTimeGet);
         }
         if ((dirtyFlags & 0xa00400L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvDesignType, stageTagViewModelStageTagGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesignType, stageTagViewModelStageTagGet);
         }
         // tvDesignType gets its text from stageTag (0x400) and its visibility from isShowTag
         // (0x80000). Each follows its own bit, so one can change without rewriting the other.
@@ -912,19 +912,19 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         }
         if ((dirtyFlags & 0xa20000L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvLeftReview, leftBtnTextViewModelLeftBtnTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftReview, leftBtnTextViewModelLeftBtnTextGet);
         }
         if ((dirtyFlags & 0xa00200L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvName, userRealnameViewModelUserRealnameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userRealnameViewModelUserRealnameGet);
         }
         if ((dirtyFlags & 0xa00001L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvNumber, bookingNumberViewModelBookingNumberGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, bookingNumberViewModelBookingNumberGet);
         }
         if ((dirtyFlags & 0xa10000L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvOrderStatus, bookingStatusTextViewModelBookingStatusTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatus, bookingStatusTextViewModelBookingStatusTextGet);
         }
         // tvOrderStatus gets its text from bookingStatusText (0x10000) and its visibility from
         // isShowStatus (0x8), on separate bits.
@@ -934,27 +934,27 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         }
         if ((dirtyFlags & 0xa00010L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvPhone, userMobileViewModelUserMobileGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, userMobileViewModelUserMobileGet);
         }
         if ((dirtyFlags & 0xa00800L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvRefuseReview, rejectTextViewModelRejectTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefuseReview, rejectTextViewModelRejectTextGet);
         }
         if ((dirtyFlags & 0xa00080L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvRightReview, rightBtnTextViewModelRightBtnTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightReview, rightBtnTextViewModelRightBtnTextGet);
         }
         if ((dirtyFlags & 0xb00000L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvTime, createTimeViewModelCreateTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, createTimeViewModelCreateTimeGet);
         }
         // This runs on every pass, after this binding's own views, even when no mask above
         // matched.
-        this.headerBinding.a();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assignment replaces any pending bits instead of adding to them. Nothing is
             // lost, because 0x800000 is in every mask that c() tests. For example, 0x800000 &
@@ -964,7 +964,7 @@ public class ActivityUserBookingDetailBinding extends android.databinding.ViewDa
         }
         // The header is reset together with this binding, so a full rebind also covers the
         // included layout.
-        headerBinding.d();
-        h();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -131,10 +131,10 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
         this.nickNameView = (TextView) views[5];
         this.nickNameView.setTag(null);
         this.titleView = (TextView) views[23];
-        a(view);
+        setRootTag(view);
         // Sets only the full-rebind bit, so the first pass in c() binds every view from the
         // current model and listener.
-        d();
+        invalidateAll();
     }
 
     /**
@@ -436,7 +436,7 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
             dirtyFlags |= 0x100000L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -449,7 +449,7 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
             dirtyFlags |= 0x80000L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -457,7 +457,7 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
      * field bit, the model bit 0x80000, or the full-rebind bit 0x200000.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         HeaderViewModel headerViewModelUpdated = null;
         // The flags are copied and cleared under the lock. A field that changes while this pass
@@ -807,11 +807,11 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2c0000L) != 0) {
 
-            TextViewBindingAdapter.a(this.acceptLimitView, modelAcceptLimitGet);
+            TextViewBindingAdapter.setText(this.acceptLimitView, modelAcceptLimitGet);
         }
         if ((dirtyFlags & 0x280020L) != 0) {
 
-            TextViewBindingAdapter.a(this.newFocusView, modelNewFocusGet);
+            TextViewBindingAdapter.setText(this.newFocusView, modelNewFocusGet);
         }
         if ((dirtyFlags & 0x300000L) != 0) {
 
@@ -829,21 +829,21 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x280040L) != 0) {
 
-            TextViewBindingAdapter.a(this.planNumberView, modelPlanNumberGet);
+            TextViewBindingAdapter.setText(this.planNumberView, modelPlanNumberGet);
         }
         if ((dirtyFlags & 0x2a0000L) != 0) {
 
             // The same drawable, R.drawable.large_portrait, is passed in both drawable positions.
             // A null imageUrl, including when there is no model, still reaches loadImage.
-            DataBindingAdapters.loadImage(this.avatarImage, modelImageUrlGet, DynamicUtil.b(avatarImage, R.drawable.large_portrait), DynamicUtil.b(avatarImage, R.drawable.large_portrait));
+            DataBindingAdapters.loadImage(this.avatarImage, modelImageUrlGet, DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.large_portrait), DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.large_portrait));
         }
         if ((dirtyFlags & 0x280100L) != 0) {
 
-            TextViewBindingAdapter.a(this.answerNumberView, modelAnswerNumberGet);
+            TextViewBindingAdapter.setText(this.answerNumberView, modelAnswerNumberGet);
         }
         if ((dirtyFlags & 0x280200L) != 0) {
 
-            TextViewBindingAdapter.a(this.liveNumberView, modelLiveNumberGet);
+            TextViewBindingAdapter.setText(this.liveNumberView, modelLiveNumberGet);
         }
         // 0x280001 matches the mask used when the visibility value was computed. Changing one mask
         // without the other would write the default VISIBLE instead of the computed value.
@@ -853,39 +853,39 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x280400L) != 0) {
 
-            TextViewBindingAdapter.a(this.checkStatusView, modelCheckStatusGet);
+            TextViewBindingAdapter.setText(this.checkStatusView, modelCheckStatusGet);
         }
         if ((dirtyFlags & 0x284000L) != 0) {
 
-            TextViewBindingAdapter.a(this.monthView, modelMonthGetConcatModelMonthViewGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.monthView, modelMonthGetConcatModelMonthViewGetResourcesGetString);
         }
         if ((dirtyFlags & 0x280010L) != 0) {
 
-            TextViewBindingAdapter.a(this.newCommentView, modelNewCommentGet);
+            TextViewBindingAdapter.setText(this.newCommentView, modelNewCommentGet);
         }
         if ((dirtyFlags & 0x280008L) != 0) {
 
-            TextViewBindingAdapter.a(this.newContributionView, modelNewContributionGet);
+            TextViewBindingAdapter.setText(this.newContributionView, modelNewContributionGet);
         }
         if ((dirtyFlags & 0x288000L) != 0) {
 
-            TextViewBindingAdapter.a(this.newFavoritesView, modelNewFavoritesGet);
+            TextViewBindingAdapter.setText(this.newFavoritesView, modelNewFavoritesGet);
         }
         if ((dirtyFlags & 0x290000L) != 0) {
 
-            TextViewBindingAdapter.a(this.newLikeView, modelNewLikeGet);
+            TextViewBindingAdapter.setText(this.newLikeView, modelNewLikeGet);
         }
         if ((dirtyFlags & 0x281000L) != 0) {
 
-            TextViewBindingAdapter.a(this.newOrderView, modelNewOrderGet);
+            TextViewBindingAdapter.setText(this.newOrderView, modelNewOrderGet);
         }
         if ((dirtyFlags & 0x280800L) != 0) {
 
-            TextViewBindingAdapter.a(this.newShareView, modelNewShareGet);
+            TextViewBindingAdapter.setText(this.newShareView, modelNewShareGet);
         }
         if ((dirtyFlags & 0x280004L) != 0) {
 
-            TextViewBindingAdapter.a(this.newViewView, modelNewViewGet);
+            TextViewBindingAdapter.setText(this.newViewView, modelNewViewGet);
         }
         if ((dirtyFlags & 0x280080L) != 0) {
 
@@ -898,30 +898,30 @@ public class FragmentDesignerPersonalBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x280002L) != 0) {
 
-            TextViewBindingAdapter.a(this.nickNameView, modelNickNameGet);
+            TextViewBindingAdapter.setText(this.nickNameView, modelNickNameGet);
         }
         // The header binding is invoked on every pass, even when none of its inputs changed in
         // this pass.
-        this.magicHeaderBinding.a();
+        this.magicHeaderBinding.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x200000L;
         }
-        this.magicHeaderBinding.d();
-        super.h();
+        this.magicHeaderBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.magicHeaderBinding.e()) {
+        if (this.magicHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;

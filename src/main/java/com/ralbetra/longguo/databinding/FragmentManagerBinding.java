@@ -66,7 +66,7 @@ public class FragmentManagerBinding extends ViewDataBinding {
         setRootTag(root);
         // Replaces the initial -1L with the full-rebind bit alone, so the first pass in c() writes
         // every view.
-        d();
+        invalidateAll();
     }
 
     public static FragmentManagerBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -90,7 +90,7 @@ public class FragmentManagerBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(CommonHeaderViewModel wViewModel) {
@@ -99,11 +99,11 @@ public class FragmentManagerBinding extends ViewDataBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long wDirtyFlags = 0;
         synchronized (this) {
             wDirtyFlags = this.dirtyFlags;
@@ -141,26 +141,26 @@ public class FragmentManagerBinding extends ViewDataBinding {
             this.headerBinding.setHeaderViewModel(tViewModelHeaderViewModel);
         }
         // Runs on every pass, whatever bits were set.
-        this.headerBinding.a();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.headerBinding.d();
-        h();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.e()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -76,7 +76,7 @@ public class FragmentMarketDataBinding extends ViewDataBinding {
         setRootTag(root);
         // Replaces the initial -1L with the full-rebind bit alone, so the first pass writes all
         // nine texts and both listeners.
-        d();
+        invalidateAll();
     }
 
     public static FragmentMarketDataBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -98,7 +98,7 @@ public class FragmentMarketDataBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(MarketDataViewModel wViewModel) {
@@ -107,11 +107,11 @@ public class FragmentMarketDataBinding extends ViewDataBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long wDirtyFlags = 0;
         synchronized (this) {
             wDirtyFlags = this.dirtyFlags;
@@ -156,15 +156,15 @@ public class FragmentMarketDataBinding extends ViewDataBinding {
             // Field names do not follow getter order. textViewOne shows the chat number,
             // textViewTwo comments, textViewThree favorites, textViewFour follows and textViewFive
             // likes. Match views by getter, not by name.
-            TextViewBindingAdapter.a(this.textViewOne, tViewModelChatNumber);
-            TextViewBindingAdapter.a(this.textViewTwo, tViewModelCommentNumber);
-            TextViewBindingAdapter.a(this.textViewThree, tViewModelFavoritesNumber);
-            TextViewBindingAdapter.a(this.textViewFour, tViewModelFollowNumber);
-            TextViewBindingAdapter.a(this.textViewFive, tViewModelLikeNumber);
-            TextViewBindingAdapter.a(this.textViewSix, tViewModelPlayNumber);
-            TextViewBindingAdapter.a(this.textViewSeven, tViewModelRelayNumber);
-            TextViewBindingAdapter.a(this.textViewEight, tViewModelShareNumber);
-            TextViewBindingAdapter.a(this.textViewNine, tViewModelTotalViewNumber);
+            TextViewBindingAdapter.setText(this.textViewOne, tViewModelChatNumber);
+            TextViewBindingAdapter.setText(this.textViewTwo, tViewModelCommentNumber);
+            TextViewBindingAdapter.setText(this.textViewThree, tViewModelFavoritesNumber);
+            TextViewBindingAdapter.setText(this.textViewFour, tViewModelFollowNumber);
+            TextViewBindingAdapter.setText(this.textViewFive, tViewModelLikeNumber);
+            TextViewBindingAdapter.setText(this.textViewSix, tViewModelPlayNumber);
+            TextViewBindingAdapter.setText(this.textViewSeven, tViewModelRelayNumber);
+            TextViewBindingAdapter.setText(this.textViewEight, tViewModelShareNumber);
+            TextViewBindingAdapter.setText(this.textViewNine, tViewModelTotalViewNumber);
         }
         if ((wDirtyFlags & 6) != 0) {
             this.layoutTwo.setOnClickListener(tClickListenerWrapper0);
@@ -173,15 +173,15 @@ public class FragmentMarketDataBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -79,7 +79,7 @@ public class FragmentPersonalBinding extends ViewDataBinding {
         this.titleText = (TextView) objects[7];
         this.viewPager = (ViewPager) objects[9];
         setRootTag(root);
-        d();
+        invalidateAll();
     }
 
     public static FragmentPersonalBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -152,7 +152,7 @@ public class FragmentPersonalBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(PersonalInformationViewModel wViewModel) {
@@ -161,11 +161,11 @@ public class FragmentPersonalBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long wDirtyFlags = 0;
         synchronized (this) {
             wDirtyFlags = this.dirtyFlags;
@@ -264,7 +264,7 @@ public class FragmentPersonalBinding extends ViewDataBinding {
             this.headerBinding.setHeaderViewModel(tViewModelHeaderViewModel);
         }
         if ((wDirtyFlags & 0x54) != 0) {
-            TextViewBindingAdapter.a(this.textViewMonth, tViewModelMonthGetStringMonthViewGetResourcesGetStriMonth);
+            TextViewBindingAdapter.setText(this.textViewMonth, tViewModelMonthGetStringMonthViewGetResourcesGetStriMonth);
         }
         if ((wDirtyFlags & 0x52) != 0) {
             this.textViewFirst.setEnabled(tViewModelImStatusGetStringImStatusEnabled1);
@@ -272,32 +272,32 @@ public class FragmentPersonalBinding extends ViewDataBinding {
         }
         if ((wDirtyFlags & 0x58) != 0) {
             // The URL may be null. The same drawable is passed for both of the last two arguments.
-            DataBindingAdapters.loadImage(this.avatarImage, tViewModelImageUrlGetStringImageUrl, DynamicUtil.b(this.avatarImage, R.drawable.large_portrait), DynamicUtil.b(this.avatarImage, R.drawable.large_portrait));
+            DataBindingAdapters.loadImage(this.avatarImage, tViewModelImageUrlGetStringImageUrl, DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.large_portrait), DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.large_portrait));
         }
         if ((wDirtyFlags & 0x51) != 0) {
-            TextViewBindingAdapter.a(this.nickNameText, tViewModelNickNameGetStringNickName);
+            TextViewBindingAdapter.setText(this.nickNameText, tViewModelNickNameGetStringNickName);
         }
         // Runs on every pass, whatever bits were set.
-        this.headerBinding.a();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        this.headerBinding.d();
-        h();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.e()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -62,7 +62,7 @@ public class FragmentSalesDataBinding extends ViewDataBinding {
         setRootTag(root);
         // Replaces the initial -1L with the full-rebind bit alone, so the first pass writes every
         // text and listener.
-        d();
+        invalidateAll();
     }
 
     public static FragmentSalesDataBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -81,7 +81,7 @@ public class FragmentSalesDataBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(SalesDataViewModel wViewModel) {
@@ -90,11 +90,11 @@ public class FragmentSalesDataBinding extends ViewDataBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long wDirtyFlags = 0;
         synchronized (this) {
             wDirtyFlags = this.dirtyFlags;
@@ -129,10 +129,10 @@ public class FragmentSalesDataBinding extends ViewDataBinding {
             // Field names do not follow getter order. textViewOne shows the conversion rate,
             // textViewTwo new intention customers, textViewThree the order number and textViewFour
             // sales.
-            TextViewBindingAdapter.a(this.textViewOne, tViewModelIntentionCustomerConversionRate);
-            TextViewBindingAdapter.a(this.textViewTwo, tViewModelNewIntentionCustomer);
-            TextViewBindingAdapter.a(this.textViewThree, tViewModelOrderNumber);
-            TextViewBindingAdapter.a(this.textViewFour, tViewModelSales);
+            TextViewBindingAdapter.setText(this.textViewOne, tViewModelIntentionCustomerConversionRate);
+            TextViewBindingAdapter.setText(this.textViewTwo, tViewModelNewIntentionCustomer);
+            TextViewBindingAdapter.setText(this.textViewThree, tViewModelOrderNumber);
+            TextViewBindingAdapter.setText(this.textViewFour, tViewModelSales);
         }
         if ((wDirtyFlags & 6) != 0) {
             this.layoutTwo.setOnClickListener(tClickListenerWrapper0);
@@ -142,15 +142,15 @@ public class FragmentSalesDataBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -164,7 +164,7 @@ public class ItemAgentReservationBinding extends ViewDataBinding {
         this.totalPriceView.setTag(null);
         this.houseTypeExtra = (TextView) os[22];
         this.houseTypeExtra.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 with the single refresh-all bit, so the first pass reads every
         // field.
         invalidateAll();
@@ -186,7 +186,7 @@ public class ItemAgentReservationBinding extends ViewDataBinding {
             // alone therefore forces a full pass.
             dirtyFlags = 0x8000L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -402,7 +402,7 @@ public class ItemAgentReservationBinding extends ViewDataBinding {
             dirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -415,7 +415,7 @@ public class ItemAgentReservationBinding extends ViewDataBinding {
             dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -672,21 +672,21 @@ public class ItemAgentReservationBinding extends ViewDataBinding {
             this.commentLabel.setVisibility(commentVisibility);
         }
         if ((dirtyFlags & 0xa200L) != 0) {
-            TextViewBindingAdapter.a(this.checkTimeValue, checkTime);
-            TextViewBindingAdapter.a(this.checkTimeValue2, checkTime);
+            TextViewBindingAdapter.setText(this.checkTimeValue, checkTime);
+            TextViewBindingAdapter.setText(this.checkTimeValue2, checkTime);
         }
         if ((dirtyFlags & 0xa010L) != 0) {
-            TextViewBindingAdapter.a(this.headPaymentLabel, headPayment);
-            TextViewBindingAdapter.a(this.headPaymentValue, headPayment);
+            TextViewBindingAdapter.setText(this.headPaymentLabel, headPayment);
+            TextViewBindingAdapter.setText(this.headPaymentValue, headPayment);
         }
         if ((dirtyFlags & 0xb000L) != 0) {
-            TextViewBindingAdapter.a(this.houseTypeLabel, houseType);
-            TextViewBindingAdapter.a(this.houseTypeValue, houseType);
-            TextViewBindingAdapter.a(this.houseTypeExtra, houseType);
+            TextViewBindingAdapter.setText(this.houseTypeLabel, houseType);
+            TextViewBindingAdapter.setText(this.houseTypeValue, houseType);
+            TextViewBindingAdapter.setText(this.houseTypeExtra, houseType);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
-            TextViewBindingAdapter.a(this.areaLabel, area);
-            TextViewBindingAdapter.a(this.areaValue, area);
+            TextViewBindingAdapter.setText(this.areaLabel, area);
+            TextViewBindingAdapter.setText(this.areaValue, area);
         }
         if ((dirtyFlags & 0xa100L) != 0) {
             this.detailPanel.setVisibility(detailVisibility);
@@ -703,16 +703,16 @@ public class ItemAgentReservationBinding extends ViewDataBinding {
             this.filterPanel4.setVisibility(showAllVisibility);
         }
         if ((dirtyFlags & 0xa008L) != 0) {
-            TextViewBindingAdapter.a(this.locationView, location);
+            TextViewBindingAdapter.setText(this.locationView, location);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
-            TextViewBindingAdapter.a(this.nameLabel, name);
-            TextViewBindingAdapter.a(this.nameValue, name);
+            TextViewBindingAdapter.setText(this.nameLabel, name);
+            TextViewBindingAdapter.setText(this.nameValue, name);
         }
         if ((dirtyFlags & 0xa080L) != 0) {
-            TextViewBindingAdapter.a(this.statusLabel, statusInfo);
-            TextViewBindingAdapter.a(this.statusLabel2, statusInfo);
-            TextViewBindingAdapter.a(this.statusValue2, statusInfo);
+            TextViewBindingAdapter.setText(this.statusLabel, statusInfo);
+            TextViewBindingAdapter.setText(this.statusLabel2, statusInfo);
+            TextViewBindingAdapter.setText(this.statusValue2, statusInfo);
         }
         if ((dirtyFlags & 0xa101L) != 0) {
             // statusLabel/statusValue and statusLabel2/statusValue2 use the two visibilities
@@ -723,7 +723,7 @@ public class ItemAgentReservationBinding extends ViewDataBinding {
             this.statusValue2.setVisibility(robedVisibility);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            TextViewBindingAdapter.a(this.totalPriceView, totalPrice);
+            TextViewBindingAdapter.setText(this.totalPriceView, totalPrice);
         }
     }
 

@@ -45,7 +45,7 @@ public class ItemBrandChoiceBinding extends ViewDataBinding {
         this.brandCheckBox.setTag(null);
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemBrandChoiceBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ItemBrandChoiceBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -140,14 +140,14 @@ public class ItemBrandChoiceBinding extends ViewDataBinding {
 
 
             // read viewModel.checked ? @drawable/brand_checked : @drawable/brand_uncheck
-            drawableBrandCheckedViewDrawableBrandUncheck = ((robedViewModelGetChecked) ? (DynamicUtil.b(this.brandCheckBox, R.drawable.brand_checked)) : (DynamicUtil.b(this.brandCheckBox, R.drawable.brand_uncheck)));
+            drawableBrandCheckedViewDrawableBrandUncheck = ((robedViewModelGetChecked) ? (DynamicUtil.getDrawableFromResource(this.brandCheckBox, R.drawable.brand_checked)) : (DynamicUtil.getDrawableFromResource(this.brandCheckBox, R.drawable.brand_uncheck)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.remarkLabel, robedViewModelGetRemark);
-            TextViewBindingAdapter.a(this.nameLabel, robedViewModelGetName);
+            TextViewBindingAdapter.setText(this.remarkLabel, robedViewModelGetRemark);
+            TextViewBindingAdapter.setText(this.nameLabel, robedViewModelGetName);
             // The drawable follows the view model's checked value at bind time, independently of
             // any state the CheckBox holds itself.
-            ViewBindingAdapter.a(this.brandCheckBox, drawableBrandCheckedViewDrawableBrandUncheck);
+            ViewBindingAdapter.setBackground(this.brandCheckBox, drawableBrandCheckedViewDrawableBrandUncheck);
         }
     }
 }

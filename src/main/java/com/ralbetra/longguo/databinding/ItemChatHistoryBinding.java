@@ -102,7 +102,7 @@ public class ItemChatHistoryBinding extends ViewDataBinding {
             // Both name views always show the same userName.
             this.userNameView.setText(viewModelUserName);
             this.userNameSecondView.setText(viewModelUserName);
-            TextViewBindingAdapter.a(this.contentView, viewModelContent);
+            TextViewBindingAdapter.setText(this.contentView, viewModelContent);
         }
     }
 

@@ -284,7 +284,7 @@ public class ItemChatLayoutBinding extends ViewDataBinding {
                     }
 
                         // read ViewModel.isTop.get() ? R.drawable.top_item_with_line_touch_selector : R.drawable.item_with_line_touch_selector
-                        rootLayoutAndroidDrawableTopItemWithLineTouchSelectorRootLayoutAndroidDrawableItemWithLineTouchSelector = viewModelIsTop ? DynamicUtil.b(rootLayout, R.drawable.top_item_with_line_touch_selector) : DynamicUtil.b(rootLayout, R.drawable.item_with_line_touch_selector);
+                        rootLayoutAndroidDrawableTopItemWithLineTouchSelectorRootLayoutAndroidDrawableItemWithLineTouchSelector = viewModelIsTop ? DynamicUtil.getDrawableFromResource(rootLayout, R.drawable.top_item_with_line_touch_selector) : DynamicUtil.getDrawableFromResource(rootLayout, R.drawable.item_with_line_touch_selector);
                 }
                 if ((dirtyFlags & 0x284L) != 0) {
                     if (viewModel != null) {
@@ -361,7 +361,7 @@ public class ItemChatLayoutBinding extends ViewDataBinding {
         // was computed in this pass. Outside that mask the local still holds its default.
         if ((dirtyFlags & 0x282L) != 0) {
 
-            ViewBindingAdapter.a(this.rootLayout, rootLayoutAndroidDrawableTopItemWithLineTouchSelectorRootLayoutAndroidDrawableItemWithLineTouchSelector);
+            ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutAndroidDrawableTopItemWithLineTouchSelectorRootLayoutAndroidDrawableItemWithLineTouchSelector);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -370,11 +370,11 @@ public class ItemChatLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            TextViewBindingAdapter.a(this.newMsgView, viewModelNewMsg);
+            TextViewBindingAdapter.setText(this.newMsgView, viewModelNewMsg);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            TextViewBindingAdapter.a(this.unreadView, unreadViewFromJavaLangIntegerinViewModel);
+            TextViewBindingAdapter.setText(this.unreadView, unreadViewFromJavaLangIntegerinViewModel);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
@@ -384,17 +384,17 @@ public class ItemChatLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            TextViewBindingAdapter.a(this.msgTimeView, viewModelMsgTime);
+            TextViewBindingAdapter.setText(this.msgTimeView, viewModelMsgTime);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            TextViewBindingAdapter.a(this.userNameView, viewModelUserName);
+            TextViewBindingAdapter.setText(this.userNameView, viewModelUserName);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
             // imageUrl may be null here. The normal_portrait drawable is passed for both drawable
             // arguments.
-            DataBindingAdapters.loadImage(this.portraitView, viewModelImageUrl, DynamicUtil.b(this.portraitView, R.drawable.normal_portrait), DynamicUtil.b(this.portraitView, R.drawable.normal_portrait));
+            DataBindingAdapters.loadImage(this.portraitView, viewModelImageUrl, DynamicUtil.getDrawableFromResource(this.portraitView, R.drawable.normal_portrait), DynamicUtil.getDrawableFromResource(this.portraitView, R.drawable.normal_portrait));
         }
     }
 

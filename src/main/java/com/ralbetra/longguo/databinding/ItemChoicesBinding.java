@@ -280,13 +280,13 @@ public class ItemChoicesBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBox, viewModelCheckedGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheckedGet);
         }
         // Only the full-refresh bit attaches the inverse listener. It is set up on the first pass
         // and after each invalidateAll, not on every value change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedInverseListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedInverseListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -295,7 +295,7 @@ public class ItemChoicesBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.textView, viewModelObjectVal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelObjectVal);
         }
     }
 

@@ -180,15 +180,15 @@ public class ItemCommentManagerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.a(this.nickName, nickNameGet);
+            TextViewBindingAdapter.setText(this.nickName, nickNameGet);
             RatingBarBindingAdapter.setRating(this.rating, rating);
-            TextViewBindingAdapter.a(this.reservationTime, reservationTime);
+            TextViewBindingAdapter.setText(this.reservationTime, reservationTime);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             DataBindingAdapters.loadImage(this.portrait, imageUrlGet,
-                    DynamicUtil.b(portrait, R.drawable.normal_portrait),
-                    DynamicUtil.b(portrait, R.drawable.normal_portrait));
+                    DynamicUtil.getDrawableFromResource(portrait, R.drawable.normal_portrait),
+                    DynamicUtil.getDrawableFromResource(portrait, R.drawable.normal_portrait));
         }
     }
 

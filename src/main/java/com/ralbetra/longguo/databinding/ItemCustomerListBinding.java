@@ -122,10 +122,10 @@ public class ItemCustomerListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.a(this.name, nameGet);
+            TextViewBindingAdapter.setText(this.name, nameGet);
             DataBindingAdapters.loadImage(this.portrait, imageUrlGet,
-                    DynamicUtil.b(portrait, R.drawable.normal_portrait),
-                    DynamicUtil.b(portrait, R.drawable.normal_portrait));
+                    DynamicUtil.getDrawableFromResource(portrait, R.drawable.normal_portrait),
+                    DynamicUtil.getDrawableFromResource(portrait, R.drawable.normal_portrait));
         }
     }
 

@@ -153,14 +153,14 @@ public class ItemCustomerOfferBinding extends ViewDataBinding {
 
             // R.drawable.icon_pic is passed twice, as the third and fourth arguments.
             DataBindingAdapters.loadImage(this.productPic, viewModelProductPicUrl,
-                    DynamicUtil.b(productPic, R.drawable.icon_pic),
-                    DynamicUtil.b(productPic, R.drawable.icon_pic));
-            TextViewBindingAdapter.a(this.marketName, viewModelMarketName);
-            TextViewBindingAdapter.a(this.quantity, viewModelQuantity);
-            TextViewBindingAdapter.a(this.price, viewModelPrice);
-            TextViewBindingAdapter.a(this.productName, viewModelProductName);
+                    DynamicUtil.getDrawableFromResource(productPic, R.drawable.icon_pic),
+                    DynamicUtil.getDrawableFromResource(productPic, R.drawable.icon_pic));
+            TextViewBindingAdapter.setText(this.marketName, viewModelMarketName);
+            TextViewBindingAdapter.setText(this.quantity, viewModelQuantity);
+            TextViewBindingAdapter.setText(this.price, viewModelPrice);
+            TextViewBindingAdapter.setText(this.productName, viewModelProductName);
             // guideName is private, so it is updated only through the view model.
-            TextViewBindingAdapter.a(this.guideName, viewModelGuideName);
+            TextViewBindingAdapter.setText(this.guideName, viewModelGuideName);
         }
     }
 

@@ -74,7 +74,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, 11);
         // 20 views in total: indexes 0 to 13 carry binding expressions and 14 to 19 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.accountLabel = (TextView) bindings[19];
         this.areaLabel = (TextView) bindings[16];
         this.dateLabel = (TextView) bindings[17];
@@ -110,7 +110,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
         this.payedAmountText.setTag(null);
         this.userTelText = (TextView) bindings[2];
         this.userTelText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
             // pass rewrites every view.
             mDirtyFlags = 8192;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -341,7 +341,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1000;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(ItemDesignOrderViewModel ViewModel) {
@@ -352,7 +352,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
             mDirtyFlags |= 0x800;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -406,7 +406,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                 }
                 // 0 must match case 0 in onFieldChange. This runs even with no view model, passing
                 // a null field.
-                a(0, userTelLabelUserTel);
+                updateRegistration(0, userTelLabelUserTel);
 
 
                 if (userTelLabelUserTel != null) {
@@ -420,7 +420,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.orderNo
                     orderNoLabelOrderNo = viewModel.orderNo;
                 }
-                a(1, orderNoLabelOrderNo);
+                updateRegistration(1, orderNoLabelOrderNo);
 
 
                 if (orderNoLabelOrderNo != null) {
@@ -434,7 +434,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.settledAmount
                     moneyLabelSettledAmount = viewModel.settledAmount;
                 }
-                a(2, moneyLabelSettledAmount);
+                updateRegistration(2, moneyLabelSettledAmount);
 
 
                 if (moneyLabelSettledAmount != null) {
@@ -453,8 +453,8 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.startDate
                     dateLabelStartDate = viewModel.startDate;
                 }
-                a(3, dateLabelEndDate);
-                a(7, dateLabelStartDate);
+                updateRegistration(3, dateLabelEndDate);
+                updateRegistration(7, dateLabelStartDate);
 
 
                 if (dateLabelEndDate != null) {
@@ -479,7 +479,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.area
                     areaLabelArea = viewModel.area;
                 }
-                a(4, areaLabelArea);
+                updateRegistration(4, areaLabelArea);
 
 
                 if (areaLabelArea != null) {
@@ -493,7 +493,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.address
                     addressLabelAddress = viewModel.address;
                 }
-                a(5, addressLabelAddress);
+                updateRegistration(5, addressLabelAddress);
 
 
                 if (addressLabelAddress != null) {
@@ -507,7 +507,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.userAvatar
                     userAvatarLabelUserAvatar = viewModel.userAvatar;
                 }
-                a(6, userAvatarLabelUserAvatar);
+                updateRegistration(6, userAvatarLabelUserAvatar);
 
 
                 if (userAvatarLabelUserAvatar != null) {
@@ -531,7 +531,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.userName
                     userNameLabelUserName = viewModel.userName;
                 }
-                a(8, userNameLabelUserName);
+                updateRegistration(8, userNameLabelUserName);
 
 
                 if (userNameLabelUserName != null) {
@@ -545,7 +545,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.payedAmount
                     moneyLabelPayedAmount = viewModel.payedAmount;
                 }
-                a(9, moneyLabelPayedAmount);
+                updateRegistration(9, moneyLabelPayedAmount);
 
 
                 if (moneyLabelPayedAmount != null) {
@@ -559,7 +559,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
                     // read ViewModel.amount
                     moneyLabelAmount = viewModel.amount;
                 }
-                a(10, moneyLabelAmount);
+                updateRegistration(10, moneyLabelAmount);
 
 
                 if (moneyLabelAmount != null) {
@@ -589,7 +589,7 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
 
             // Runs for an avatar change (0x40), a new view model or a full refresh; userAvatarGet
             // is null when the view model or its avatar field is null.
-            DataBindingAdapters.loadImage(this.avatarImage, userAvatarGet, DynamicUtil.b(avatarImage, R.drawable.normal_portrait), DynamicUtil.b(avatarImage, R.drawable.normal_portrait));
+            DataBindingAdapters.loadImage(this.avatarImage, userAvatarGet, DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.normal_portrait), DynamicUtil.getDrawableFromResource(avatarImage, R.drawable.normal_portrait));
         }
         if ((dirtyFlags & 0x3000) != 0) {
 
@@ -598,43 +598,43 @@ public class ItemDesignOrderHeaderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2804) != 0) {
 
-            TextViewBindingAdapter.a(this.settledAmountText, (settledAmountGet));
+            TextViewBindingAdapter.setText(this.settledAmountText, (settledAmountGet));
         }
         if ((dirtyFlags & 0x2820) != 0) {
 
-            TextViewBindingAdapter.a(this.addressText, (addressLabelGet));
+            TextViewBindingAdapter.setText(this.addressText, (addressLabelGet));
         }
         if ((dirtyFlags & 0x2810) != 0) {
 
-            TextViewBindingAdapter.a(this.areaText, (areaLabelGet));
+            TextViewBindingAdapter.setText(this.areaText, (areaLabelGet));
         }
         if ((dirtyFlags & 0x2888) != 0) {
 
-            TextViewBindingAdapter.a(this.dateRangeText, (stringBuilderDateLabelEndDateString));
+            TextViewBindingAdapter.setText(this.dateRangeText, (stringBuilderDateLabelEndDateString));
         }
         if ((dirtyFlags & 0x2c00) != 0) {
 
-            TextViewBindingAdapter.a(this.amountText, (amountGet));
+            TextViewBindingAdapter.setText(this.amountText, (amountGet));
         }
         if ((dirtyFlags & 0x2900) != 0) {
 
-            TextViewBindingAdapter.a(this.userNameText, (userNameGet));
+            TextViewBindingAdapter.setText(this.userNameText, (userNameGet));
         }
         if ((dirtyFlags & 0x2800) != 0) {
 
-            TextViewBindingAdapter.a(this.orderStatusText, (StatusLabel));
+            TextViewBindingAdapter.setText(this.orderStatusText, (StatusLabel));
         }
         if ((dirtyFlags & 0x2802) != 0) {
 
-            TextViewBindingAdapter.a(this.orderNoText, (orderNoLabelGet1));
+            TextViewBindingAdapter.setText(this.orderNoText, (orderNoLabelGet1));
         }
         if ((dirtyFlags & 0x2a00) != 0) {
 
-            TextViewBindingAdapter.a(this.payedAmountText, (payedAmountGet));
+            TextViewBindingAdapter.setText(this.payedAmountText, (payedAmountGet));
         }
         if ((dirtyFlags & 0x2801) != 0) {
 
-            TextViewBindingAdapter.a(this.userTelText, (userTelLabelGet));
+            TextViewBindingAdapter.setText(this.userTelText, (userTelLabelGet));
         }
     }
 

@@ -40,7 +40,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
     public ItemDesignOrderListBinding(DataBindingComponent bindingComponent, View root) {
         // 2 observed fields, local ids 0 and 1 in onFieldChange; isColor is not among them.
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.arrowIcon = (ImageView) bindings[3];
         this.nodeNameText = (TextView) bindings[1];
         this.nodeNameText.setTag(null);
@@ -48,7 +48,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.nodeStateTextView = (TextView) bindings[2];
         this.nodeStateTextView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
             // rewritten.
             mDirtyFlags = 16;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(ItemDesignOrderViewModel ViewModel) {
@@ -151,7 +151,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
                     // read ViewModel.nodeStateText
                     NodeStateText = viewModel.nodeStateText;
                 }
-                a(0, NodeStateText);
+                updateRegistration(0, NodeStateText);
 
 
                 if (NodeStateText != null) {
@@ -196,7 +196,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
                     // read ViewModel.nodeName
                     nodeName = viewModel.nodeName;
                 }
-                a(1, nodeName);
+                updateRegistration(1, nodeName);
 
 
                 if (nodeName != null) {
@@ -223,14 +223,14 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
 
 
                 // read ViewModel.isColor ? @color/greenshallow : @color/mid_gray
-                viewModelIsColorViewColorZ = viewModelIsColor ? DynamicUtil.a(nodeStateTextView, R.color.greenshallow) : DynamicUtil.a(nodeStateTextView, R.color.mid_gray);
+                viewModelIsColorViewColorZ = viewModelIsColor ? DynamicUtil.getColorFromResource(nodeStateTextView, R.color.greenshallow) : DynamicUtil.getColorFromResource(nodeStateTextView, R.color.mid_gray);
             }
         }
         // batch finished
 
         if ((dirtyFlags & 0x16) != 0) {
 
-            TextViewBindingAdapter.a(this.nodeNameText, (nodeNameGet));
+            TextViewBindingAdapter.setText(this.nodeNameText, (nodeNameGet));
         }
         if ((dirtyFlags & 0x18) != 0) {
 
@@ -240,7 +240,7 @@ public class ItemDesignOrderListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x15) != 0) {
 
-            TextViewBindingAdapter.a(this.nodeStateTextView, (nodeStateTextGet));
+            TextViewBindingAdapter.setText(this.nodeStateTextView, (nodeStateTextGet));
         }
         if ((dirtyFlags & 0x14) != 0) {
 

@@ -41,7 +41,7 @@ public class ItemDesignerDesigneBinding extends ViewDataBinding {
     public ItemDesignerDesigneBinding(DataBindingComponent bindingComponent, View root) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.amountText = (TextView) bindings[6];
         this.amountText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -57,7 +57,7 @@ public class ItemDesignerDesigneBinding extends ViewDataBinding {
         this.orderMessageText = (TextView) bindings[7];
         this.userRealnameText = (TextView) bindings[1];
         this.userRealnameText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class ItemDesignerDesigneBinding extends ViewDataBinding {
             // executeBindings.
             mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ItemDesignerDesigneBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -172,12 +172,12 @@ public class ItemDesignerDesigneBinding extends ViewDataBinding {
 
             // All six texts are rewritten together on any dirty pass; there is no per-field
             // refresh.
-            TextViewBindingAdapter.a(this.amountText, (amountTextViewModelGetAmount));
-            TextViewBindingAdapter.a(this.reservationIdText, (reservationIdTextViewModelGetReservationIdOrder));
-            TextViewBindingAdapter.a(this.decorateAreaText, (decorateAreaTextViewModelGetDecorateArea));
-            TextViewBindingAdapter.a(this.userMobileText, (userMobileViewModelGetUserMobile));
-            TextViewBindingAdapter.a(this.currentStageNameText, (currentStageNameTextViewModelGetCurrentStageName));
-            TextViewBindingAdapter.a(this.userRealnameText, (viewModelUserRealname));
+            TextViewBindingAdapter.setText(this.amountText, (amountTextViewModelGetAmount));
+            TextViewBindingAdapter.setText(this.reservationIdText, (reservationIdTextViewModelGetReservationIdOrder));
+            TextViewBindingAdapter.setText(this.decorateAreaText, (decorateAreaTextViewModelGetDecorateArea));
+            TextViewBindingAdapter.setText(this.userMobileText, (userMobileViewModelGetUserMobile));
+            TextViewBindingAdapter.setText(this.currentStageNameText, (currentStageNameTextViewModelGetCurrentStageName));
+            TextViewBindingAdapter.setText(this.userRealnameText, (viewModelUserRealname));
         }
     }
 }

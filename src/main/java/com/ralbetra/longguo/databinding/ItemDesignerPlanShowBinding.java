@@ -44,7 +44,7 @@ public class ItemDesignerPlanShowBinding extends ViewDataBinding  {
         this.rootLayout.setTag(null);
         this.image = (ImageView) bindings[1];
         this.image.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the initial all-ones flags with the invalidate-all bit 0x4, so the first
         // executeBindings covers everything.
         invalidateAll();
@@ -74,7 +74,7 @@ public class ItemDesignerPlanShowBinding extends ViewDataBinding  {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
     
     public static ItemDesignerPlanShowBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -102,7 +102,7 @@ public class ItemDesignerPlanShowBinding extends ViewDataBinding  {
                 dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        h();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ItemDesignerPlanShowBinding extends ViewDataBinding  {
 
             // With no view model the url stays null and is still passed on. The same default_image
             // resource fills both drawable arguments.
-            DataBindingAdapters.loadImage(this.image, viewModelUrl, DynamicUtil.b(image, R.drawable.default_image), DynamicUtil.b(image, R.drawable.default_image));
+            DataBindingAdapters.loadImage(this.image, viewModelUrl, DynamicUtil.getDrawableFromResource(image, R.drawable.default_image), DynamicUtil.getDrawableFromResource(image, R.drawable.default_image));
         }
     }
 }

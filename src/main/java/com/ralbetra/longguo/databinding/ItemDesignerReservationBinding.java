@@ -73,7 +73,7 @@ public class ItemDesignerReservationBinding extends ViewDataBinding {
         this.decorateAreaView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class ItemDesignerReservationBinding extends ViewDataBinding {
         synchronized (this) {
                 dirtyFlags = 0x10L;
         }
-        h();
+        requestRebind();
     }
     
     public static ItemDesignerReservationBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -156,7 +156,7 @@ public class ItemDesignerReservationBinding extends ViewDataBinding {
                 dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        h();
+        requestRebind();
     }
 
     public void setClickHandler(View.OnClickListener clickHandler) {
@@ -165,7 +165,7 @@ public class ItemDesignerReservationBinding extends ViewDataBinding {
                 dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
     }
 
     @Override
@@ -309,18 +309,18 @@ public class ItemDesignerReservationBinding extends ViewDataBinding {
                 this.callUserButton.setVisibility(viewModelHandledViewVisibilityInvisible);
                 this.callWappedButton.setVisibility(viewModelHandledViewVisibilityInvisible);
                 this.handledStatusView.setVisibility(textViewVisibilityValueViewModelHandledViewVisibilityVISIBLE0Invisible);
-                TextViewBindingAdapter.a(this.mobileView, mobileVieUserMobile);
+                TextViewBindingAdapter.setText(this.mobileView, mobileVieUserMobile);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-                TextViewBindingAdapter.a(this.arriveTimeView, viewModelArriveAtTimeUserStatus);
-                TextViewBindingAdapter.a(this.decorateAreaView, viewModelDecorateArea);
-                TextViewBindingAdapter.a(this.realnameView, viewModelUserRealname);
-                TextViewBindingAdapter.a(this.reservationIdView, viewModelReservationIdOrderId);
+                TextViewBindingAdapter.setText(this.arriveTimeView, viewModelArriveAtTimeUserStatus);
+                TextViewBindingAdapter.setText(this.decorateAreaView, viewModelDecorateArea);
+                TextViewBindingAdapter.setText(this.realnameView, viewModelUserRealname);
+                TextViewBindingAdapter.setText(this.reservationIdView, viewModelReservationIdOrderId);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-                TextViewBindingAdapter.a(this.infoView, viewModelInfoGet);
+                TextViewBindingAdapter.setText(this.infoView, viewModelInfoGet);
         }
     }
     /**

@@ -50,7 +50,7 @@ public class ItemDesignerScheduleBinding extends ViewDataBinding  {
         this.time2View.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ItemDesignerScheduleBinding extends ViewDataBinding  {
         synchronized (this) {
                 dirtyFlags = 0x20L;
         }
-        h();
+        requestRebind();
     }
     
     public static ItemDesignerScheduleBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -142,7 +142,7 @@ public class ItemDesignerScheduleBinding extends ViewDataBinding  {
                 dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(4);
-        h();
+        requestRebind();
     }
 
     @Override
@@ -221,15 +221,15 @@ public class ItemDesignerScheduleBinding extends ViewDataBinding  {
         // view.
         if ((dirtyFlags & 0x2cL) != 0) {
 
-                TextViewBindingAdapter.a(this.nodeNameView, viewModelNodeNameGet);
+                TextViewBindingAdapter.setText(this.nodeNameView, viewModelNodeNameGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-                TextViewBindingAdapter.a(this.time2View, viewModelTime2Get);
+                TextViewBindingAdapter.setText(this.time2View, viewModelTime2Get);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-                TextViewBindingAdapter.a(this.time1View, viewModelTime1Get);
+                TextViewBindingAdapter.setText(this.time1View, viewModelTime1Get);
         }
     }
 }

@@ -60,7 +60,7 @@ public class ItemDesignerScheduleEditBinding extends ViewDataBinding  {
         this.time1View.setTag(null);
         this.time2View = (TextView) bindings[5];
         this.time2View.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class ItemDesignerScheduleEditBinding extends ViewDataBinding  {
         synchronized (this) {
                 dirtyFlags = 0x20L;
         }
-        h();
+        requestRebind();
     }
     
     public static ItemDesignerScheduleEditBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -155,7 +155,7 @@ public class ItemDesignerScheduleEditBinding extends ViewDataBinding  {
                 dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
     }
 
     public void setViewModel(ItemDesignerScheduleViewModel viewModel) {
@@ -164,7 +164,7 @@ public class ItemDesignerScheduleEditBinding extends ViewDataBinding  {
                 dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(4);
-        h();
+        requestRebind();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class ItemDesignerScheduleEditBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-                TextViewBindingAdapter.a(this.nodeNameView, viewModelNodeNameGet);
+                TextViewBindingAdapter.setText(this.nodeNameView, viewModelNodeNameGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -262,11 +262,11 @@ public class ItemDesignerScheduleEditBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-                TextViewBindingAdapter.a(this.time1View, viewModelTime1Get);
+                TextViewBindingAdapter.setText(this.time1View, viewModelTime1Get);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-                TextViewBindingAdapter.a(this.time2View, viewModelTime2Get);
+                TextViewBindingAdapter.setText(this.time2View, viewModelTime2Get);
         }
     }
     /**

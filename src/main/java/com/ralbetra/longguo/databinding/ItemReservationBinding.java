@@ -79,8 +79,8 @@ public class ItemReservationBinding extends ViewDataBinding {
         this.reservationTimeText = (TextView) bindings[7];
         this.reservationTimeText.setTag(null);
         this.submitTimeText = (TextView) bindings[9];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Starts with every bit set, so the binding counts as dirty until d() narrows the flags to
@@ -88,16 +88,16 @@ public class ItemReservationBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment, not OR, so older bits are replaced. Every mask tested in c()
             // contains 0x80, so a full rebind writes every bound view.
             mDirtyFlags = 0x80L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Pending work exists while any bit is set. c() clears all bits at the start of a pass.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -126,7 +126,7 @@ public class ItemReservationBinding extends ViewDataBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     public void setViewModel(ItemReservationViewModel viewModel) {
@@ -137,7 +137,7 @@ public class ItemReservationBinding extends ViewDataBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -213,7 +213,7 @@ public class ItemReservationBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock. A change that arrives during this pass then
         // sets fresh bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -450,19 +450,19 @@ public class ItemReservationBinding extends ViewDataBinding {
             this.ratingBar.setVisibility(viewModelHasCommentGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextViewBindingAdapter.a(this.infoText, viewModelInfoGet);
+            TextViewBindingAdapter.setText(this.infoText, viewModelInfoGet);
         }
         if ((dirtyFlags & 0xa5L) != 0) {
             this.infoText.setVisibility(viewModelHandledGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingAdapter.a(this.nickNameText, viewModelNickName);
-            TextViewBindingAdapter.a(this.reservationTimeText, viewModelReservationTime);
+            TextViewBindingAdapter.setText(this.nickNameText, viewModelNickName);
+            TextViewBindingAdapter.setText(this.reservationTimeText, viewModelReservationTime);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // normal_portrait is passed for both drawable arguments. A null imageUrl, from no view
             // model or no field, is passed through as null.
-            DataBindingAdapters.loadImage(this.portraitImage, viewModelImageUrlGet, DynamicUtil.b(this.portraitImage, R.drawable.normal_portrait), DynamicUtil.b(this.portraitImage, R.drawable.normal_portrait));
+            DataBindingAdapters.loadImage(this.portraitImage, viewModelImageUrlGet, DynamicUtil.getDrawableFromResource(this.portraitImage, R.drawable.normal_portrait), DynamicUtil.getDrawableFromResource(this.portraitImage, R.drawable.normal_portrait));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingGet);

@@ -29,21 +29,21 @@ public class ItemSearchViewBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.searchEdit = (SearchEditView) bindings[0];
         this.searchEdit.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is the only bit that installs the text watcher. The watcher is attached on a
             // full rebind, not on each keyWord change.
             mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -70,7 +70,7 @@ public class ItemSearchViewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -93,7 +93,7 @@ public class ItemSearchViewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +124,7 @@ public class ItemSearchViewBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.a(this.searchEdit, viewModelKeyWordGet);
+            TextViewBindingAdapter.setText(this.searchEdit, viewModelKeyWordGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // keyWordListener is the only callback passed. The before and on text-changed hooks

@@ -56,20 +56,20 @@ public class ItemShopGuideReleaseBinding extends ViewDataBinding {
         this.portraitImage = (ImageView) bindings[1];
         this.portraitImage.setTag(null);
         this.reportDeleteText = (TextView) bindings[7];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-rebind bit. setViewModel sets 0x1, and the 0x5 mask covers both.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -94,7 +94,7 @@ public class ItemShopGuideReleaseBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -102,7 +102,7 @@ public class ItemShopGuideReleaseBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -43,19 +43,19 @@ public class ItemSwitchSaleBinding extends ViewDataBinding {
         this.avatarImage = (ImageView) bindings[1];
         this.avatarImage.setTag(null);
         this.roleText = (TextView) bindings[3];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -82,7 +82,7 @@ public class ItemSwitchSaleBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -90,7 +90,7 @@ public class ItemSwitchSaleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,9 +115,9 @@ public class ItemSwitchSaleBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.nameText, viewModelName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelName);
             // normal_portrait is passed for both drawable arguments of loadImage.
-            DataBindingAdapters.loadImage(this.avatarImage, viewModelImageUrl, DynamicUtil.b(this.avatarImage, R.drawable.normal_portrait), DynamicUtil.b(this.avatarImage, R.drawable.normal_portrait));
+            DataBindingAdapters.loadImage(this.avatarImage, viewModelImageUrl, DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.normal_portrait), DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.normal_portrait));
         }
     }
     public static ItemSwitchSaleBinding bind(View view, DataBindingComponent bindingComponent) {

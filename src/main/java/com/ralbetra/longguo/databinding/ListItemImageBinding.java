@@ -30,19 +30,19 @@ public class ListItemImageBinding extends ViewDataBinding {
         this.image = (ImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -68,7 +68,7 @@ public class ListItemImageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // There are no bound values. The pass only resets the flags so e() reports false
         // afterwards.
         long dirtyFlags = 0;

@@ -43,14 +43,14 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
 
     public RecycleLoadMoreWithSearchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pullLoadMoreRecyclerView = (PullLoadMoreRecyclerView) bindings[2];
         this.searchEditView = (SearchEditView) bindings[1];
         this.searchEditView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static RecycleLoadMoreWithSearchBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -82,13 +82,13 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        // 4 is the same variable id that a(int, Object) routes to this setter.
+        // 4 is the same variable id that updateRegistration(int, Object) routes to this setter.
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 1 is accepted so the caller sees success, but nothing is stored.
             case 1:
@@ -103,7 +103,7 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onKeyWordChanged((ObservableField<String>) object, fieldId);
@@ -112,7 +112,7 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so bits set while this pass runs are kept
         // for the next pass.
@@ -133,7 +133,7 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
             // read viewModel.keyWord
             ObservableField<String> viewModelKeyWord = viewModel != null ? viewModel.getKeyWord() : null;
             // read viewModel.keyWord.get()
-            a(0, viewModelKeyWord);
+            updateRegistration(0, viewModelKeyWord);
             // With no view model or no keyword field, the box text becomes null.
             keyWordGet = viewModelKeyWord != null ? viewModelKeyWord.get() : null;
 
@@ -154,15 +154,12 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             //set text
-            TextViewBindingAdapter.a(this.searchEditView, keyWordGet);
+            TextViewBindingAdapter.setText(this.searchEditView, keyWordGet);
         }
         // Only d() sets 0x8, so the listener is attached once and not on later passes.
         if ((dirtyFlags & 0x8L) != 0) {
             //receive two-way data binding
-            TextViewBindingAdapter.a(this.searchEditView, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null,
-                    (TextViewBindingAdapter.AfterTextChanged) null,
-                    keyWordListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, keyWordListener);
         }
     }
 
@@ -172,8 +169,8 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
      */
     private InverseBindingListener keyWordListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String edit1Get = TextViewBindingAdapter.a(RecycleLoadMoreWithSearchBinding.this.searchEditView);
+        public void onChange() {
+            String edit1Get = TextViewBindingAdapter.getTextString(RecycleLoadMoreWithSearchBinding.this.searchEditView);
             ListViewModel viewModel = RecycleLoadMoreWithSearchBinding.this.viewModel;
             if (viewModel != null) {
                 // read viewModel.keyWord
@@ -188,17 +185,17 @@ public class RecycleLoadMoreWithSearchBinding extends ViewDataBinding {
 
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced. 0x8 alone still selects
             // all work, because 0xb and 0xa both contain it.
             this.dirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

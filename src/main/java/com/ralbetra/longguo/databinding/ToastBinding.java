@@ -41,15 +41,15 @@ public class ToastBinding extends ViewDataBinding {
 
     public ToastBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
         this.messageView = (TextView) bindings[2];
         this.messageView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ToastBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -66,11 +66,11 @@ public class ToastBinding extends ViewDataBinding {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1:
                 // 该变量无需绑定
@@ -84,7 +84,7 @@ public class ToastBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Nothing is observed, so a field change never marks this binding dirty.
@@ -94,7 +94,7 @@ public class ToastBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,31 +129,31 @@ public class ToastBinding extends ViewDataBinding {
 
             // read viewModel.suc ? @drawable/toast_success : @drawable/toast_fail
             iconViewAndroidDrawableToastSuccessIconViewAndroidDrawableToastFail =
-                    viewModelSuc ? DynamicUtil.b(this.iconView, R.drawable.toast_success) : DynamicUtil.b(this.iconView, R.drawable.toast_fail);
+                    viewModelSuc ? DynamicUtil.getDrawableFromResource(this.iconView, R.drawable.toast_success) : DynamicUtil.getDrawableFromResource(this.iconView, R.drawable.toast_fail);
         }
         // Now we can start doing actual work.
 
         if ((dirtyFlags & 0x5L) != 0) {
             //set icon
-            ImageViewBindingAdapter.a(this.iconView, iconViewAndroidDrawableToastSuccessIconViewAndroidDrawableToastFail);
+            ImageViewBindingAdapter.setBackground(this.iconView, iconViewAndroidDrawableToastSuccessIconViewAndroidDrawableToastFail);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             //set message
-            TextViewBindingAdapter.a(this.messageView, viewModelMessage);
+            TextViewBindingAdapter.setText(this.messageView, viewModelMessage);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 alone makes the next c() do all its work, because every check masks with 0x5.
             this.dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;

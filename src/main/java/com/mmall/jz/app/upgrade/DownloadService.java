@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -90,6 +91,7 @@ public class DownloadService extends Service {
     private BroadcastReceiver broadCastReceiver;
     private DownloadChangeObserver changeObserver;
     private boolean downloaded;
+    private boolean failed;
 
     /**
      * Handler() binds to the thread that builds the service, so listener calls from here run on
@@ -322,6 +324,10 @@ public class DownloadService extends Service {
      */
     public void setOnDownloadListener(OnDownloadListener downloadListener) {
         this.downloadListener = downloadListener;
+        // onBind runs before the caller can set the listener, so a failure there is reported now.
+        if (failed && downloadListener != null) {
+            downloadListener.onError();
+        }
     }
 
     /**
@@ -336,8 +342,12 @@ public class DownloadService extends Service {
     public IBinder onBind(Intent intent) {
         // Needs the "DownloadService_download" URL and "DownloadService_apkName" extras. An
         // archive already present and signed like this app is installed without downloading.
-        if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Uri uri = Uri.parse(intent.getStringExtra("DownloadService_download"));
+        String url = intent.getStringExtra("DownloadService_download");
+        if (TextUtils.isEmpty(url)) {
+            failed = true;
+            stopSelf();
+        } else if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            Uri uri = Uri.parse(url);
             apkName = intent.getStringExtra("DownloadService_apkName");
             PackageManager pm = getPackageManager();
 
@@ -352,6 +362,7 @@ public class DownloadService extends Service {
             }
         }else {
             ToastUtil.showToast("请打开内存权限！");
+            failed = true;
             stopSelf();
         }
         // binder is created in onCreate and is returned even when the service is stopping.

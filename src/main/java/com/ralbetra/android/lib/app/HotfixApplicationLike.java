@@ -35,7 +35,7 @@ public class HotfixApplicationLike extends DefaultApplicationLike {
 
         //you must install multiDex whatever tinker is installed!
 
-        MultiDex.a(base);
+        MultiDex.install(base);
 
         TinkerManager.setTinkerApplicationLike(this);
 
@@ -44,7 +44,7 @@ public class HotfixApplicationLike extends DefaultApplicationLike {
         TinkerManager.setUpgradeRetryEnable(true);
 
         //optional set logIml, or you can use default debug log
-        TinkerInstaller.a(new TinkerLog());
+        TinkerInstaller.setLogIml(new TinkerLog());
 
         //installTinker after load multiDex
         //or you can put com.tencent.tinker.** to main dex

@@ -35,7 +35,7 @@ public class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
     @Override
     public void uncaughtException(Thread t, Throwable e) {
 
-        TinkerLog.a(TAG, "uncaughtException:" + e.getMessage());
+        TinkerLog.e(TAG, "uncaughtException:" + e.getMessage());
 
         tinkerFastCrashProtect();
         tinkerPreVerifiedCrashHandler(e);
@@ -46,15 +46,15 @@ public class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
     private boolean tinkerFastCrashProtect() {
         ApplicationLike applicationLike = TinkerManager.getTinkerApplicationLike();
         if (applicationLike == null || applicationLike.getApplication() == null
-                || !TinkerApplicationHelper.a(applicationLike)) {
+                || !TinkerApplicationHelper.isTinkerLoadSuccess(applicationLike)) {
             return false;
         }
 
         long elapsedTime = SystemClock.elapsedRealtime() - applicationLike.getApplicationStartElapsedTime();
         //this is a quick crash
         if (elapsedTime  < QUICK_CRASH_ELAPSE) {
-            String tinkerId = TinkerApplicationHelper.b(applicationLike);
-            if (!ShareTinkerInternals.a(tinkerId)) {
+            String tinkerId = TinkerApplicationHelper.getCurrentVersion(applicationLike);
+            if (!ShareTinkerInternals.isNullOrNil(tinkerId)) {
                 Context context = applicationLike.getApplication();
                 SharedPreferences sp = context.getSharedPreferences("tinker_share_config", Context.MODE_MULTI_PROCESS);
 
@@ -63,14 +63,14 @@ public class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
                     TinkerReport.onFastCrashProtect();
                     //we have tried to clean patch for 3 time and still crash on quickly, so we do not know what's wrong
                     //just clean patch, if init failed, forever more, we can not get patch info.
-                    TinkerApplicationHelper.c(applicationLike);
-                    TinkerLog.a(TAG, "tinker has fast crash more than %d, we just clean patch!", crashCount);
+                    TinkerApplicationHelper.cleanPatch(applicationLike);
+                    TinkerLog.e(TAG, "tinker has fast crash more than %d, we just clean patch!", crashCount);
                     return true;
                 } else {
 
                     //update crash count
                     sp.edit().putInt(tinkerId, ++crashCount).commit();
-                    TinkerLog.a(TAG, "tinker has fast crash %d times", crashCount);
+                    TinkerLog.e(TAG, "tinker has fast crash %d times", crashCount);
                 }
             }
         }
@@ -84,11 +84,11 @@ public class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
         if (SampleUtils.isXposedExists(e)) {
             ApplicationLike applicationLike = TinkerManager.getTinkerApplicationLike();
             if (applicationLike == null || applicationLike.getApplication() == null
-                    || !TinkerApplicationHelper.a(applicationLike)) {
+                    || !TinkerApplicationHelper.isTinkerLoadSuccess(applicationLike)) {
                 return;
             }
             boolean isPreverified = false;
-            if (ShareTinkerInternals.a()) {
+            if (ShareTinkerInternals.isVmArt()) {
                 //由于我们可以修复所有art异常，所以无论如何，我们都尝试去修复它
                 isPreverified = true;
             } else if ((e instanceof IllegalAccessError) && e.getMessage().contains(DALVIK_XPOSED_CRASH)) {
@@ -99,12 +99,12 @@ public class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
             //it is xposed su reflect crash, so we need clean tinker
             if (isPreverified) {
                 TinkerReport.onXposedCrash();
-                TinkerLog.a(TAG, "have xposed: just clean tinker");
+                TinkerLog.e(TAG, "have xposed: just clean tinker");
                 //kill all other process to ensure that all process's code is the same.
-                ShareTinkerInternals.i(applicationLike.getApplication());
-                TinkerApplicationHelper.c(applicationLike);
+                ShareTinkerInternals.killAllOtherProcess(applicationLike.getApplication());
+                TinkerApplicationHelper.cleanPatch(applicationLike);
                 //it is a good chance to do something or tell user
-                ShareTinkerInternals.f(applicationLike.getApplication());
+                ShareTinkerInternals.setTinkerDisableWithSharedPreferences(applicationLike.getApplication());
                 Toast.makeText(applicationLike.getApplication(), "please uninstall Xposed, illegal modify the app", Toast.LENGTH_LONG).show();
             }
         }

@@ -36,12 +36,12 @@ public class HotFixResultService extends AbstractResultService {
         String patchVersion = DB.getPatchVersion(getApplicationContext());
         DB.setCurrentPatchVersion(getApplicationContext(), patchVersion);
         HotfixManager.free();
-        TinkerServiceInternals.a(getApplicationContext());
+        TinkerServiceInternals.killTinkerPatchServiceProcess(getApplicationContext());
         if (result.isSuccess && result.isUpgradePatch) {
             File patchFile = new File(result.rawPatchFilePath);
             if (patchFile.exists()) {
                 // 成功版本不需要留在缓存目录
-                SharePatchFileUtil.b(patchFile);
+                SharePatchFileUtil.deleteRawPatchFile(patchFile);
             }
             if (checkIfNeedKill(result)) {
                 // 软件在后台时才杀掉软件
@@ -52,7 +52,7 @@ public class HotFixResultService extends AbstractResultService {
         }
         if (!result.isSuccess && !result.isUpgradePatch) {
             // 补丁操作失败需要删除本地解压相关缓存
-            Tinker.a(getApplicationContext()).q();
+            Tinker.with(getApplicationContext()).cleanPatch();
         }
     }
 
@@ -67,12 +67,12 @@ public class HotFixResultService extends AbstractResultService {
      * 2:patch failed, you want to clean patch and restart your process quickly
      */
     public boolean checkIfNeedKill(PatchResult result) {
-        Tinker tinker = Tinker.a(getApplicationContext());
+        Tinker tinker = Tinker.with(getApplicationContext());
         //tinker is enable
-        if (tinker.i()) {
-            TinkerLoadResult loadResult = tinker.a();
+        if (tinker.isTinkerLoaded()) {
+            TinkerLoadResult loadResult = tinker.getTinkerLoadResultIfPresent();
             if (loadResult != null) {
-                String currentVersion = loadResult.b;
+                String currentVersion = loadResult.currentVersion;
                 //some new patch is coming, we want to kill all process just use the new patch
                 //if all is happy, the patch version = current version, will not kill
                 if (result.patchVersion != null) {

@@ -53,7 +53,7 @@ public class HotfixManager {
 
     public void init(Context context) {
         this.context = context;
-        if (Tinker.a(context).c()) {
+        if (Tinker.with(context).isTinkerEnabled()) {
             postPatch = new PostPatch();
             PackageManager manager = context.getPackageManager();
             try {
@@ -81,13 +81,13 @@ public class HotfixManager {
 
     public void applyPatch(@Nullable final HotFixListener listener) {
 
-        if (!Tinker.a(context).c()) {
+        if (!Tinker.with(context).isTinkerEnabled()) {
             return;
         }
         this.listener = listener;
         HttpService.get().queryPatch(postPatch)
-                .b(Schedulers.c())
-                .a(new Func1<Patch, Observable<ResponseBody>>() {
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Func1<Patch, Observable<ResponseBody>>() {
                     @Override
                     public Observable<ResponseBody> call(Patch patch) {
                         if (listener != null) {
@@ -105,7 +105,7 @@ public class HotfixManager {
                                 //如果有这个文件，先删除
                                 file.delete();
                             }
-                            TinkerInstaller.a(context);
+                            TinkerInstaller.cleanPatch(context);
                             return HttpService.get().downloadApk(patch.getData().getDownloadUrl());
                         }
                     }
@@ -122,7 +122,7 @@ public class HotfixManager {
                     public Observable<? extends ResponseBody> call() {
                         return null;
                     }
-                }).b(new Subscriber<ResponseBody>() {
+                }).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
 
@@ -140,7 +140,7 @@ public class HotfixManager {
                 boolean downloaded = writeResponseBodyToDisk(body);
                 if (downloaded) {
                     //成功下载后就应用补丁
-                    TinkerInstaller.a(context, HotfixManager.this.getPatchPath(DB.getPatchVersion(context)));
+                    TinkerInstaller.onReceiveUpgradePatch(context, HotfixManager.this.getPatchPath(DB.getPatchVersion(context)));
                 }
                 if (listener != null) {
                     if (downloaded) {
@@ -169,10 +169,10 @@ public class HotfixManager {
             try {
                 byte[] fileReader = new byte[4096];
 
-                long fileSize = body.b();
+                long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
 
-                inputStream = body.d();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(patchFile);
 
                 while (true) {

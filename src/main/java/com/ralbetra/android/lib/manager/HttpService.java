@@ -24,13 +24,13 @@ public class HttpService {
 
     public static PatchService get() {
         if (service == null) {
-            OkHttpClient client = new OkHttpClient.Builder().b(60L, TimeUnit.SECONDS).a();
+            OkHttpClient client = new OkHttpClient.Builder().readTimeout(60L, TimeUnit.SECONDS).build();
             Retrofit retrofit = new Retrofit.Builder()
-                    .a(RxJavaCallAdapterFactory.a())
-                    .a(GsonConverterFactory.a())
-                    .a(client).a("https://patch-api.example")
-                    .a();
-            service = retrofit.a(PatchService.class);
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(client).baseUrl("https://patch-api.example")
+                    .build();
+            service = retrofit.create(PatchService.class);
         }
         return service;
     }

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 
-import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -307,10 +306,7 @@ public class GestureCropImageView extends TransformImageView {
                         matrix.postScale(scale, scale);
                     }
                     final Bitmap cropped = Bitmap.createBitmap(source, left, top, width, height, matrix, true);
-                    OutputStream out = getContext().getContentResolver().openOutputStream(outputUri);
-                    if (out == null) {
-                        throw new IOException("无法写入: " + outputUri);
-                    }
+                    OutputStream out = openOutputStream(outputUri);
                     try {
                         cropped.compress(compressFormat, compressQuality, out);
                     } finally {

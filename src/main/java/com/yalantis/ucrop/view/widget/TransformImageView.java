@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.exifinterface.media.ExifInterface;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -176,7 +177,7 @@ public class TransformImageView extends ImageView {
         HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
         try {
             InputStream in = connection.getInputStream();
-            OutputStream out = getContext().getContentResolver().openOutputStream(outputUri);
+            OutputStream out = openOutputStream(outputUri);
             try {
                 byte[] buffer = new byte[8192];
                 int count;
@@ -190,6 +191,17 @@ public class TransformImageView extends ImageView {
         } finally {
             connection.disconnect();
         }
+    }
+
+    protected OutputStream openOutputStream(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) {
+            return new FileOutputStream(uri.getPath());
+        }
+        OutputStream out = getContext().getContentResolver().openOutputStream(uri);
+        if (out == null) {
+            throw new IOException("无法写入: " + uri);
+        }
+        return out;
     }
 
     @Override

@@ -53,7 +53,7 @@ import java.util.List;
  * Description: 卖家秀 -- 动态详情界面
  */
 
-public class SellerShowDetailActivity extends ListWithHeaderBaseActivity<SellersShowDetailViewModel, ItemSellersShowDetailViewModel, SellersShowDeatilPresenter, SellersShowDetailFwListWithHeaderBinding>
+public class SellerShowDetailActivity extends ListWithHeaderBaseActivity<SellersShowDeatilPresenter, SellersShowDetailViewModel, ItemSellersShowDetailViewModel, SellersShowDetailFwListWithHeaderBinding>
         implements OnImageViewListener{
     public static final int REQUEST_CODE = 0x16;
     public static final int RESULT_DELETED = 11;

@@ -58,6 +58,7 @@ import com.mmall.jz.repository.business.bean.entity.UserGroupBean;
 import com.mmall.jz.repository.business.bean.entity.UserInfoBean;
 import com.mmall.jz.repository.business.bean.im.ReplyInfoBean;
 import com.mmall.jz.repository.business.database.UserGroupManager;
+import com.mmall.jz.repository.business.database.UserInfoManager;
 import com.mmall.jz.repository.business.local.LocalKey;
 import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.xf.utils.ActivityUtil;
@@ -94,6 +95,8 @@ public class ChatActivity extends AbsListActivity implements EaseChatInputMenu.C
     private PopupWindow replyPopup;
     private PopQuickReplyAdapter quickReplyAdapter;
     private PopSysWelcomeAdapter sysWelcomeAdapter;
+    private UserInfoBean contact;
+    private UserGroupBean contactGroup;
 
     public static void start(String username) {
         Bundle bundle = new Bundle();
@@ -114,6 +117,7 @@ public class ChatActivity extends AbsListActivity implements EaseChatInputMenu.C
         binding.inputMenu.registerExtendMenuItem("文件", ITEM_FILE);
         binding.inputMenu.setChatInputMenuListener(this);
         SimpleEventBus.register(this, this);
+        loadContact();
         // 这里只预览收到的图片
         imageViewDelegate = new ImageViewDelegate(new OnImageViewListener() {
             @Override
@@ -181,7 +185,31 @@ public class ChatActivity extends AbsListActivity implements EaseChatInputMenu.C
     @Override
     protected void onRestart() {
         super.onRestart();
+        loadContact();
         onRefresh();
+    }
+
+    /**
+     * 在本地分组中找对方：标题显示备注或昵称，并显示所在分组
+     */
+    private void loadContact() {
+        contact = null;
+        contactGroup = null;
+        for (UserGroupBean group : UserGroupManager.loadGroups()) {
+            if (group.getCustomerList() == null) {
+                continue;
+            }
+            for (UserInfoBean user : group.getCustomerList()) {
+                if (TextUtils.equals(getToChatUsername(), user.getImId())) {
+                    contact = user;
+                    contactGroup = group;
+                }
+            }
+        }
+        ChatViewModel viewModel = (ChatViewModel) getViewModel();
+        viewModel.getUsername().set(contact == null ? getToChatUsername() : UserInfoManager.getDisplayName(contact));
+        viewModel.getIsIntGroup().set(contactGroup != null);
+        viewModel.getGroupName().set(contactGroup == null ? null : contactGroup.getGroupName());
     }
 
     /**
@@ -381,21 +409,8 @@ public class ChatActivity extends AbsListActivity implements EaseChatInputMenu.C
      */
     private void showMoreMenu() {
         final String username = getToChatUsername();
-        UserInfoBean contact = null;
-        String groupId = null;
-        for (UserGroupBean group : UserGroupManager.loadGroups()) {
-            if (group.getCustomerList() == null) {
-                continue;
-            }
-            for (UserInfoBean user : group.getCustomerList()) {
-                if (TextUtils.equals(username, user.getImId())) {
-                    contact = user;
-                    groupId = group.getGroupId();
-                }
-            }
-        }
         final String remark = contact == null ? null : contact.getRemark();
-        final String oldGroupId = groupId;
+        final String oldGroupId = contactGroup == null ? null : contactGroup.getGroupId();
         new ActionSheetDialog(this).builder()
                 .setCanceledOnTouchOutside(true)
                 .addSheetItem("修改备注", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {

@@ -62,7 +62,8 @@ public class ConversationListFragment extends AbsListFragment<ConversationListPr
     }
 
     @Override
-    protected void initView() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         getBinding().pullLoadMoreRecyclerView.setLoadMoreEnable(false);
         SimpleEventBus.register(getActivity(), this);
     }

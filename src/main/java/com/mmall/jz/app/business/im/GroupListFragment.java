@@ -63,6 +63,12 @@ public class GroupListFragment extends AbsListFragment<GroupListPresenter, Group
     protected BaseRecycleViewAdapter<ItemGroupViewModel> createAdapter() {
         return new BaseRecycleViewAdapter<ItemGroupViewModel>(getViewModel()) {
             @Override
+            public int getItemViewType(int position) {
+                // 1 分组，2 联系人
+                return getListViewModel().get(position).getItemType();
+            }
+
+            @Override
             public int getItemLayoutId(int viewType) {
                 return viewType == 1 ? R.layout.item_group_sticky_header : R.layout.item_group_child;
             }
@@ -82,8 +88,14 @@ public class GroupListFragment extends AbsListFragment<GroupListPresenter, Group
     }
 
     @Override
-    protected void initView() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // 分组一次全部取回
         getBinding().list.setLoadMoreEnable(false);
+    }
+
+    @Override
+    protected void initView() {
         getBinding().stickyHeader.getRoot().setVisibility(View.GONE);
         getBinding().stickyHeader.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -92,7 +92,7 @@ public class VerifyNewPhoneFragment
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.getCode:
-                ((ChangePhonePresenter) getPresenter()).sendVerifyCode(TAG,
+                ((ChangePhonePresenter) getPresenter()).sendSmsCode(TAG,
                         ((FragmentChangetoNewphoneBinding) getBinding()).phoneEditText.getPhoneText(),
                         (String) ((ChangePhoneViewModel) getViewModel()).getNewPhonePicCode().get(),
                         new OnActionListener() {

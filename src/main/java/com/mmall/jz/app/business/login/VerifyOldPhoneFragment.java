@@ -93,7 +93,7 @@ public class VerifyOldPhoneFragment
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.getCode:
-                ((ChangePhonePresenter) getPresenter()).sendVerifyCode(TAG,
+                ((ChangePhonePresenter) getPresenter()).sendSmsCode(TAG,
                         ((ChangePhoneViewModel) getViewModel()).getTextPhone(),
                         (String) ((ChangePhoneViewModel) getViewModel()).getPicCode().get(), new OnActionListener() {
                             @Override
@@ -110,7 +110,7 @@ public class VerifyOldPhoneFragment
                         });
                 break;
             case R.id.next:
-                ((ChangePhonePresenter) getPresenter()).checkOldPhone(TAG,
+                ((ChangePhonePresenter) getPresenter()).checkMsgCode(TAG,
                         new OnActionListener() {
                             @Override
                             public void onSuccess() {

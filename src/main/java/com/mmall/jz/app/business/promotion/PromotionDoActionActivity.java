@@ -128,7 +128,7 @@ public class PromotionDoActionActivity extends BaseBindingActivity implements On
                 // themselves, not the view text.
                 String amount = getBinding().tvCount.getText().toString();
                 if (!TextUtils.isEmpty(amount)) {
-                    getPresenter().attach(TAG, mActivityId, getInputText(), new OnActionListener() {
+                    getPresenter().disableBanner(TAG, mActivityId, getInputText(), new OnActionListener() {
                         @Override
                         public void onSuccess() {
                             ToastUtil.showToast("增发成功");

@@ -115,8 +115,8 @@ public class PromotionListFragment extends ListFragment {
         if (!isBound()) {
             return;
         }
-        if (((XfListBinding) getBinding()).listView.getEmptyViewContainer() != null) {
-            View sponsor = ((XfListBinding) getBinding()).listView.getEmptyViewContainer().findViewById(R.id.sponsor);
+        if (((XfListBinding) getBinding()).pullLoadMoreRecyclerView.getEmptyViewContainer() != null) {
+            View sponsor = ((XfListBinding) getBinding()).pullLoadMoreRecyclerView.getEmptyViewContainer().findViewById(R.id.sponsor);
             sponsor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -51,7 +51,7 @@ public class PrintApplyRecordActivity extends AbsListActivity {
 
     @Override
     protected PullLoadMoreRecyclerView createRecyclerView() {
-        ((ActivityPrintApplyBinding) getBinding()).bottomBar.setVisibility(View.GONE);
+        ((ActivityPrintApplyBinding) getBinding()).rlFoot.setVisibility(View.GONE);
         return ((ActivityPrintApplyBinding) getBinding()).fwList;
     }
 

@@ -154,7 +154,7 @@ public class ShopDecorationFragment extends WithHeaderFragment implements OnImag
                         ShopDecorationViewModel.class);
         if (persistData == null) {
             ((ShopDecorationViewModel) getViewModel()).setHasSaved(false);
-            ((ShopDecorationPresenter) getPresenter()).requestDecorationInfo(TAG);
+            ((ShopDecorationPresenter) getPresenter()).loadShopDecoration(TAG);
         } else {
             onUpdate(1);
         }

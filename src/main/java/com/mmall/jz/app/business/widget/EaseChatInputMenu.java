@@ -120,10 +120,6 @@ public class EaseChatInputMenu extends LinearLayout {
         extendMenu.addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
-    public EditText getEditText() {
-        return editText;
-    }
-
     public void setChatInputMenuListener(ChatInputMenuListener listener) {
         this.listener = listener;
     }

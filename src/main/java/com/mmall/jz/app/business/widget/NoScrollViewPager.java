@@ -8,10 +8,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * 可以关闭手势滑动的ViewPager，关闭后只能用setCurrentItem翻页
+ * 可以关闭手势滑动的ViewPager，关闭后只能用setCurrentItem翻页；也可关闭翻页动画
  */
 public class NoScrollViewPager extends ViewPager {
     private boolean noScroll = false;
+    private boolean smoothScroll = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -23,6 +24,15 @@ public class NoScrollViewPager extends ViewPager {
 
     public void setNoScroll(boolean noScroll) {
         this.noScroll = noScroll;
+    }
+
+    public void setSmoothScroll(boolean smoothScroll) {
+        this.smoothScroll = smoothScroll;
+    }
+
+    @Override
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, smoothScroll);
     }
 
     @Override

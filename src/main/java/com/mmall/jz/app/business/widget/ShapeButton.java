@@ -16,6 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class ShapeButton extends AppCompatTextView {
     private static final float CORNER_DP = 4f;
 
+    /**
+     * 不写初始值：布局里的背景在父类构造时就经setBackground记下，初始值会把它冲掉。0即透明
+     */
+    private int backgroundColor;
+
+    private int strokeColor;
+
     public ShapeButton(Context context) {
         this(context, null);
     }
@@ -33,6 +40,7 @@ public class ShapeButton extends AppCompatTextView {
     public void setBackground(Drawable background) {
         if (background instanceof ColorDrawable) {
             int color = ((ColorDrawable) background).getColor();
+            backgroundColor = color;
             StateListDrawable states = new StateListDrawable();
             states.addState(new int[]{-android.R.attr.state_enabled}, shape(Color.parseColor("#CCCCCC")));
             states.addState(new int[]{android.R.attr.state_pressed}, shape(darken(color)));
@@ -42,10 +50,28 @@ public class ShapeButton extends AppCompatTextView {
         super.setBackground(background);
     }
 
+    /**
+     * 背景色（布局属性sb_backgroundColor）
+     */
+    public void setSb_backgroundColor(int color) {
+        setBackground(new ColorDrawable(color));
+    }
+
+    /**
+     * 圆角描边色（布局属性sb_strokeColor），描边宽1dp
+     */
+    public void setSb_strokeColor(int color) {
+        strokeColor = color;
+        setBackground(new ColorDrawable(backgroundColor));
+    }
+
     private GradientDrawable shape(int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
         drawable.setCornerRadius(CORNER_DP * getResources().getDisplayMetrics().density);
+        if (strokeColor != Color.TRANSPARENT) {
+            drawable.setStroke(Math.max(1, (int) getResources().getDisplayMetrics().density), strokeColor);
+        }
         return drawable;
     }
 

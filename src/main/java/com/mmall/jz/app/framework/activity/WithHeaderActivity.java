@@ -20,6 +20,13 @@ public abstract class WithHeaderActivity<P extends Presenter<VM>,VM extends IWit
 
     protected abstract void initHeader(HeaderViewModel headerViewModel);
 
+    /**
+     * 标题栏下方的分割线
+     */
+    protected void setHeaderShadowVisible(boolean visible) {
+        getViewModel().getHeaderViewModel().setLineVisible(visible);
+    }
+
     @Override
     public void onClick(View view) {
         // Subclasses should call super.onClick to keep back button handling.

@@ -45,8 +45,9 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends XItemViewMode
         return listViewModel;
     }
 
-    public void setItemClickListener(OnItemClickListener itemClickListener) {
+    public BaseRecycleViewAdapter<ItemViewModel> setItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
+        return this;
     }
 
     /**

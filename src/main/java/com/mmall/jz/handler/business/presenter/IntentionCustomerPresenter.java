@@ -261,7 +261,7 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
      * The assistant is the stored open id. callBackListener is called only on success, not on
      * failure or error.
      */
-    public void assignAssistant(Object tag, String userOpenId, final OnCallBackListener<SimpleBean> callBackListener) {
+    public void assignAssistant(Object tag, String userOpenId, final OnCallBackListener<SimpleBean<Boolean>> callBackListener) {
         Map<String, String> params = new HashMap<>();
         params.put("assistantOpenId", Repository.getString("R_open_id"));
         params.put("userOpenId", userOpenId);

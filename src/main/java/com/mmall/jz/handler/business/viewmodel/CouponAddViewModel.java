@@ -1,5 +1,7 @@
 package com.mmall.jz.handler.business.viewmodel;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.mmall.jz.handler.framework.viewmodel.ListWithHeaderViewModel;
 
 public class CouponAddViewModel extends ListWithHeaderViewModel<ItemCouponChannelViewModel> {
@@ -16,5 +18,12 @@ public class CouponAddViewModel extends ListWithHeaderViewModel<ItemCouponChanne
 
     private int couponId;
 
+    /**
+     * 可以提交（已填写增发数量）
+     */
+    private final ObservableBoolean isValid = new ObservableBoolean(false);
 
+    public ObservableBoolean isValid() {
+        return isValid;
+    }
 }

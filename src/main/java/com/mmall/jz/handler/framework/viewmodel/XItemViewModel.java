@@ -1,5 +1,7 @@
 package com.mmall.jz.handler.framework.viewmodel;
 
+import androidx.databinding.ObservableBoolean;
+
 /**
  * 列表项的 ViewModel。ModelMapper sets the position id and the first/last flags; the item type
  * picks the item layout when a list shows several kinds of items.
@@ -8,9 +10,9 @@ public abstract class XItemViewModel extends ViewModel {
 
     private int itemType;
 
-    private boolean firstItem;
+    private final ObservableBoolean firstItem = new ObservableBoolean();
 
-    private boolean lastItem;
+    private final ObservableBoolean lastItem = new ObservableBoolean();
 
     public int getItemType() {
         return itemType;
@@ -20,20 +22,20 @@ public abstract class XItemViewModel extends ViewModel {
         this.itemType = itemType;
     }
 
-    public boolean isFirstItem() {
+    public ObservableBoolean isFirstItem() {
         return firstItem;
     }
 
     public void setFirstItem(boolean firstItem) {
-        this.firstItem = firstItem;
+        this.firstItem.set(firstItem);
     }
 
-    public boolean isLastItem() {
+    public ObservableBoolean isLastItem() {
         return lastItem;
     }
 
     public void setLastItem(boolean lastItem) {
-        this.lastItem = lastItem;
+        this.lastItem.set(lastItem);
     }
 
     /**
@@ -45,15 +47,15 @@ public abstract class XItemViewModel extends ViewModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         XItemViewModel that = (XItemViewModel) o;
-        return id == that.id && itemType == that.itemType && firstItem == that.firstItem && lastItem == that.lastItem;
+        return id == that.id && itemType == that.itemType && firstItem.get() == that.firstItem.get() && lastItem.get() == that.lastItem.get();
     }
 
     @Override
     public int hashCode() {
         int result = id;
         result = 31 * result + itemType;
-        result = 31 * result + (firstItem ? 1 : 0);
-        result = 31 * result + (lastItem ? 1 : 0);
+        result = 31 * result + (firstItem.get() ? 1 : 0);
+        result = 31 * result + (lastItem.get() ? 1 : 0);
         return result;
     }
 }

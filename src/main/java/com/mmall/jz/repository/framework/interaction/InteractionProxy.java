@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -264,7 +265,7 @@ public class InteractionProxy implements InvocationHandler {
                 String text = response.body() == null ? "" : response.body().string();
                 Map<String, String> headers = new HashMap<>();
                 for (String name : response.headers().names()) {
-                    headers.put(name, response.header(name));
+                    headers.put(name.toLowerCase(Locale.ROOT), response.header(name));
                 }
                 parse(text, headers);
             } catch (IOException e) {
@@ -290,7 +291,7 @@ public class InteractionProxy implements InvocationHandler {
                         data = null;
                         failure = new SimpleBean(code, message);
                     } else if (resultType == ResultType.SIMPLE) {
-                        data = new SimpleBean(code, message);
+                        data = GSON.fromJson(body, SimpleBean.class);
                         failure = null;
                     } else if (resultType == ResultType.LIST_BEAN) {
                         data = GSON.fromJson(element, TypeToken.getParameterized(List.class, clazz).getType());

@@ -32,6 +32,8 @@ public class TabLayout extends HorizontalScrollView {
     private ViewPager.OnPageChangeListener pageChangeListener;
     private int currentPosition;
     private float currentOffset;
+    private boolean shouldExpand = true;
+    private int tabPadding = -1;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -80,6 +82,23 @@ public class TabLayout extends HorizontalScrollView {
         notifyDataSetChanged();
     }
 
+    /**
+     * 为 true 时各标签平分宽度，否则按文字宽度排列
+     */
+    public void setShouldExpand(boolean shouldExpand) {
+        this.shouldExpand = shouldExpand;
+        if (viewPager != null) {
+            notifyDataSetChanged();
+        }
+    }
+
+    public void setTabPaddingLeftRight(int padding) {
+        this.tabPadding = padding;
+        if (viewPager != null) {
+            notifyDataSetChanged();
+        }
+    }
+
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         pageChangeListener = listener;
     }
@@ -88,7 +107,7 @@ public class TabLayout extends HorizontalScrollView {
         tabsContainer.removeAllViews();
         PagerAdapter adapter = viewPager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        int padding = tabPadding >= 0 ? tabPadding : (int) (12 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < count; i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
@@ -105,7 +124,7 @@ public class TabLayout extends HorizontalScrollView {
                 }
             });
             tabsContainer.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                    LinearLayout.LayoutParams.MATCH_PARENT, 1));
+                    LinearLayout.LayoutParams.MATCH_PARENT, shouldExpand ? 1 : 0));
         }
         currentPosition = viewPager.getCurrentItem();
         currentOffset = 0;

@@ -125,6 +125,14 @@ public class EntryLeaveActivity extends BaseBindingActivity implements EntryChoo
         SimpleEventBus.sentEvent(EntryLeaveActivity.this, "entry_successed");
     }
 
+    /**
+     * 头部只显示关闭（rightImage）或返回（leftImage）其中一个
+     */
+    private void showCloseButton(boolean show) {
+        ((ActivityEntryLeaveBinding) getBinding()).rightImage.setVisibility(show ? View.VISIBLE : View.GONE);
+        ((ActivityEntryLeaveBinding) getBinding()).leftImage.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+
     @Override
     public void onUpdate(Object... args) {
         // Any onUpdate call moves the flow to the success step.

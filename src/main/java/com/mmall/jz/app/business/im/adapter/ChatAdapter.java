@@ -109,6 +109,14 @@ public class ChatAdapter extends BaseRecycleViewAdapter<ItemMessageViewModel> {
         ToastUtil.showToast("已复制");
     }
 
+    /**
+     * The message's item type picks its row layout below.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return getListViewModel().get(position).getItemType();
+    }
+
     @Override
     public int getItemLayoutId(int viewType) {
         // Types 14, 15, 23 and 24 share the switch-guide layout. Types 16 and 21, and any unknown

@@ -47,7 +47,7 @@ public class ItemAgentReservationViewModel extends BaseViewModel {
         this.checkTime = new ObservableField<>("确认中...");
         // Status text comes from the agent_robed string resource and robed starts true, so a new
         // card starts in that state.
-        this.statusInfo = new ObservableField<>(ResourceUtil.a(R.string.agent_robed));
+        this.statusInfo = new ObservableField<>(ResourceUtil.getString(R.string.agent_robed));
         this.robed = new ObservableBoolean(true);
 
         this.showAll = new ObservableBoolean(true);

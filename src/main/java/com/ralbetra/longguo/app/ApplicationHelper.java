@@ -1,0 +1,18 @@
+package com.ralbetra.longguo.app;
+
+import android.provider.Settings;
+
+import com.ralbetra.foundation.FoundationApplication;
+
+/**
+ * 应用与设备信息
+ */
+public class ApplicationHelper {
+    /**
+     * 设备标识（ANDROID_ID），取不到时为空串
+     */
+    public static String getDeviceId() {
+        String id = Settings.Secure.getString(FoundationApplication.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+}

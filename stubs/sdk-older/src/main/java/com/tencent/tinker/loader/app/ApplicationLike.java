@@ -1,0 +1,62 @@
+// Stands in for Tinker's ApplicationLike (1.7.x): the delegate that holds the real application's start-up code.
+package com.tencent.tinker.loader.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+
+public abstract class ApplicationLike {
+    private final Application application;
+    private final Intent tinkerResultIntent;
+    private final long applicationStartElapsedTime;
+    private final long applicationStartMillisTime;
+    private final int tinkerFlags;
+    private final boolean tinkerLoadVerifyFlag;
+
+    public ApplicationLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag,
+                           long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
+        this.application = application;
+        this.tinkerFlags = tinkerFlags;
+        this.tinkerLoadVerifyFlag = tinkerLoadVerifyFlag;
+        this.applicationStartElapsedTime = applicationStartElapsedTime;
+        this.applicationStartMillisTime = applicationStartMillisTime;
+        this.tinkerResultIntent = tinkerResultIntent;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public final Intent getTinkerResultIntent() {
+        return tinkerResultIntent;
+    }
+
+    public final int getTinkerFlags() {
+        return tinkerFlags;
+    }
+
+    public final boolean getTinkerLoadVerifyFlag() {
+        return tinkerLoadVerifyFlag;
+    }
+
+    public long getApplicationStartElapsedTime() {
+        return applicationStartElapsedTime;
+    }
+
+    public long getApplicationStartMillisTime() {
+        return applicationStartMillisTime;
+    }
+
+    public abstract void onCreate();
+
+    public abstract void onLowMemory();
+
+    public abstract void onTrimMemory(int level);
+
+    public abstract void onTerminate();
+
+    public abstract void onConfigurationChanged(Configuration newConfig);
+
+    public abstract void onBaseContextAttached(Context base);
+}
