@@ -156,7 +156,7 @@ import com.ralbetra.longguo.databinding.ToastBinding;
  * not bound, or bound but not found by tag.
  */
 class DataBinderMapper {
-  final static int a = 16;
+  final static int TARGET_MIN_SDK = 16;
 
   /**
    * _all
@@ -171,7 +171,7 @@ class DataBinderMapper {
      * lowercase letters (97 and up). The comment above lists the same five names in the same
      * order, so keep both in step when a name is added or removed.
      */
-    static String[] a = {"_all", "onClickListener", "presenter", "verifyPresenter", "viewModel"};
+    static String[] sKeys = {"_all", "onClickListener", "presenter", "verifyPresenter", "viewModel"};
   }
 
   public DataBinderMapper() {
@@ -182,7 +182,7 @@ class DataBinderMapper {
    * bindingComponent through unchanged. Returns null when the id has no case here, so callers must
    * check the result before using it.
    */
-  public ViewDataBinding a(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Cases are listed in alphabetical order of layout name only for reading. Java matches by
     // value, so a new entry can go anywhere. Two labels with the same id are a compile error.
     switch(layoutId) {
@@ -641,7 +641,7 @@ class DataBinderMapper {
    * Returns null for every layout id and never reads its arguments. A caller binding several root
    * views at once gets no binding from this mapper.
    */
-  ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
+  ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       return null;
    }
 
@@ -650,7 +650,7 @@ class DataBinderMapper {
    * id as layoutId. For example, "layout/toast_0" gives R.layout.toast, which that overload binds
    * with ToastBinding. Returns 0 for a null or unrecognised tag.
    */
-  int a(String tag) {
+  int getLayoutId(String tag) {
     // Switching on a null String throws NullPointerException in Java, so a null tag has to be
     // turned away before the switch. It gets the same 0 that an unknown tag gets.
     if (tag == null) {
@@ -1102,5 +1102,12 @@ class DataBinderMapper {
     // Tags that match no case also give 0. Android resource ids are never 0, so callers can read 0
     // as "no layout" without it clashing with a real id.
     return 0;
+  }
+
+  String convertBrIdToString(int id) {
+    if (id < 0 || id >= InnerBrLookup.sKeys.length) {
+      return null;
+    }
+    return InnerBrLookup.sKeys[id];
   }
 }

@@ -57,6 +57,12 @@ public class StartProgram {
                     activity = Robolectric.buildActivity(cls, next).setup().get();
                     i = 0;
                 }
+                // 启动广告页：像用户一样点“跳过”
+                View skip = activity.findViewById(R.id.tv_jump);
+                if (i == 20 && skip != null && skip.isShown()) {
+                    System.out.println("tap: 跳过");
+                    skip.performClick();
+                }
             }
             System.out.println("Screen: " + activity.getClass().getName());
             View root = activity.getWindow().getDecorView();

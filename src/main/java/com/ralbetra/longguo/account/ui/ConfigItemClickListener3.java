@@ -9,7 +9,7 @@ class ConfigItemClickListener3 implements ActionSheetDialog.OnSheetItemClickList
     LoginActivity loginActivity;
 
     @Override
-    public void a(int which) {
+    public void onClick(int which) {
         ConfigProvider.setConfig(new Config(4));
         loginActivity.onEnvironmentChanged();
     }

@@ -9,7 +9,7 @@ class ConfigItemClickListener4 implements ActionSheetDialog.OnSheetItemClickList
     LoginActivity loginActivity;
 
     @Override
-    public void a(int which) {
+    public void onClick(int which) {
         ConfigProvider.setConfig(new Config(3));
         loginActivity.onEnvironmentChanged();
     }

@@ -18,9 +18,9 @@ import java.util.Map;
 public class BrandChoiceInteraction extends Interaction implements IBrandChoiceInteraction {
     @Override
     public void cancel(Object activityInstance) {
-        // Delegates to Interaction.cancelRequest with the same object that is passed to HttpUtil
+        // Delegates to Interaction.cancelRequests with the same object that is passed to HttpUtil
         // when requesting.
-        super.cancelRequest(activityInstance);
+        super.cancelRequests(activityInstance);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 public class BrandPayInteraction extends Interaction implements IBrandPayInteraction {
     @Override
     public void cancel(Object activityInstance) {
-        super.cancelRequest(activityInstance);
+        super.cancelRequests(activityInstance);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Map;
 public class EnterInteraction extends Interaction implements IEnterInteraction {
     @Override
     public void cancel(Object activityInstance) {
-        cancelRequest(activityInstance);
+        cancelRequests(activityInstance);
     }
 
     @Override

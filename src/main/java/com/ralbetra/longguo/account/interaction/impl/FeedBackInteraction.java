@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class FeedBackInteraction extends Interaction implements IFeedBackInteraction {
     @Override
     public void cancel(Object activityInstance) {
-        cancelRequest(activityInstance);
+        cancelRequests(activityInstance);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SetPwdPresenter extends Presenter<SetPwdViewModel> implements ISetP
 
     @Override
     public void handleEvent(Object event) {
-        setPwdInteraction.handleEvent(event);
+        setPwdInteraction.cancel(event);
     }
 
     /**

@@ -27,7 +27,7 @@ public class CommentManagerInteraction extends Interaction implements ICommentMa
 
     @Override
     public void cancel(Object tag) {
-        cancelRequest(tag);
+        cancelRequests(tag);
     }
 
     @Override

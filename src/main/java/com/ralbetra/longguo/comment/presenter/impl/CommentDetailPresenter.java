@@ -35,7 +35,7 @@ public class CommentDetailPresenter extends Presenter<CommentDetailViewModel> im
 
     @Override
     public void handleEvent(Object message) {
-        interaction.handleEvent(message);
+        interaction.cancel(message);
     }
 
     /**

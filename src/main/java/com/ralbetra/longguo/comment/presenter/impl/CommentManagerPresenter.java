@@ -64,7 +64,7 @@ public class CommentManagerPresenter extends RecycleViewPresenter<ItemCommentMan
 
     @Override
     public void handleEvent(Object message) {
-        interaction.handleEvent(message);
+        interaction.cancel(message);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.ralbetra.longguo.frame.interaction.IDemoInteraction;
 public class DemoInteraction extends Interaction implements IDemoInteraction {
 
     @Override
-    public void handleEvent(Object note) {
+    public void cancel(Object note) {
         // Every note is passed on unchanged.
-        dispatchEvent(note);
+        cancelRequests(note);
     }
 }

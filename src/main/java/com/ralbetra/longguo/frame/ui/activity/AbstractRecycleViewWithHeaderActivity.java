@@ -35,7 +35,7 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
       recyclerView.setFooterViewText(getString(R.string.load_more_text));
       recyclerView.setFooterViewTextColor(R.color.white);
       recyclerView.setFooterViewBackgroundColor(R.color.background_gray);
-      recyclerView.a();
+      recyclerView.setLinearLayout();
       recyclerView.setOnPullLoadMoreListener(this);
       recyclerView.setEmptyView(getLayoutInflater().inflate(getEmptyViewLayoutId(), null));
       recyclerView.setAdapter(adapter);
@@ -45,7 +45,7 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
   /**
    * All requests go out under TAG, so onPause can cancel them by that tag.
    */
-  @Override public void c_() {
+  @Override public void onRefresh() {
     getPresenter().refresh(TAG);
   }
 
@@ -54,7 +54,7 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
    */
   public void refresh() {
     if (recyclerView != null) {
-      recyclerView.b();
+      recyclerView.refresh();
     }
   }
 
@@ -68,38 +68,38 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
   protected abstract BaseRecycleViewAdapter<ItemViewModel> createAdapter();
 
   /**
-   * Each error path and hideLoading calls f() after the base handling, and only once the recycler
+   * Each error path and hideLoading calls setPullLoadMoreCompleted() after the base handling, and only once the recycler
    * view exists.
    */
   @Override public void showNetError() {
     super.showNetError();
     if (recyclerView != null) {
-      recyclerView.f();
+      recyclerView.setPullLoadMoreCompleted();
     }
   }
 
   @Override public void showError(String error) {
     super.showError(error);
     if (recyclerView != null) {
-      recyclerView.f();
+      recyclerView.setPullLoadMoreCompleted();
     }
   }
 
   @Override public void showException(String msg) {
     super.showException(msg);
     if (recyclerView != null) {
-      recyclerView.f();
+      recyclerView.setPullLoadMoreCompleted();
     }
   }
 
   @Override public void hideLoading() {
     super.hideLoading();
     if (recyclerView != null) {
-      recyclerView.f();
+      recyclerView.setPullLoadMoreCompleted();
     }
   }
 
-  @Override public void d_() {
+  @Override public void onLoadMore() {
     getPresenter().loadMore(TAG);
   }
 
@@ -132,9 +132,9 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
   @Override public void onPause() {
     super.onPause();
     if (recyclerView != null) {
-      recyclerView.f();
+      recyclerView.setPullLoadMoreCompleted();
       // Cancellation is skipped if the recycler view was never set up.
-      getPresenter().cancelRequests(TAG);
+      getPresenter().handleEvent(TAG);
     }
   }
 
@@ -148,7 +148,7 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
     if (recyclerView != null) {
       // hasMore is copied from the view model after the base update on every change.
       recyclerView.setHasMore(getViewModel().getHasMore());
-      recyclerView.f();
+      recyclerView.setPullLoadMoreCompleted();
     }
   }
 

@@ -44,7 +44,7 @@ public class LiveDetailInteraction extends Interaction implements ILiveDetailInt
     @Override
     public void cancel(Object tag) {
         // Cancels by tag, so pass the same tag object that was given to fetchLiveDetail.
-        cancelRequest(tag);
+        cancelRequests(tag);
     }
 
     @Override

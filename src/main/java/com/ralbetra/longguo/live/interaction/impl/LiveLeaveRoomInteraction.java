@@ -90,6 +90,6 @@ public class LiveLeaveRoomInteraction extends Interaction implements ILiveLeaveR
     public void cancel(Object tag) {
         // Cancels by tag, covering requests from either leave method that were issued with that
         // tag.
-        cancelRequest(tag);
+        cancelRequests(tag);
     }
 }

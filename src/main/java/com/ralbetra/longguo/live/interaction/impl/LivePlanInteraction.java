@@ -74,6 +74,6 @@ public class LivePlanInteraction extends Interaction implements ILivePlanInterac
 
     @Override
     public void cancel(Object tag) {
-        cancelRequest(tag);
+        cancelRequests(tag);
     }
 }

@@ -39,7 +39,7 @@ public class LivePlanPresenter extends RecycleViewPresenter<ItemLivePlanViewMode
 
     @Override
     public void handleEvent(Object eventObject) {
-        interactionPlan.handleEvent(eventObject);
+        interactionPlan.cancel(eventObject);
     }
 
     private void loadPlans(Object tag, @NonNull Map<String, String> parms) {

@@ -33,7 +33,7 @@ public class LiveRoomPresenter extends Presenter<CommonHeaderViewModel> implemen
     @Override
     public void handleEvent(Object eventObject) {
         // 事件分发
-        leaveRoomInteraction.handleEvent(eventObject);
+        leaveRoomInteraction.cancel(eventObject);
     }
 
     // 根据计划id离开

@@ -6,6 +6,10 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -16,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * 应用各服务器的替身。请求地址的第一段是原来的主机名，其余是原来的路径；按主机 + 路径找到处理者，
@@ -29,6 +35,8 @@ import java.util.regex.Pattern;
  */
 public class StubServer {
     static final String TOKEN_HEADER = "x-auth-token";
+    /** 种子数据里图片的主机，由本服务答复 */
+    static final String IMAGE_HOST = "img.shop.example";
 
     interface Handler {
         Object handle(Call call) throws Exception;
@@ -126,6 +134,10 @@ public class StubServer {
             String host = slash < 0 ? raw.substring(1) : raw.substring(1, slash);
             String path = slash < 0 ? "/" : java.net.URLDecoder.decode(raw.substring(slash).replace("+", "%2B"), StandardCharsets.UTF_8);
             String method = exchange.getRequestMethod().toUpperCase();
+            if (IMAGE_HOST.equals(host)) {
+                send(exchange, new Raw("image/png", placeholder(path)));
+                return;
+            }
             Route route = null;
             Matcher matcher = null;
             for (Route r : routes) {
@@ -154,11 +166,7 @@ public class StubServer {
                 }
                 Object data = route.handler.handle(call);
                 if (data instanceof Raw) {
-                    Raw file = (Raw) data;
-                    exchange.getResponseHeaders().set("Content-Type", file.type);
-                    exchange.sendResponseHeaders(200, file.bytes.length);
-                    exchange.getResponseBody().write(file.bytes);
-                    exchange.close();
+                    send(exchange, (Raw) data);
                     return;
                 }
                 answer = envelope("200", "成功", data);
@@ -171,6 +179,25 @@ public class StubServer {
             e.printStackTrace();
             reply(exchange, 500, envelope("500", "服务器异常，请稍后再试", null), "", "", e.toString());
         }
+    }
+
+    private static void send(HttpExchange exchange, Raw file) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", file.type);
+        exchange.sendResponseHeaders(200, file.bytes.length);
+        exchange.getResponseBody().write(file.bytes);
+        exchange.close();
+    }
+
+    /** 种子数据里的图片：按路径取色的一张纯色占位图 */
+    private static byte[] placeholder(String path) throws IOException {
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.85f));
+        g.fillRect(0, 0, 240, 240);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static JsonObject envelope(String code, String message, Object data) {
@@ -186,7 +213,7 @@ public class StubServer {
         if (verbose) {
             System.out.println(method + " " + host + path + " → " + Store.s(body, "code") + " " + Store.s(body, "message"));
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = body.toString().replace("https://" + IMAGE_HOST + "/", url() + "/" + IMAGE_HOST + "/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -35,7 +35,7 @@ public class MainPagePresenter extends UpdateUserStatusPresenter<MainPageViewMod
 
     @Override
     public void handleEvent(Object target) {
-        mainInteraction.start(target);
+        mainInteraction.cancel(target);
     }
 
     /**

@@ -25,10 +25,10 @@ public class ChoicesInteraction extends Interaction implements IChoicesInteracti
 
 
     @Override
-    public void cancelRequests(Object tag) {
+    public void cancel(Object tag) {
         // Only requests started with this same tag object are meant to be cancelled. Pass the
         // identical tag to the load calls if they must be cancellable.
-        cancelByTag(tag);
+        cancelRequests(tag);
     }
 
     @Override

@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public class DesignOrderInfoInteraction extends Interaction implements IDesignOrderInfoInteraction {
     @Override
-    public void cancelRequests(Object tag) {
-        cancelByTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.util.Map;
  */
 public class DesigneInteraction extends Interaction implements IDesigneInteraction {
     @Override
-    public void cancelRequests(Object tag) {
-        cancelByTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

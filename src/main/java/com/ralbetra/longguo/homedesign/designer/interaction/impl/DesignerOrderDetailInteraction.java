@@ -16,8 +16,8 @@ import java.util.Map;
 
 public class DesignerOrderDetailInteraction extends Interaction implements IDesignerOrderDetailInteraction {
     @Override
-    public void cancelRequests(Object tag) {
-        cancelByTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

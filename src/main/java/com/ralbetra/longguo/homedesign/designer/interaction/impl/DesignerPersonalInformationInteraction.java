@@ -26,8 +26,8 @@ public class DesignerPersonalInformationInteraction extends Interaction implemen
      * load only passes the tag to release and starts no request.
      */
     @Override
-    public void load(Object tag) {
-        release(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
 

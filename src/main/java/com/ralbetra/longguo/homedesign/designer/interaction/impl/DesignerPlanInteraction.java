@@ -21,8 +21,8 @@ public class DesignerPlanInteraction extends Interaction implements IDesignerPla
 
 
     @Override
-    public void load(Object tag) {
-        release(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.Map;
 public class DesignerPlanShowInteraction extends Interaction implements IDesignerPlanShowInteraction {
 
     @Override
-    public void load(Object tag) {
-        release(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

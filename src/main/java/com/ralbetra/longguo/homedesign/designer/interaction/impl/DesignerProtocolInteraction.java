@@ -20,8 +20,8 @@ import java.util.HashMap;
 public class DesignerProtocolInteraction extends Interaction implements IDesignerProtocolInteraction {
 
     @Override
-    public void load(Object tag) {
-        release(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
 

@@ -27,8 +27,8 @@ public class DesignerReservationInteraction extends Interaction implements IDesi
 
 
     @Override
-    public void load(Object tag) {
-        release(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

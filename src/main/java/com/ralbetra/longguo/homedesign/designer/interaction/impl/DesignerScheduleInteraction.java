@@ -19,8 +19,8 @@ import java.util.Map;
  */
 public class DesignerScheduleInteraction extends Interaction implements IDesignerScheduleInteraction {
     @Override
-    public void load(Object tag) {
-        release(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
 

@@ -26,8 +26,8 @@ public class EnterRoleInteraction extends Interaction implements IEnterRoleInter
 
 
     @Override
-    public void load(Object tag) {
-        release(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     public void uploadRoleImage(Object tag, Bitmap bitmap, @NonNull final Callback<SimpleUploadImageBean> callback) {

@@ -23,7 +23,7 @@ public class FeeDetailInteraction extends Interaction implements IFeeDetailInter
      * Left empty, so requests started with this tag are not cancelled here.
      */
     @Override
-    public void release(Object tag) {
+    public void cancel(Object tag) {
     }
 
     @Override

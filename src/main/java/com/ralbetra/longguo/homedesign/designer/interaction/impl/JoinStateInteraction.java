@@ -15,9 +15,9 @@ import com.ralbetra.longguo.homedesign.designer.interaction.bean.JoinStateBean;
  */
 public class JoinStateInteraction extends Interaction implements IJoinStateInteraction {
     @Override
-    public void release(Object tag) {
+    public void cancel(Object tag) {
         // Cancels requests made with this tag through the base Interaction.
-        cancelRequest(tag);
+        cancelRequests(tag);
     }
 
     @Override

@@ -17,9 +17,9 @@ import java.util.Map;
  */
 public class MessageInteraction extends Interaction implements IMessageInteraction {
     @Override
-    public void release(Object tag) {
+    public void cancel(Object tag) {
         // Requests issued with this tag are cancelled through the base class.
-        cancelRequest(tag);
+        cancelRequests(tag);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class UserBookingDetailInteraction extends Interaction implements IUserBo
      * Left empty, so nothing started with this tag is cancelled here.
      */
     @Override
-    public void release(Object tag) {
+    public void cancel(Object tag) {
     }
 
     @Override

@@ -20,7 +20,7 @@ public class UserBookingRemarkInteraction extends Interaction {
      * Left empty, so requests made with this tag are not cancelled here.
      */
     @Override
-    public void release(Object tag) {
+    public void cancel(Object tag) {
     }
 
     public void postUserBookingRemark(final Object tag, @NonNull Map<String, String> map, @NonNull final Callback<SimpleBean> callback) {

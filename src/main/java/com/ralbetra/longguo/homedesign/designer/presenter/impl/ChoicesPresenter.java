@@ -37,7 +37,7 @@ public class ChoicesPresenter extends RecycleViewPresenter<ChoicesViewModel> imp
 
     @Override
     public void handleEvent(Object tag) {
-        interaction.cancelRequests(tag);
+        interaction.cancel(tag);
     }
 
     public void loadDictionary(final Object tag, String code) {

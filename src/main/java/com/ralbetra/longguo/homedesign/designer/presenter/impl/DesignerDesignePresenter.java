@@ -30,7 +30,7 @@ public class DesignerDesignePresenter extends RecycleViewPresenter<ItemDesignerD
 
     @Override
     public void handleEvent(Object tag) {
-        interaction.cancelRequests(tag);
+        interaction.cancel(tag);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DesignerOrderDetailPresenter extends Presenter<DesignerReservationV
     public void handleEvent(Object tag) {
         // Only orderDetailInteraction requests are cancelled here; confirmOrder and rejectOrder go
         // through reservationInteraction and are not cancelled by this tag.
-        orderDetailInteraction.cancelRequests(tag);
+        orderDetailInteraction.cancel(tag);
     }
 
     public void updateArriveTime(final Object tag, String time) {

@@ -28,7 +28,7 @@ public class SettingPresenter extends UpdateUserStatusPresenter<SettingViewModel
     public void handleEvent(Object requestTag) {
         // Events are passed straight to the login interaction. This presenter keeps no request
         // state of its own.
-        loginInteraction.handleEvent(requestTag);
+        loginInteraction.cancel(requestTag);
     }
 
     /**

@@ -22,8 +22,8 @@ import java.util.Map;
  */
 public class AgentMaterialInteraction extends Interaction implements IAgentMaterialInteraction {
     @Override
-    public void loadData(Object tag) {
-        processTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

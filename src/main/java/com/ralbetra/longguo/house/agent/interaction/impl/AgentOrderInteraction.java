@@ -50,8 +50,8 @@ public class AgentOrderInteraction extends Interaction implements IAgentOrderInt
     }
 
     @Override
-    public void loadData(Object tag) {
-        processTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class AgentPersonalInformationInteraction extends Interaction implements 
     }
 
     @Override
-    public void loadData(Object tag) {
-        processTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

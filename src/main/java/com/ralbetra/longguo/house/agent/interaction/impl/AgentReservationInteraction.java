@@ -84,8 +84,8 @@ public class AgentReservationInteraction extends Interaction implements IAgentRe
     }
 
     @Override
-    public void loadData(Object tag) {
-        processTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class AgentTaskInteraction extends Interaction implements IAgentTaskInter
     }
 
     @Override
-    public void loadData(Object tag) {
-        processTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

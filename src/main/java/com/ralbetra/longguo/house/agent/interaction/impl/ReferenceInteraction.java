@@ -4,11 +4,11 @@ import com.ralbetra.foundation.mvvmfram.interaction.impl.Interaction;
 import com.ralbetra.longguo.house.agent.interaction.IReferenceInteraction;
 
 /**
- * Only provides loadData, which passes the tag to the inherited processTag.
+ * Only provides cancel, which passes the tag to the inherited cancelRequests.
  */
 public class ReferenceInteraction extends Interaction implements IReferenceInteraction {
     @Override
-    public void loadData(Object tag) {
-        processTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 }

@@ -45,8 +45,8 @@ public class ReferenceInteraction2 extends Interaction implements IReferenceInte
     }
 
     @Override
-    public void loadData(Object tag) {
-        processTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     public void fetchReferencePictures(Object tag, String path, @NonNull Callback<ReferencePitcuresBean> callback) {

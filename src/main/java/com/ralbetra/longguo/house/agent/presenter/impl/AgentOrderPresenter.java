@@ -57,7 +57,7 @@ public class AgentOrderPresenter extends RecycleViewPresenter<ItemAgentOrderView
 
     @Override
     public void handleEvent(Object tag) {
-        interaction.loadData(tag);
+        interaction.cancel(tag);
     }
 
     @Override

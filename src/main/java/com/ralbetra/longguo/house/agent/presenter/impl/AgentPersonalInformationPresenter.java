@@ -23,7 +23,7 @@ public class AgentPersonalInformationPresenter extends UpdateUserStatusPresenter
 
     @Override
     public void handleEvent(Object tag) {
-        loginInteraction.loadData(tag);
+        loginInteraction.cancel(tag);
     }
 
     /**

@@ -57,7 +57,7 @@ public class AgentReservationDetailPresenter extends Presenter<AgentFinishedDeta
 
     @Override
     public void handleEvent(Object tag) {
-        interaction.loadData(tag);
+        interaction.cancel(tag);
     }
 
     /**

@@ -50,7 +50,7 @@ public class AgentReservationPresenter extends RecycleViewPresenter<ItemAgentRes
 
     @Override
     public void handleEvent(Object tag) {
-        interaction.loadData(tag);
+        interaction.cancel(tag);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AgentTaskPresenter extends RecycleViewPresenter<ItemAgentTaskViewMo
 
     @Override
     public void handleEvent(Object tag) {
-        interaction.loadData(tag);
+        interaction.cancel(tag);
     }
 
     /**

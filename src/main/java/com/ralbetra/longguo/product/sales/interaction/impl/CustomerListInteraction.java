@@ -21,8 +21,8 @@ import java.util.List;
 public class CustomerListInteraction extends Interaction implements ICustomerListInteraction {
 
     @Override
-    public void loadData(Object tag) {
-        onLoadData(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     @Override

@@ -23,8 +23,8 @@ import java.util.Map;
 public class GoodsInteraction extends Interaction implements IGoodsInteraction {
 
     @Override
-    public void loadData(Object tag) {
-        onLoadData(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

@@ -21,8 +21,8 @@ import com.ralbetra.longguo.product.sales.interaction.bean.GuideManualBean;
 public class GuideManualInteraction extends Interaction implements IGuideManualInteraction {
 
     @Override
-    public void loadData(Object tag) {
-        onLoadData(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     private void requestManualInfo(final Object tag, final Callback<GuideManualBean> callback) {

@@ -22,8 +22,8 @@ import java.util.Map;
 public class OrderListInteraction extends Interaction implements IOrderListInteraction {
 
     @Override
-    public void loadData(Object tag) {
-        onLoadData(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

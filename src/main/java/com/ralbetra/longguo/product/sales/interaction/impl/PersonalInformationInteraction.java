@@ -24,8 +24,8 @@ import java.util.Map;
 public class PersonalInformationInteraction extends Interaction implements IPersonalInformationInteraction {
 
     @Override
-    public void loadData(Object tag) {
-        onLoadData(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

@@ -25,8 +25,8 @@ public class QuotationInteraction extends Interaction implements IQuotationInter
      * loadData only registers the tag with the base class; it makes no request.
      */
     @Override
-    public void loadData(Object tag) {
-        attachTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

@@ -25,8 +25,8 @@ import java.util.Map;
  */
 public class ReservationInteraction extends Interaction implements IReservationInteraction {
     @Override
-    public void loadData(Object tag) {
-        attachTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     /**

@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public class SwitchSaleInteraction  extends Interaction implements ISwitchSaleInteraction {
     @Override
-    public void loadData(Object tag) {
-        attachTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 
     public void getSales(Object tag, Map<String, String> map, @NonNull final Callback<List<SaleBean>> callback) {

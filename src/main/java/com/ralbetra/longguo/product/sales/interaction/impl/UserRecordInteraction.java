@@ -8,7 +8,7 @@ import com.ralbetra.longguo.product.sales.interaction.IUserRecordInteraction;
  */
 public class UserRecordInteraction extends Interaction implements IUserRecordInteraction {
     @Override
-    public void loadData(Object tag) {
-        attachTag(tag);
+    public void cancel(Object tag) {
+        cancelRequests(tag);
     }
 }

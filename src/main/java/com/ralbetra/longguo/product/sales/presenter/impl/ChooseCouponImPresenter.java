@@ -24,7 +24,7 @@ public class ChooseCouponImPresenter extends RecycleViewPresenter<ItemCouponImVi
 
   @Override
   public void handleEvent(Object tag) {
-    interaction.loadData(tag);
+    interaction.cancel(tag);
   }
 
   @Override

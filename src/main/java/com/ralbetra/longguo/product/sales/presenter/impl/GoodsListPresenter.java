@@ -22,7 +22,7 @@ public class GoodsListPresenter extends RecycleViewPresenter<ItemGoodsViewModel>
 
   @Override
   public void handleEvent(Object obj) {
-    interaction.loadData(obj);
+    interaction.cancel(obj);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class GuideManualPresenter extends Presenter<GuideManualViewModel> implem
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 
     public void loadGuide(Object event) {

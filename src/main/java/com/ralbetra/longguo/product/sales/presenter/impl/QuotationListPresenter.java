@@ -56,7 +56,7 @@ public class QuotationListPresenter extends RecycleViewPresenter<ItemQuotationVi
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 
     @Override

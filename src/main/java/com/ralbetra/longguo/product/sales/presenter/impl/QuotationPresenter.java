@@ -28,7 +28,7 @@ public class QuotationPresenter extends Presenter<QuotationViewModel> implements
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 
     public void createOffer(final Object event) {

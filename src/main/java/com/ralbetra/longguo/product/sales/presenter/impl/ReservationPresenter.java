@@ -59,7 +59,7 @@ public class ReservationPresenter extends RecycleViewPresenter<ItemReservationVi
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 
 

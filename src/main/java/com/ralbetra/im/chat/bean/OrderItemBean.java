@@ -1,0 +1,7 @@
+package com.ralbetra.im.chat.bean;
+
+import com.ralbetra.foundation.common.NotProguard;
+
+@NotProguard
+public class OrderItemBean {
+}

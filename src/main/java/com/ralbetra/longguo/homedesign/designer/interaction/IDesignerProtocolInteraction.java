@@ -1,0 +1,6 @@
+package com.ralbetra.longguo.homedesign.designer.interaction;
+
+import com.ralbetra.foundation.mvvmfram.interaction.IInteraction;
+
+public interface IDesignerProtocolInteraction extends IInteraction {
+}

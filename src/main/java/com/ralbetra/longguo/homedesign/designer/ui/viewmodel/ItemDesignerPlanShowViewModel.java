@@ -1,0 +1,6 @@
+package com.ralbetra.longguo.homedesign.designer.ui.viewmodel;
+
+import com.ralbetra.longguo.frame.ui.viewmodel.BaseViewModel;
+
+public class ItemDesignerPlanShowViewModel extends BaseViewModel {
+}

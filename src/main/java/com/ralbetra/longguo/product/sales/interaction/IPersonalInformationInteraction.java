@@ -1,0 +1,6 @@
+package com.ralbetra.longguo.product.sales.interaction;
+
+import com.ralbetra.foundation.mvvmfram.interaction.IInteraction;
+
+public interface IPersonalInformationInteraction extends IInteraction {
+}

@@ -1,0 +1,7 @@
+package com.ralbetra.longguo.product.sales.interaction.bean;
+
+import com.ralbetra.foundation.common.NotProguard;
+
+@NotProguard
+public class CustomerInfoBean {
+}

@@ -1,0 +1,6 @@
+package com.ralbetra.longguo.product.sales.ui.viewmodel;
+
+import com.ralbetra.longguo.frame.ui.viewmodel.WithHeaderViewModel;
+
+public class QuotationViewModel extends WithHeaderViewModel {
+}
