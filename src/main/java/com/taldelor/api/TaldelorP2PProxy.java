@@ -155,7 +155,7 @@ public class TaldelorP2PProxy {
 
     public void endCall(TaldelorUser user) {
         if (hasP2P)
-            PeerConnectionClient.getInstance().hangupCall(user.getName());
+            PeerConnectionClient.getInstance().declineCall(user.getName());
     }
 
 }

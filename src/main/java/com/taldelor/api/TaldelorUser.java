@@ -1,30 +1,16 @@
 package com.taldelor.api;
 
-import java.io.Serializable;
-
 /**
- * 即时通讯的用户：登录名、昵称与头像。
+ * 即时通讯的用户：登录名、昵称与头像，是否为好友。
  */
-public class TaldelorUser implements Serializable {
-    private String id;
-    private String name;
+public class TaldelorUser extends TaldelorChatTarget {
     private String nickname;
-    private String icon;
+    private boolean friend;
 
     public TaldelorUser(String name) {
         this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
+        this.type = TaldelorChatTargetType.TaldelorChatTargetTypeUser;
+        this.icon = new TaldelorMedia();
     }
 
     public String getNickname() {
@@ -35,11 +21,11 @@ public class TaldelorUser implements Serializable {
         this.nickname = nickname;
     }
 
-    public String getIcon() {
-        return icon;
+    public boolean isFriend() {
+        return friend;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
+    void setFriend(boolean friend) {
+        this.friend = friend;
     }
 }

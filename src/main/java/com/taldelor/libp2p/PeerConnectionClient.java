@@ -140,7 +140,7 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
             switch (event) {
                 case CALL_ACCEPTED:
                     this.state = CallState.Connecting;
-                    this.peerConnection.setRemoteDescription(this, new SessionDescription(SessionDescription.Type.ANSWER, this.sdpSettings.a(sdp)));
+                    this.peerConnection.setRemoteDescription(this, new SessionDescription(SessionDescription.Type.ANSWER, this.sdpSettings.process(sdp)));
                     break;
                 case CALL_ENDED:
                 case USER_BUSY:
@@ -238,7 +238,7 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
                     client.remoteUser = from;
                     client.hasVideo = video;
                     SessionDescription.Type type = SessionDescription.Type.OFFER;
-                    String description = client.sdpSettings.a(sdp);
+                    String description = client.sdpSettings.process(sdp);
                     // The offer is only stored here. It is applied to a peer connection when the
                     // call is accepted, in answerCall.
                     client.offerDescription = new SessionDescription(type, description);
@@ -387,15 +387,15 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
             Log.d("PeerConnectionClient", "Create PeerConnection...");
             this.callActive = false;
             this.mediaConstraints = new MediaConstraints();
-            this.mediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
+            this.mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
             if (this.hasVideo) {
-                this.mediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"));
+                this.mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"));
             }
             // Fresh queues for each connection. closeSession only clears them.
             this.queuedRemoteCandidates = new LinkedList();
             this.queuedLocalCandidates = new LinkedList();
             this.peerConnection = PeerConnectionFactoryProvider.getFactory().createPeerConnection(iceServers, new MediaConstraints(), this);
-            this.sdpSettings.a(300);
+            this.sdpSettings.setVideoMaxBitrate(300);
         }
     }
 
@@ -628,7 +628,7 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
      *
      * @param caller
      */
-    final void declineCall(String caller) {
+    public final void declineCall(String caller) {
         if (state == CallState.Idle) {
             Log.e("PeerConnectionClient", "Wrong state: " + this.state);
             return;
@@ -652,7 +652,7 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
         this.state = CallState.Idle;
         if (peerConnection != null) {
             peerConnection.close();
-            peerConnection.a();
+            peerConnection.dispose();
             peerConnection = null;
         }
         if (localMedia != null) {

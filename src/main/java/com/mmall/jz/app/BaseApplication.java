@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.mmall.jz.app.framework.ActivityLifecycleHandler;
 import com.mmall.jz.app.framework.activity.BaseActivity;
 import com.mmall.jz.app.framework.blues.CrashUtil;
+import com.mmall.jz.app.utils.PathUtil;
 import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.repository.framework.local.BaseLocalKey;
 import com.mmall.jz.repository.framework.statistics.HxStat;
@@ -29,6 +30,8 @@ public class BaseApplication extends Application implements XFoundation.Callback
         // 基础库最先初始化，之后的模块都要用到它的Context
         XFoundation.init(this, this);
         Repository.install(this);
+        // 应用文件目录（下载的PDF等）
+        PathUtil.getInstance().init(this);
         CrashUtil.init(this, "YOUR_BUGLY_APP_ID", "YOUR_BUGLY_DEBUG_APP_ID", Repository.getString(BaseLocalKey.OPEN_ID));
         registerActivityLifecycleCallbacks(new ActivityLifecycleHandler());
         registerActivityLifecycleCallbacks(new PageStatCallbacks());

@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.mmall.jz.xf.utils.HttpUtil;
 
 /**
  * Binding adapters that load network images with Glide. Each takes the URL, the placeholder shown
@@ -62,6 +63,8 @@ public class DataBindingAdapters {
 
     private static RequestBuilder<Drawable> request(ImageView imageView, String url, Drawable placeholder,
             Drawable error) {
-        return Glide.with(imageView).load(url).placeholder(placeholder).error(error);
+        // 应用自己拼的地址（如图形验证码）和请求一样按 longguo.server 改到本地服务
+        String load = url != null && url.startsWith("https://") ? HttpUtil.resolveUrl(url) : url;
+        return Glide.with(imageView).load(load).placeholder(placeholder).error(error);
     }
 }

@@ -35,9 +35,9 @@ import java.util.List;
  * 标题为null时显示网页标题；作为根页面打开时清空任务栈，没有返回按钮。
  */
 public class HtmlActivity extends WithHeaderActivity<HtmlPresenter, HtmlViewModel, FwActivityHtmlBinding> implements OnImageViewListener {
-    private static final String EXTRA_TITLE = "html_title";
-    private static final String EXTRA_URL = "html_url";
-    private static final String EXTRA_ROOT = "html_root";
+    private static final String EXTRA_TITLE = "title";
+    private static final String EXTRA_URL = "url";
+    private static final String EXTRA_ROOT = "root";
 
     static {
         JsBridge.register(JsHandlerCommonImpl.class);

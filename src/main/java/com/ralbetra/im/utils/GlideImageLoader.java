@@ -18,9 +18,9 @@ public class GlideImageLoader implements ImageLoader {
         // Glide.with(activity) ties the request to the activity lifecycle. path must be a local
         // file path, because it is wrapped with Uri.fromFile.
         Glide.with(activity)
-                .a(Uri.fromFile(new File(path)))
-                .b(R.mipmap.default_image)
-                .a(R.mipmap.default_image)
+                .load(Uri.fromFile(new File(path)))
+                .placeholder(R.mipmap.default_image)
+                .error(R.mipmap.default_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }

@@ -12,6 +12,7 @@ import com.ralbetra.im.chat.db.DBManager;
 import com.ralbetra.im.chat.db.IMUserInfo;
 import com.ralbetra.im.chat.util.ProgressDialogUtil;
 import com.ralbetra.im.chat.util.ToastUtil;
+import com.ralbetra.foundation.common.utils.HttpUtil;
 import com.ralbetra.im.common.ImConfigProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -241,7 +242,7 @@ public class HttpUtils {
         RequestBody body = RequestBody.create(jsonMediaType, json.toString());
         client.newCall(new Request.Builder()
                 .addHeader("x-auth-token", IMUtils.getUserId())
-                .url(URL)
+                .url(HttpUtil.resolveUrl(URL))
                 .post(body)
                 .build())
                 .enqueue(new Callback() {
@@ -274,7 +275,7 @@ public class HttpUtils {
         RequestBody body = RequestBody.create(jsonMediaType, json.toString());
         client.newCall(new Request.Builder()
                 .addHeader("x-auth-token", IMUtils.getUserId())
-                .url(URL)
+                .url(HttpUtil.resolveUrl(URL))
                 .post(body)
                 .build())
                 .enqueue(new Callback() {
@@ -416,7 +417,7 @@ public class HttpUtils {
             RequestBody body = RequestBody.create(jsonMediaType, jsonObject.toString());
             client.newCall(new Request.Builder()
                     .addHeader("x-auth-token", IMUtils.getUserId())
-                    .url(url)
+                    .url(HttpUtil.resolveUrl(url))
                     .post(body)
                     .build()).enqueue(new Callback() {
                 // OkHttp calls back on a background thread, so all listener, dialog and toast work
@@ -524,7 +525,7 @@ public class HttpUtils {
             RequestBody body = RequestBody.create(jsonMediaType, jsonObject.toString());
             client.newCall(new Request.Builder()
                     .addHeader("x-auth-token", IMUtils.getUserId())
-                    .url(url)
+                    .url(HttpUtil.resolveUrl(url))
                     .post(body)
                     .build()).enqueue(new Callback() {
                 @Override

@@ -239,7 +239,7 @@ public class IMUtils {
         if (!isOnline2()) {
             return null;
         }
-        return DBManager.getManager(context, TaldelorAPI.getInstance().getLoginUser().getName())
+        return DBManager.getInstance(context, TaldelorAPI.getInstance().getLoginUser().getName())
                 .getUserInfo(name);
     }
 
@@ -280,7 +280,7 @@ public class IMUtils {
 
     public static void cacheSessionUser(Context context, SessionTargetListBean.DataMapBean dataMapBean) {
         if (dataMapBean != null) {
-            DBManager manager = DBManager.getManager(context,
+            DBManager manager = DBManager.getInstance(context,
                     TaldelorAPI.getInstance().getLoginUser().getName());
             IMUserInfo userInfo = manager.getUserInfo(dataMapBean.getCuser());
 
@@ -338,7 +338,7 @@ public class IMUtils {
         // Returns null only when no settings entity comes back. Items follow a fixed order
         // matching RoleGuide; QUICK_BAR is never added. A setting with every flag off yields an
         // empty list.
-        QuickBarSettingEntity settingEntity = DBManager.getManager(context, userId)
+        QuickBarSettingEntity settingEntity = DBManager.getInstance(context, userId)
                 .getOrCreateQuickBarSetting(userId);
         if (settingEntity == null) {
             return null;
@@ -487,7 +487,7 @@ public class IMUtils {
             TaldelorAPI taldelorAPI = TaldelorAPI.getInstance();
             List<TaldelorChatTarget> targetList = taldelorAPI.getSessionList();
             if (targetList != null) {
-                DBManager manager = DBManager.getManager(context, taldelorAPI.getLoginUser().getName());
+                DBManager manager = DBManager.getInstance(context, taldelorAPI.getLoginUser().getName());
                 for (TaldelorChatTarget target : targetList) {
                     if (target.getType() == TaldelorChatTargetType.TaldelorChatTargetTypeUser) {
                         TaldelorUser user = taldelorAPI.getUserDetail(target, false);

@@ -34,32 +34,32 @@ public class ImageLoaderHelper {
     public void loadCircleImage(Context context, Integer imgId, ImageView imgView) {
         // Uses R.drawable.default_header twice in the chain and crops the image to a circle with
         // CropCircleTransformation.
-        Glide.b(context).a(imgId)
-                .b(R.drawable.default_header)
-                .a(R.drawable.default_header)
-                .a(new CropCircleTransformation(context))
-                .a(imgView);
+        Glide.with(context).load(imgId)
+                .placeholder(R.drawable.default_header)
+                .error(R.drawable.default_header)
+                .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
+                .into(imgView);
     }
 
     /**
      * Same chain as the resource overload, with DiskCacheStrategy.ALL added for URL loads.
      */
     public void loadCircleImage(Context context, String url, ImageView imgView) {
-        Glide.b(context).a(url)
-                .b(R.drawable.default_header)
-                .a(R.drawable.default_header)
-                .a(DiskCacheStrategy.ALL)
-                .a(new CropCircleTransformation(context))
-                .a(imgView);
+        Glide.with(context).load(url)
+                .placeholder(R.drawable.default_header)
+                .error(R.drawable.default_header)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
+                .into(imgView);
     }
 
     public void loadImage(Context context, String url, ImageView view, int placeId) {
-        Glide.b(context)
-                .a(url)
-                .b(placeId)
-                .a(placeId)
-                .a(DiskCacheStrategy.ALL)
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .placeholder(placeId)
+                .error(placeId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(view);
     }
 
     /**
@@ -67,12 +67,12 @@ public class ImageLoaderHelper {
      * drawable.
      */
     public void loadImageWithSize(Context context, String url, ImageView view, int width, int height) {
-        Glide.b(context)
-                .a(url)
-                .a(width, height)
-                .b(R.mipmap.default_image)
-                .a(DiskCacheStrategy.ALL)
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .override(width, height)
+                .placeholder(R.mipmap.default_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(view);
     }
 
 }

@@ -33,7 +33,7 @@ public class RecycleDividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The divider spans the parent's width inside its left and right padding and starts at the
         // child's bottom plus its bottom margin.
         final int left = parent.getPaddingLeft();

@@ -50,6 +50,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
           String IM_ID = "AppProfile_ImId";
           String CACHE_NAME = "AppProfile_cache_name";
           String GUIDE = "AppProfile_Guide";
+          String ORDER_ID = "AppProfile_OrderId";
+          String ACCOUNT_TARGET = "AppProfile_AccountTarget";
+          String TASK_DIALOG_SHOWN = "AppProfile_TaskDialogShown";
       }
       /**
        * Starts at 5, and setType only writes when the value differs from this field.
@@ -118,9 +121,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setRating(float rating) {
           this.rating = rating;
           if (rating < 1)
-              remove2(AppProfile.KEY.RATING);
+              remove(AppProfile.KEY.RATING);
           else
-              putFloat2(AppProfile.KEY.RATING, rating);
+              putFloat(AppProfile.KEY.RATING, rating);
       }
 
       /**
@@ -129,13 +132,13 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setType(int type) {
           if (this.type != type) {
               this.type = type;
-              putInt2(KEY.TYPE, type);
+              putInt(KEY.TYPE, type);
           }
       }
 
       public void setUserStatus(int userStatus) {
           this.userStatus = userStatus;
-          putInt2(KEY.USER_STATUS, userStatus);
+          putInt(KEY.USER_STATUS, userStatus);
       }
 
       public void initMacAddress(Context context) {
@@ -145,11 +148,11 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       }
 
       public void setVersion(String version) {
-          putString2(KEY.VERSION, version);
+          putString(KEY.VERSION, version);
       }
 
       public void setVersionChanged(boolean versionChanged) {
-          putBoolean2(KEY.VERSION_CHANGED, versionChanged);
+          putBoolean(KEY.VERSION_CHANGED, versionChanged);
       }
 
       /**
@@ -159,9 +162,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setGender(int gender) {
           this.gender = gender;
           if (gender < 0)
-              remove2(AppProfile.KEY.GENDER);
+              remove(AppProfile.KEY.GENDER);
           else
-              putInt2(AppProfile.KEY.GENDER, gender);
+              putInt(AppProfile.KEY.GENDER, gender);
       }
 
       /**
@@ -171,14 +174,14 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setUserRole(String userRole) {
           this.userRole = userRole;
           if (StringUtil.isEmpty(userRole))
-              remove2(KEY.USER_ROLE);
+              remove(KEY.USER_ROLE);
           else
-              putString2(KEY.USER_ROLE, userRole);
+              putString(KEY.USER_ROLE, userRole);
           IMUser.getInstance().setUserToken(userRole);
       }
 
       public void setFirstLunch(boolean firstLunch) {
-          putBoolean2(KEY.FIRST_LUNCH, firstLunch);
+          putBoolean(KEY.FIRST_LUNCH, firstLunch);
       }
 
       @Override
@@ -192,17 +195,17 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setCheckStatus(int checkStatus) {
           this.checkStatus = checkStatus;
           if (checkStatus < 1)
-              remove2(AppProfile.KEY.CHECK_STATUS);
+              remove(AppProfile.KEY.CHECK_STATUS);
           else
-              putInt2(AppProfile.KEY.CHECK_STATUS, checkStatus);
+              putInt(AppProfile.KEY.CHECK_STATUS, checkStatus);
       }
 
       public void setOpenId(String openId) {
           this.openId = openId;
           if (StringUtil.isEmpty(openId))
-              remove2(KEY.OPEN_ID);
+              remove(KEY.OPEN_ID);
           else
-              putString2(KEY.OPEN_ID, openId);
+              putString(KEY.OPEN_ID, openId);
       }
 
       /**
@@ -211,9 +214,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setNotFirstLogin(boolean notFirstLogin) {
           this.notFirstLogin = notFirstLogin;
           if (!notFirstLogin)
-              remove2(KEY.IS_NOT_FIRST_LOGIN);
+              remove(KEY.IS_NOT_FIRST_LOGIN);
           else
-              putBoolean2(KEY.IS_NOT_FIRST_LOGIN, true);
+              putBoolean(KEY.IS_NOT_FIRST_LOGIN, true);
 
       }
 
@@ -222,31 +225,31 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       }
 
       public void setDesignerStatus(int designerStatus) {
-          putInt2(KEY.DESIGNER_STATUS, designerStatus);
+          putInt(KEY.DESIGNER_STATUS, designerStatus);
       }
 
       public void setShopId(String shopId) {
           this.shopId = shopId;
           if (StringUtil.isEmpty(shopId))
-              remove2(KEY.SHOP_ID);
+              remove(KEY.SHOP_ID);
           else
-              putString2(KEY.SHOP_ID, shopId);
+              putString(KEY.SHOP_ID, shopId);
       }
 
       public void setFreeChance(boolean freeChance) {
           this.freeChance = freeChance;
           if (!freeChance)
-              remove2(KEY.FREE_CHANCE);
+              remove(KEY.FREE_CHANCE);
           else
-              putBoolean2(KEY.FREE_CHANCE, true);
+              putBoolean(KEY.FREE_CHANCE, true);
       }
 
       public void setUserName(String userName) {
           this.userName = userName;
           if (StringUtil.isEmpty(userName))
-              remove2(KEY.USER_NAME);
+              remove(KEY.USER_NAME);
           else
-              putString2(KEY.USER_NAME, userName);
+              putString(KEY.USER_NAME, userName);
       }
 
       public boolean isVersionChanged() {
@@ -256,9 +259,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setPictureUrl(String pictureUrl) {
           this.pictureUrl = pictureUrl;
           if (StringUtil.isEmpty(pictureUrl))
-              remove2(KEY.PICTURE_URL);
+              remove(KEY.PICTURE_URL);
           else
-              putString2(KEY.PICTURE_URL, pictureUrl);
+              putString(KEY.PICTURE_URL, pictureUrl);
       }
 
       public boolean isFirstLunch() {
@@ -272,17 +275,17 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setNickName(String nickName) {
           this.nickName = nickName;
           if (StringUtil.isEmpty(nickName))
-              remove2(KEY.NIKE_NAME);
+              remove(KEY.NIKE_NAME);
           else
-              putString2(KEY.NIKE_NAME, nickName);
+              putString(KEY.NIKE_NAME, nickName);
       }
 
       public void setMobilePhone(String mobilePhone) {
           this.mobilePhone = mobilePhone;
           if (StringUtil.isEmpty(mobilePhone))
-              remove2(KEY.MOBILE_PHONE);
+              remove(KEY.MOBILE_PHONE);
           else
-              putString2(KEY.MOBILE_PHONE, mobilePhone);
+              putString(KEY.MOBILE_PHONE, mobilePhone);
       }
 
       /**
@@ -308,9 +311,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setCompanyPhone(String companyPhone) {
           this.companyPhone = companyPhone;
           if (StringUtil.isEmpty(companyPhone))
-              remove2(KEY.COMPANY_PHONE);
+              remove(KEY.COMPANY_PHONE);
           else
-              putString2(KEY.COMPANY_PHONE, companyPhone);
+              putString(KEY.COMPANY_PHONE, companyPhone);
       }
 
       /**
@@ -326,9 +329,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setIntroduction(String introduction) {
           this.introduction = introduction;
           if (StringUtil.isEmpty(introduction))
-              remove2(KEY.INTRODUCTION);
+              remove(KEY.INTRODUCTION);
           else
-              putString2(KEY.INTRODUCTION, introduction);
+              putString(KEY.INTRODUCTION, introduction);
       }
 
       public String getOpenId() {
@@ -344,9 +347,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
           this.imId = imId;
           IMUser.getInstance().setUserName(imId);
           if (StringUtil.isEmpty(imId))
-              remove2(KEY.IM_ID);
+              remove(KEY.IM_ID);
           else
-              putString2(KEY.IM_ID, imId);
+              putString(KEY.IM_ID, imId);
       }
 
       public String getShopId() {
@@ -358,9 +361,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setCacheName(String cacheName) {
           this.cacheName = cacheName;
           if (StringUtil.isEmpty(this.cacheName))
-              remove2(KEY.CACHE_NAME);
+              remove(KEY.CACHE_NAME);
           else
-              putString2(KEY.CACHE_NAME, this.cacheName);
+              putString(KEY.CACHE_NAME, this.cacheName);
       }
 
       public String getUserName() {
@@ -372,9 +375,9 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       public void setGuide(String guide) {
           this.guide = guide;
           if (StringUtil.isEmpty(guide))
-              remove2(KEY.GUIDE);
+              remove(KEY.GUIDE);
           else
-              putString2(KEY.GUIDE, guide);
+              putString(KEY.GUIDE, guide);
       }
 
       public String getPictureUrl() {
@@ -453,5 +456,20 @@ import com.ralbetra.longguo.utils.ResourceUtil;
           if (StringUtil.isEmpty(guide))
               guide = getString(KEY.GUIDE, "");
           return guide;
+      }
+  
+      /**
+       * 品牌商开户生成的付款单号
+       */
+      public void setOrderId(String orderId) {
+          putString(KEY.ORDER_ID, orderId);
+      }
+
+      public void setAccountTarget(String accountTarget) {
+          putString(KEY.ACCOUNT_TARGET, accountTarget);
+      }
+
+      public void setTaskDialogShown(boolean taskDialogShown) {
+          putBoolean(KEY.TASK_DIALOG_SHOWN, taskDialogShown);
       }
   }

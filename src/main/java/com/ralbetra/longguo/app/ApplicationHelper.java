@@ -1,5 +1,7 @@
 package com.ralbetra.longguo.app;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import com.ralbetra.foundation.FoundationApplication;
@@ -14,5 +16,17 @@ public class ApplicationHelper {
     public static String getDeviceId() {
         String id = Settings.Secure.getString(FoundationApplication.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
+    }
+
+    /**
+     * 本应用的版本名，取不到时为空串
+     */
+    public static String getVersionName() {
+        Context context = FoundationApplication.getContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }

@@ -5,9 +5,9 @@ import android.support.v4.app.FragmentManager;
 
 public class FragmentHelper {
     public static Fragment getTopFragment(FragmentManager fragmentManager) {
-        if (fragmentManager.e() == 0) {
+        if (fragmentManager.getBackStackEntryCount() == 0) {
             return null;
         }
-        return fragmentManager.a(fragmentManager.a(fragmentManager.e() - 1).e());
+        return fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName());
     }
 }

@@ -50,7 +50,7 @@ public class RoleConfiguration {
 
     public static Class[] getTabFragments() {
         Class[] tabFragments;
-        String roleCode = LongGuoApp.getProfile().getRoleCode();
+        String roleCode = LongGuoApp.getProfile().getUserRole();
         switch (roleCode) {
             case "HX000001":
                 tabFragments = mainTabFragments;
@@ -74,7 +74,7 @@ public class RoleConfiguration {
 
     public static String getBookingKey() {
         String key;
-        String roleCode = LongGuoApp.getProfile().getRoleCode();
+        String roleCode = LongGuoApp.getProfile().getUserRole();
         switch (roleCode) {
             case "HX000001":
                 key = "booking_guid";
@@ -94,7 +94,7 @@ public class RoleConfiguration {
 
     public static String getTimeLabel() {
         String label;
-        String roleCode = LongGuoApp.getProfile().getRoleCode();
+        String roleCode = LongGuoApp.getProfile().getUserRole();
         switch (roleCode) {
             case "HX000001":
                 label = ResourceUtil.getString(R.string.reservation_time);

@@ -278,10 +278,10 @@ public class ActivityAgentVerifyCurrentPhoneBinding extends ViewDataBinding {
         // Only on full invalidation (0x20): the inverse listener is attached once, not on every
         // msgCode change.
         if ((dirtyFlags & 0x20L) != 0) {
-            FormViewAdapter.setEdit2TextAttrChanged(this.currentPhoneView, msgCodeInverseListener);
+            FormViewAdapter.bindEdit2Text(this.currentPhoneView, msgCodeInverseListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            FormViewAdapter.setOnCommit(this.currentPhoneView, presenterCommit);
+            FormViewAdapter.bindOnCommit(this.currentPhoneView, presenterCommit);
             this.currentPhoneView.setOnRequestCodeListener(presenterRequestCode);
         }
         this.includeHeader.executePendingBindings();

@@ -281,14 +281,14 @@ public class ActivityAgentVerifyPhoneBinding extends ViewDataBinding {
         // Only on full invalidation (0x20) are both inverse listeners attached; later value
         // changes do not re-attach them.
         if ((dirtyFlags & 0x20L) != 0) {
-            FormViewAdapter.setEdit1TextAttrChanged(this.verificationView, phoneInverseListener);
-            FormViewAdapter.setEdit2TextAttrChanged(this.verificationView, msgCodeInverseListener);
+            FormViewAdapter.bindEdit1Text(this.verificationView, phoneInverseListener);
+            FormViewAdapter.bindEdit2Text(this.verificationView, msgCodeInverseListener);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             this.verificationView.setEdit2Text(viewModelMsgCodeGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            FormViewAdapter.setOnCommit(this.verificationView, presenterCommit);
+            FormViewAdapter.bindOnCommit(this.verificationView, presenterCommit);
             this.verificationView.setOnRequestCodeListener(presenterRequestCode);
         }
         this.includeHeader.executePendingBindings();

@@ -135,7 +135,7 @@ public class ToastBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             //set icon
-            ImageViewBindingAdapter.setBackground(this.iconView, iconViewAndroidDrawableToastSuccessIconViewAndroidDrawableToastFail);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableToastSuccessIconViewAndroidDrawableToastFail);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             //set message

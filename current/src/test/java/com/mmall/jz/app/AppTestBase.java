@@ -3,9 +3,12 @@ package com.mmall.jz.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
+import com.mmall.jz.app.business.easeui.EaseUI;
 import com.mmall.jz.app.business.login.LoginActivity;
 import com.mmall.jz.app.databinding.ActivityLoginNewBinding;
 import com.mmall.jz.app.framework.activity.BaseBindingActivity;
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,12 +57,40 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() throws ReflectiveOperationException {
+        // 等还在路上的请求答完、回调在本测试里跑掉，免得它们落进下个测试
+        okhttp3.Dispatcher calls = com.mmall.jz.xf.utils.HttpUtil.getClient().dispatcher();
+        waitUntil("请求答完", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
         System.clearProperty("longguo.server");
         server.stop();
         // 进程级的 Repository 只许装一次；Robolectric 每个测试新建 Application 而保留静态字段，这里放回初始状态
         Field instance = Repository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // 登录页的“正在打开登录页”标记也是静态的，要等登录页停下才清掉：测试里打开的登录页不会停下
+        Field loginInProgress = LoginActivity.class.getDeclaredField("isLoginInProgress");
+        loginInProgress.setAccessible(true);
+        loginInProgress.set(null, false);
+        // IM 也是进程级的：下个测试的 Application 重新初始化环信，消息和监听不带到下个测试
+        for (Class<?> im : new Class<?>[]{EaseUI.class, EMClient.class}) {
+            Field single = im.getDeclaredField("instance");
+            single.setAccessible(true);
+            single.set(null, null);
+        }
+        // 本地广播也是：上个测试留下的界面不再收到这个测试的事件（如“刷新聊天”）
+        Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
+        // FileProvider 按 authority 缓存目录：每个测试的存储目录不同，不带到下个测试
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+        // 首页的弹窗队列和新手引导也是进程级单例：上个测试没关的弹窗、加过的引导不带到下个测试
+        for (Class<?> home : new Class<?>[]{com.mmall.jz.app.business.dialog.StackDialogUtil.class, com.mmall.jz.app.utils.MainPageGuideUtils.class}) {
+            Field single = home.getDeclaredField("instance");
+            single.setAccessible(true);
+            single.set(null, null);
+        }
     }
 
     /** 让主线程和后台请求跑起来，直到条件成立；5 秒内不成立则测试失败 */
@@ -81,7 +113,9 @@ public abstract class AppTestBase {
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] started = new Intent[1];
-        waitUntil("启动 " + expected.getSimpleName(), () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // 没有目标界面的请求（如申请权限）不算
+        waitUntil("启动 " + expected.getSimpleName(), () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
         if (!expected.getName().equals(started[0].getComponent().getClassName())) {
             fail("启动的是 " + started[0].getComponent().getClassName() + "，不是 " + expected.getName());
         }
@@ -100,6 +134,35 @@ public abstract class AppTestBase {
         binding.accountEditText.setText(password);
         click(login, R.id.login_sure);
         return login;
+    }
+
+    /** 以合作伙伴身份（登录页带 is_from_outer_partner）输入账号、密码并点“登录” */
+    protected LoginActivity typePartnerLogin(String account, String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra(LoginActivity.outerPartnerExtraKey, true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ActivityLoginNewBinding binding = (ActivityLoginNewBinding) ((BaseBindingActivity<?, ?, ?>) login).getBinding();
+        binding.passwordEditText.setText(account);
+        binding.codeEditText.setText(password);
+        click(login, R.id.login_sure);
+        return login;
+    }
+
+    /** 界面（或对话框）里是否有显示着这段文字的 TextView */
+    protected boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** 登录并进入首页 */
@@ -124,5 +187,75 @@ public abstract class AppTestBase {
 
     protected String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** 点首页（版本 2）链接为 native|code 的图标，等它打开 expected */
+    protected <T extends Activity> T tapIcon(com.mmall.jz.app.business.MainActivity main, String code, Class<T> expected) {
+        com.mmall.jz.handler.business.viewmodel.MainViewModel vm = (com.mmall.jz.handler.business.viewmodel.MainViewModel) main.getViewModel();
+        waitUntil("首页图标", () -> vm.getItems().size() > 0);
+        for (int i = 0; i < vm.getItems().size(); i++) {
+            if (("native|" + code).equals(vm.getItems().get(i).getJumpUrl())) {
+                main.onItemClick(null, null, i, 0);
+            }
+        }
+        return next(main, expected);
+    }
+
+    /** 点 root（界面或对话框）里显示着这段文字、可以点的视图 */
+    protected void tapText(View root, String text) {
+        View view = find(root, v -> v instanceof TextView && v.hasOnClickListeners() && text.equals(((TextView) v).getText().toString()));
+        assertNotNull("没有可点的“" + text + "”", view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 最近弹出的对话框 */
+    protected View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** 列表里显示着这段文字的那一行，没有时为 null */
+    protected View row(View root, String text) {
+        return find(root, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && shows(v, text));
+    }
+
+    /** 等列表里显示着 rowText 的那一行出现按钮 id，再点它 */
+    protected void tapInRow(View root, String rowText, int id) {
+        waitUntil(rowText, () -> row(root, rowText) != null && row(root, rowText).findViewById(id).isShown());
+        row(root, rowText).findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 像 H5 页面那样经 JsBridge 调用原生方法 method，参数为 JSON 文本 */
+    protected void callJs(HtmlActivity html, String method, String params) throws ReflectiveOperationException {
+        Object bridge = shadowOf(html.getBinding().webView).getJavascriptInterface("JsBridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, method, params, "1");
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 在应用缓存目录生成一张小图片（选图、上传用），返回它的文件 */
+    protected java.io.File picture(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3366CC);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private View find(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

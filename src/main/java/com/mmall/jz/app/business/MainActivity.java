@@ -38,6 +38,7 @@ import com.mmall.jz.app.utils.authority.AuthorityUtil;
 import com.mmall.jz.handler.business.OnSignListener;
 import com.mmall.jz.handler.business.ShowNewUtil;
 import com.mmall.jz.handler.business.mapper.SignResponseMapper;
+import com.mmall.jz.handler.business.mapper.SignStatusMapper;
 import com.mmall.jz.handler.business.presenter.MainPresenter;
 import com.mmall.jz.handler.business.viewmodel.MainItemViewModel;
 import com.mmall.jz.handler.business.viewmodel.MainPopViewModel;
@@ -47,6 +48,7 @@ import com.mmall.jz.handler.business.viewmodel.TopNewsItemViewModel;
 import com.mmall.jz.handler.framework.presenter.Presenter;
 import com.mmall.jz.handler.framework.viewmodel.BannerViewModel;
 import com.mmall.jz.handler.framework.viewmodel.IViewModel;
+import com.mmall.jz.repository.business.bean.SignDetailBean;
 import com.mmall.jz.repository.business.bean.SigninReponseBean;
 import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.repository.framework.statistics.BuryingPointUtils;
@@ -75,6 +77,10 @@ public class MainActivity extends BaseBindingActivity implements OnItemClickList
     private AuthoritySpace qrCodeOpeningOrderSpace;
     private boolean bannerAttached;
     private boolean guidesAdded;
+    /**
+     * 签到弹窗的内容：活动名称、连续签到天数和下一档奖励
+     */
+    private final MainSignViewModel signViewModel = new MainSignViewModel();
 
     @Override
     protected IViewModel createViewModel(Bundle savedInstanceState) {
@@ -251,6 +257,9 @@ public class MainActivity extends BaseBindingActivity implements OnItemClickList
                 showPopups();
                 break;
             case 5:
+                if (args.length > 1) {
+                    new SignStatusMapper().fillViewModel(signViewModel, (SignDetailBean) args[1]);
+                }
                 if (!getMainViewModel().getMainSignViewModelNew().isTodaySignedIn().get()
                         && DialogUtil.updateDailyRecord("R_sign_dialog")) {
                     showSignDialog();
@@ -358,7 +367,7 @@ public class MainActivity extends BaseBindingActivity implements OnItemClickList
     }
 
     private void showSignDialog() {
-        SignDialog dialog = new SignDialog(this, new MainSignViewModel());
+        SignDialog dialog = new SignDialog(this, signViewModel);
         dialog.setListener(new SignDialog.onSignDialogClickListener() {
             @Override
             public void onSignClick() {

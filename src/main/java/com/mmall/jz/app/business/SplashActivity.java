@@ -200,6 +200,12 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
               }
 
               @Override
+              public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                // 广告图取不到时不看广告，照常分流
+                onLoadCleared(errorDrawable);
+              }
+
+              @Override
               public void onLoadCleared(@Nullable Drawable placeholder) {
                 // When the target is cleared, a logged-in user is routed by identity and anyone
                 // else goes to login.

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mmall.jz.app.R;
 
 /**
- * Binding for activity_shop_decoration: the fw_header include and the container that holds the
- * decoration and preview fragments.
+ * Binding for activity_shop_decoration: the container that holds the decoration and preview
+ * fragments, each with its own header.
  */
 public abstract class ActivityShopDecorationBinding extends ViewDataBinding {
     @NonNull

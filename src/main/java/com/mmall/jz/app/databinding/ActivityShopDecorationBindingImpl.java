@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.mmall.jz.app.R;
 
 /**
- * Binds activity_shop_decoration: the header above the fragment container (id container).
+ * Binds activity_shop_decoration: the fragment container (id container). Each fragment carries its
+ * own header.
  */
 public class ActivityShopDecorationBindingImpl extends ActivityShopDecorationBinding  {
 
@@ -17,35 +18,27 @@ public class ActivityShopDecorationBindingImpl extends ActivityShopDecorationBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
-            new String[] {"fw_header"},
-            new int[] {1},
-            new int[] {R.layout.fw_header});
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.container, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
-    private final com.mmall.jz.app.databinding.FwHeaderBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityShopDecorationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityShopDecorationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.mmall.jz.app.databinding.FwHeaderBinding) bindings[1];
-        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -56,7 +49,6 @@ public class ActivityShopDecorationBindingImpl extends ActivityShopDecorationBin
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -66,9 +58,6 @@ public class ActivityShopDecorationBindingImpl extends ActivityShopDecorationBin
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (mboundView1.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -108,12 +97,6 @@ public class ActivityShopDecorationBindingImpl extends ActivityShopDecorationBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -127,23 +110,7 @@ public class ActivityShopDecorationBindingImpl extends ActivityShopDecorationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.mOnClickListener;
-        com.mmall.jz.handler.business.viewmodel.ShopDecorationViewModel viewModel = this.mViewModel;
-        com.mmall.jz.handler.framework.viewmodel.HeaderViewModel viewModelHeaderViewModel = null;
-
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.headerViewModel
-                viewModelHeaderViewModel = viewModel.getHeaderViewModel();
-            }
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView1.setOnClickListener(onClickListener);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView1.setHeaderViewModel(viewModelHeaderViewModel);
-        }
-        executeBindingsOn(mboundView1);
+        // No expressions in this layout: each fragment carries its own header.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

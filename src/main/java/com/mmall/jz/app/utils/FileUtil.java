@@ -62,7 +62,8 @@ public class FileUtil {
      * 按扩展名的类型交给系统选择应用打开
      */
     public static void openFile(Context context, File file) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        // getFileExtensionFromUrl 认不出中文文件名的扩展名，直接取最后一个点之后的部分
+        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         if (type == null) {
             type = "*/*";

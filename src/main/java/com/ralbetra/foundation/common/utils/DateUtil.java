@@ -71,13 +71,9 @@ public class DateUtil {
     }
 
     /**
-     * 按 pattern 解析，失败时返回 0
+     * 按 pattern 解析为毫秒
      */
-    public static long parseMillis(String text, String pattern) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.CHINA).parse(text).getTime();
-        } catch (ParseException | NullPointerException e) {
-            return 0;
-        }
+    public static long parseMillis(String text, String pattern) throws ParseException {
+        return new SimpleDateFormat(pattern, Locale.CHINA).parse(text).getTime();
     }
 }

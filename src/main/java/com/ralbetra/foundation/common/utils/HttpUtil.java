@@ -63,20 +63,20 @@ public class HttpUtil {
     /**
      * 请求结果的回调，在主线程执行
      */
-    public abstract static class Callback<T> {
-        public abstract void onSuccess(T data);
+    public interface Callback<T> {
+        void onSuccess(T data);
 
         /**
          * 服务器返回了失败的 code
          */
-        public void onFailure(SimpleBean simpleBean) {
+        default void onFailure(SimpleBean simpleBean) {
             LogUtil.debugWithTag("HttpUtil", "onFailure " + simpleBean);
         }
 
         /**
          * 网络或解析异常
          */
-        public void onError(SimpleBean simpleBean) {
+        default void onError(SimpleBean simpleBean) {
             LogUtil.debugWithTag("HttpUtil", "onError " + simpleBean);
         }
 
@@ -84,7 +84,7 @@ public class HttpUtil {
          * 收到解析好的结果，默认交给 onSuccess
          */
         @SuppressWarnings("unchecked")
-        public void onResponse(Object data) {
+        default void onResponse(Object data) {
             onSuccess((T) data);
         }
     }

@@ -17,4 +17,8 @@ public class ToastUtil {
         toast = Toast.makeText(FoundationApplication.getContext(), msg, Toast.LENGTH_SHORT);
         toast.show();
     }
+
+    public static void showToast(int resId) {
+        showToast(FoundationApplication.getContext().getString(resId));
+    }
 }

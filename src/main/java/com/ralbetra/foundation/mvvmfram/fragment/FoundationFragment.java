@@ -44,8 +44,11 @@ public abstract class FoundationFragment<P extends Presenter<VM>, VM extends Vie
         if (viewModel == null) {
             viewModel = createViewModel(savedInstanceState != null ? savedInstanceState : getArguments());
         }
+        // 只显示固定数据的子页没有 Presenter（createPresenter 返回 null）
         presenter = createPresenter();
-        presenter.bind(this, viewModel);
+        if (presenter != null) {
+            presenter.bind(this, viewModel);
+        }
     }
 
     @Nullable
@@ -68,7 +71,9 @@ public abstract class FoundationFragment<P extends Presenter<VM>, VM extends Vie
 
     @Override
     public void onDestroy() {
-        presenter.clear();
+        if (presenter != null) {
+            presenter.clear();
+        }
         super.onDestroy();
     }
 

@@ -70,7 +70,7 @@ public class ModifyRemarkActivity extends BaseActivity implements View.OnClickLi
 					}
 					// The remark is cached locally only after the server accepts it, in the login
 					// user's database and keyed by the friend's name.
-					DBManager.getDBManager(ModifyRemarkActivity.this, taldelorApi.getLoginUser().getName()).saveRelationRemark(friend.getName(), text);
+					DBManager.getInstance(ModifyRemarkActivity.this, taldelorApi.getLoginUser().getName()).saveRelationRemark(friend.getName(), text);
 					Intent intent = new Intent();
 					intent.putExtra("remark", remarkEdit.getText().toString());
 					// The caller gets the remark as the "remark" extra with RESULT_OK.
@@ -102,7 +102,7 @@ public class ModifyRemarkActivity extends BaseActivity implements View.OnClickLi
 		((TextView) findViewById(R.id.toolbar_title)).setText(R.string.modify_remark);
 
 		remarkEdit = (ClearEditText) findViewById(R.id.edittext);
-		RelationRemark relationRemark = DBManager.getDBManager(this, taldelorApi.getLoginUser().getName()).getRelationRemark(friend.getName());
+		RelationRemark relationRemark = DBManager.getInstance(this, taldelorApi.getLoginUser().getName()).getRelationRemark(friend.getName());
 		if (relationRemark != null) {
 			remarkEdit.setText(relationRemark.getRemark());
 		}

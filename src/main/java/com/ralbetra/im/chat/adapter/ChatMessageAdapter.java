@@ -261,7 +261,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						activity.startActivity(intent);
 					} else {
-						ToastUtil.showToast(activity, "正在下载...");
+						ToastUtil.show(activity, "正在下载...");
 
 						if (activity instanceof ChatPage) {
 							taldelorApi.downloadMediaInMessage(message);

@@ -84,7 +84,7 @@ public class SessionListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         TaldelorChatTarget session = getSession(position);
-        return DBManager.getDBManager(fragment.getContext(), api.getLoginUser().getName()).hasTopSession(session.getName()) ? 1 : 0;
+        return DBManager.getInstance(fragment.getContext(), api.getLoginUser().getName()).hasTopSession(session.getName()) ? 1 : 0;
     }
 
     /**
@@ -92,7 +92,7 @@ public class SessionListAdapter extends RecyclerView.Adapter {
      * position.
      */
     public int isTopSession(TaldelorChatTarget session) {
-        return DBManager.getDBManager(fragment.getContext(), api.getLoginUser().getName()).hasTopSession(session.getName()) ? 1 : 0;
+        return DBManager.getInstance(fragment.getContext(), api.getLoginUser().getName()).hasTopSession(session.getName()) ? 1 : 0;
     }
 
     @Override
@@ -246,14 +246,14 @@ public class SessionListAdapter extends RecyclerView.Adapter {
                 IMUserInfo userInfo;
                 // The nickname is preferred. An empty nickname falls back to the user name.
                 // Without a login name or a local record, the name stays empty.
-                if (!TextUtils.isEmpty(userName) && (userInfo = DBManager.getDBManager(fragment.getContext(), userName).getUserInfo(session.getName())) != null) {
+                if (!TextUtils.isEmpty(userName) && (userInfo = DBManager.getInstance(fragment.getContext(), userName).getUserInfo(session.getName())) != null) {
                     name = userInfo.getNickName();
                     if (TextUtils.isEmpty(name)) {
                         name = userInfo.getUserName();
                     }
                 }
                 if (!TextUtils.isEmpty(userName)) {
-                    RelationRemark r = DBManager.getDBManager(fragment.getContext(), userName).getRelationRemark(session.getName());
+                    RelationRemark r = DBManager.getInstance(fragment.getContext(), userName).getRelationRemark(session.getName());
                     if (r != null) {
                         // The remark is shown in parentheses after the name, for example "name
                         // (remark)".
@@ -280,7 +280,7 @@ public class SessionListAdapter extends RecyclerView.Adapter {
      */
     private void loadAvatar(ImageView imageView, TaldelorChatTarget chatTarget) {
         String targetName = chatTarget.getName();
-        IMUserInfo userInfo = DBManager.getDBManager(fragment.getContext(), api.getLoginUser().getName()).getUserInfo(targetName);
+        IMUserInfo userInfo = DBManager.getInstance(fragment.getContext(), api.getLoginUser().getName()).getUserInfo(targetName);
         if (userInfo != null) {
             ImageLoaderHelper.getInstance().loadCircleImage(fragment.getContext(), userInfo.getAvatar(), imageView);
         } else {

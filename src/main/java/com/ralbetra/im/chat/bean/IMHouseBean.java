@@ -1,7 +1,22 @@
 package com.ralbetra.im.chat.bean;
 
-import com.ralbetra.foundation.common.NotProguard;
-
-@NotProguard
+/**
+ * type=8 房源消息
+ */
 public class IMHouseBean {
+    private int type;
+    private String name;
+    private String imageURL;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageURL() {
+        return imageURL;
+    }
 }

@@ -1,7 +1,34 @@
 package com.ralbetra.im.chat.bean;
 
-import com.ralbetra.foundation.common.NotProguard;
+import java.util.List;
 
-@NotProguard
+/**
+ * 顾客的订单
+ */
 public class OrderBean {
+    private String serialNumber;
+    private int orderItemQuantity;
+    private String paidAmount;
+    private String orderStatusDesc;
+    private List<OrderItemBean> orderItems;
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public int getOrderItemQuantity() {
+        return orderItemQuantity;
+    }
+
+    public String getPaidAmount() {
+        return paidAmount;
+    }
+
+    public String getOrderStatusDesc() {
+        return orderStatusDesc;
+    }
+
+    public List<OrderItemBean> getOrderItems() {
+        return orderItems;
+    }
 }

@@ -1,7 +1,12 @@
 package com.ralbetra.im.chat.bean;
 
-import com.ralbetra.foundation.common.NotProguard;
-
-@NotProguard
+/**
+ * 订单中的商品
+ */
 public class OrderItemBean {
+    private String productName;
+
+    public String getProductName() {
+        return productName;
+    }
 }

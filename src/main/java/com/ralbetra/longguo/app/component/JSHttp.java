@@ -46,7 +46,7 @@ public class JSHttp implements JSComponent {
     }
 
     private void doGet(String url, Map<String, String> params, final RequireCallback callback) {
-        HttpUtil.request("webGet", 0, url, params, null, null, new HttpUtil.Callback() {
+        HttpUtil.request("webGet", 0, url, params, null, null, new HttpUtil.Callback<SimpleBean>() {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 callback.onResult(CompResBean.successWithData("", simpleBean.toString()));
@@ -71,7 +71,7 @@ public class JSHttp implements JSComponent {
     }
 
     private void doPost(String url, Map<String, String> params, JsonObject body, final RequireCallback callback) {
-        HttpUtil.request("webPost", 1, url, params, null, body, new HttpUtil.Callback() {
+        HttpUtil.request("webPost", 1, url, params, null, body, new HttpUtil.Callback<SimpleBean>() {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 callback.onResult(CompResBean.successWithData("", simpleBean.toString()));

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import cn.jpush.android.api.JPushInterface;
 
 import com.ralbetra.foundation.common.utils.LogUtil;
-import com.ralbetra.longguo.LongGuoApp;
 import com.ralbetra.longguo.account.ui.SplashActivity;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.google.gson.Gson;
@@ -25,13 +24,21 @@ import me.leolin.shortcutbadger.ShortcutBadger;
 @NBSInstrumented
 public class JpushReceiver extends BroadcastReceiver {
     int count = 0;  //通知数目
-    //唤醒屏幕
-    private PowerManager powerManager = (PowerManager) LongGuoApp.getContext().getSystemService(Context.POWER_SERVICE);
     /**
-     * These flags light the screen brightly on acquire, and ON_AFTER_RELEASE keeps it on for a
-     * while after release.
+     * 唤醒屏幕的锁，第一次收到广播时用广播的 context 创建。manifest 声明的接收器可能在 Application.onCreate
+     * 之前构造（例如 Robolectric 先登记接收器），所以不在构造时取应用 context。
+     * SCREEN_BRIGHT_WAKE_LOCK | ACQUIRE_CAUSES_WAKEUP lights the screen on acquire, and
+     * ON_AFTER_RELEASE keeps it on for a while after release.
      */
-    private PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "tag");
+    private PowerManager.WakeLock wakeLock;
+
+    private PowerManager.WakeLock getWakeLock(Context context) {
+        if (wakeLock == null) {
+            PowerManager powerManager = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
+            wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "tag");
+        }
+        return wakeLock;
+    }
 
     /**
      * Starts from the launcher entry. CLEAR_TASK together with NEW_TASK drops the existing task,
@@ -108,9 +115,10 @@ public class JpushReceiver extends BroadcastReceiver {
     }
 
     //唤醒屏幕（没有pin锁的情况下）
-    public void wakeScreen() {
+    public void wakeScreen(Context context) {
         // Acquiring lights the screen; release follows at once, and the screen stays on because of
         // ON_AFTER_RELEASE.
+        PowerManager.WakeLock wakeLock = getWakeLock(context);
         wakeLock.acquire();
         wakeLock.release();
     }
@@ -132,7 +140,7 @@ public class JpushReceiver extends BroadcastReceiver {
             bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
             //推送消息时统计当前应用未读消息个数
             count++;
-            wakeScreen();
+            wakeScreen(context);
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             LogUtil.debug("[JPushReceiver] 用户点击打开了通知");

@@ -63,12 +63,12 @@ public class AspectStriker {
                 // there is none, the bean keeps its earlier value.
                 Fragment topFragment = FragmentHelper.getTopFragment(target.getFragmentManager());
                 if(topFragment != null) {
-                    strikeInfo.getBean().setPreviousPage(topFragment.getClass().getName());
+                    strikeInfo.getBean().setRUrl(topFragment.getClass().getName());
                 }
 
-                strikeInfo.getBean().setCurrentPage(target.getClass().getName());
+                strikeInfo.getBean().setPUrl(target.getClass().getName());
                 strikeInfo.setTimestamp(System.currentTimeMillis());
-                strikeInfo.getBean().setUserId(LongGuoApp.getProfile().getUserId());
+                strikeInfo.getBean().setUId(LongGuoApp.getProfile().getOpenId());
 
                 Striker.getInstance().submit(strikeInfo);
 
@@ -95,10 +95,10 @@ public class AspectStriker {
                 if(previous == null) {
                     previous = "";
                 }
-                strikeInfo.getBean().setPreviousPage(previous);
-                strikeInfo.getBean().setCurrentPage(target.getComponentName().getClassName());
+                strikeInfo.getBean().setRUrl(previous);
+                strikeInfo.getBean().setPUrl(target.getComponentName().getClassName());
                 strikeInfo.setTimestamp(System.currentTimeMillis());
-                strikeInfo.getBean().setUserId(LongGuoApp.getProfile().getUserId());
+                strikeInfo.getBean().setUId(LongGuoApp.getProfile().getOpenId());
 
                 Striker.getInstance().submit(strikeInfo);
 

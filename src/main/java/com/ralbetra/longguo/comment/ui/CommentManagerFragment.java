@@ -12,6 +12,7 @@ import com.ralbetra.foundation.common.utils.LogUtil;
 import com.ralbetra.longguo.app.striker.AspectStriker;
 import com.ralbetra.longguo.comment.presenter.impl.CommentManagerPresenter;
 import com.ralbetra.longguo.comment.ui.adapter.CommentManagerRecycleAdapter;
+import com.ralbetra.longguo.comment.ui.viewmodel.ItemCommentManagerViewModel;
 import com.ralbetra.longguo.frame.ui.adapter.BaseRecycleViewAdapter;
 import com.ralbetra.longguo.frame.ui.fragment.RecycleViewLoadMoreFragment;
 import com.ralbetra.longguo.frame.ui.viewmodel.common.ListViewModel;
@@ -34,16 +35,16 @@ public class CommentManagerFragment extends RecycleViewLoadMoreFragment {
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
-        LogUtil.debugWithTag(TAG, "onItemClick" + position);
+        LogUtil.debugWithTag(tag, "onItemClick" + position);
         // Opens the detail screen keyed by the tapped row's booking number.
-        CommentDetailActivity.start(adapter.getItem(position).getBookingNumber());
+        CommentDetailActivity.start(((ItemCommentManagerViewModel) adapter.getItem(position)).getBookingNumber());
     }
 
     @Override
     protected BaseRecycleViewAdapter createAdapter() {
         // The adapter is built over the model's item list, the same list the presenter merges
         // pages into.
-        return new CommentManagerRecycleAdapter(((ListViewModel) getModel()).getItemViewModels());
+        return new CommentManagerRecycleAdapter(((ListViewModel) getViewModel()).getItemViewModels());
     }
 
     @Override
@@ -51,7 +52,7 @@ public class CommentManagerFragment extends RecycleViewLoadMoreFragment {
         // The trace enter and exit calls bracket the handler, so new click logic belongs between
         // them.
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
         NBSEventTraceEngine.onClickEventExit();
     }
 
@@ -62,7 +63,7 @@ public class CommentManagerFragment extends RecycleViewLoadMoreFragment {
         try {
             return super.onCreateView(inflater, container, savedInstanceState);
         } finally {
-            AspectStriker.getInstance().strike(this);
+            AspectStriker.getInstance().afterFragment(this);
         }
     }
 

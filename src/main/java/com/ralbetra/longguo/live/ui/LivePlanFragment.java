@@ -139,7 +139,7 @@ public class LivePlanFragment extends RecycleViewLoadMoreFragment {
         StrikeInfo strikeInfo = new StrikeInfo();
         strikeInfo.setType(0);
 
-        String userType = LongGuoApp.getProfile().getUserType();
+        String userType = LongGuoApp.getProfile().getUserRole();
         // Only these two user types get a page and a bean. Any other type posts a StrikeInfo with
         // only type 0 set.
         switch (userType) {
@@ -160,13 +160,13 @@ public class LivePlanFragment extends RecycleViewLoadMoreFragment {
 
     @Override
     public void onClick(View v) {
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
 
     }
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
-        LogUtil.debugWithTag(TAG, "onItemClick" + position);
+        LogUtil.debugWithTag(tag, "onItemClick" + position);
         switch (view.getId()) {
             case R.id.enterLive:
                 // 进入直播间

@@ -8,6 +8,7 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +22,10 @@ public class EMChatManager {
      */
     private final Map<String, Map<String, EMConversation>> stores = new HashMap<>();
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    /**
+     * 账号 -> 不在线时收到、登录后才通知的消息
+     */
+    private final Map<String, List<EMMessage>> offline = new HashMap<>();
 
     EMChatManager(EMClient client) {
         this.client = client;
@@ -52,7 +57,8 @@ public class EMChatManager {
     }
 
     /**
-     * 存入发送方的会话；单聊时再投递一份到接收方账号的会话(未读)，接收方正是当前账号时通知监听
+     * 存入发送方的会话；单聊时再投递一份到接收方账号的会话(未读)，接收方正是当前账号时通知监听，
+     * 否则等接收方登录时再通知
      */
     public void sendMessage(EMMessage message) {
         String user = client.getCurrentUser();
@@ -79,6 +85,30 @@ public class EMChatManager {
         if (delivered != null && user.equals(message.getTo())) {
             for (EMMessageListener listener : messageListeners) {
                 listener.onMessageReceived(Collections.singletonList(delivered));
+            }
+        } else if (delivered != null) {
+            synchronized (offline) {
+                List<EMMessage> pending = offline.get(message.getTo());
+                if (pending == null) {
+                    pending = new ArrayList<>();
+                    offline.put(message.getTo(), pending);
+                }
+                pending.add(delivered);
+            }
+        }
+    }
+
+    /**
+     * 登录后把离线期间收到的消息通知监听
+     */
+    void deliverOffline(String user) {
+        List<EMMessage> pending;
+        synchronized (offline) {
+            pending = offline.remove(user);
+        }
+        if (pending != null) {
+            for (EMMessageListener listener : messageListeners) {
+                listener.onMessageReceived(new ArrayList<>(pending));
             }
         }
     }

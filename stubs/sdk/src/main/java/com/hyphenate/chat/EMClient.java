@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
-    private static final EMClient instance = new EMClient();
+    private static EMClient instance;
 
     private final EMChatManager chatManager = new EMChatManager(this);
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
@@ -25,7 +25,10 @@ public class EMClient {
     private EMOptions options = new EMOptions();
     private volatile String currentUser;
 
-    public static EMClient getInstance() {
+    public static synchronized EMClient getInstance() {
+        if (instance == null) {
+            instance = new EMClient();
+        }
         return instance;
     }
 
@@ -69,6 +72,7 @@ public class EMClient {
         if (callback != null) {
             callback.onSuccess();
         }
+        chatManager.deliverOffline(userName);
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {

@@ -305,6 +305,11 @@ public class SellerShowDetailActivity extends ListWithHeaderBaseActivity<Sellers
             }
 
             @Override
+            public int getItemViewType(int position) {
+                return getListViewModel().get(position).getItemType();
+            }
+
+            @Override
             public int getItemLayoutId(int viewType) {
                 // These three view-type values must match the item types that onItemClick compares
                 // against. Any other type gets layout id 0, so each item type the view model

@@ -275,7 +275,8 @@ public class ChatActivity extends AbsListActivity implements EaseChatInputMenu.C
             }
         });
         EMClient.getInstance().chatManager().sendMessage(message);
-        onRefresh();
+        // 本页和会话列表一起刷新
+        SimpleEventBus.sentEvent(this, SimpleEventBusKey.REFRESH_CHAT);
     }
 
     @Override

@@ -75,6 +75,12 @@ public class PromotionListFragment extends ListFragment {
             }
 
             @Override
+            public int getItemViewType(int position) {
+                // Type 2 is the publish-entry row; every other item is an activity.
+                return getListViewModel().get(position).getItemType();
+            }
+
+            @Override
             public int getItemLayoutId(int i) {
                 // View type 2 uses the add-promotion row. Every other type uses the normal
                 // promotion row.

@@ -135,10 +135,14 @@ public class TaskSystemActivity extends BaseBindingActivity
   @Override public void onUpdate(Object... attachedData) {
     super.onUpdate(attachedData);
 
-    // attachedData[0] is an int action code, and only code 2, the waiting-bean update, is handled.
+    // attachedData[0] is an int action code: 1 after the sign-in state loads (signs in when not yet
+    // signed today), 2 after the waiting beans load.
     if (attachedData == null) return;
 
     switch ((int) attachedData[0]) {
+      case 1:
+        signIn();
+        break;
       case 2:
 
         if (((TaskSystemViewModel) getViewModel()).getWaitingListViewModel().size() > 0) {

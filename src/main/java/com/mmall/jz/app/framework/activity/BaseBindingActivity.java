@@ -164,6 +164,10 @@ public abstract class BaseBindingActivity<P extends Presenter<VM>, VM extends IV
     @Override
     public void onUpdate(Object... objects) {
         hideLoading();
+        // ViewModel 的普通字段不可观察，Presenter 更新后重新绑定
+        if (binding != null) {
+            binding.invalidateAll();
+        }
     }
 
     @Override

@@ -193,6 +193,10 @@ public abstract class BaseBindingFragment<P extends Presenter<VM>, VM extends IV
     @Override
     public void onUpdate(Object... objects) {
         hideLoading();
+        // ViewModel 的普通字段不可观察，Presenter 更新后重新绑定
+        if (binding != null) {
+            binding.invalidateAll();
+        }
     }
 
     @Override

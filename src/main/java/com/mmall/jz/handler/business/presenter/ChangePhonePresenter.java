@@ -94,7 +94,8 @@ public class ChangePhonePresenter extends Presenter<ChangePhoneViewModel> {
     public void refreshPicCode() {
         // The view model may be null here because this also runs from network callbacks.
         if (getViewModel() != null) {
-            getViewModel().getPicCodeUrl().set("https://passport-b.example/validation/captcha");
+            // 带上时间，每次刷新都是新地址：图片不取缓存，界面也会重新加载
+            getViewModel().getPicCodeUrl().set("https://passport-b.example/validation/captcha?t=" + System.currentTimeMillis());
             updateView();
         }
     }

@@ -433,7 +433,7 @@ public class MainPresenter extends Presenter<MainViewModel> {
                 if (bean != null && getViewModel() != null) {
                     getViewModel().getMainSignViewModelNew().setTodaySignedIn(bean.isTodaySignedIn());
                 }
-                getView().onUpdate(5);
+                getView().onUpdate(5, bean);
             }
         });
     }
@@ -560,6 +560,8 @@ public class MainPresenter extends Presenter<MainViewModel> {
 
             @Override
             public void onFailure(SimpleBean bean) {
+                // 服务端拒绝签到（如今天已签过）时提示原因
+                super.onFailure(bean);
                 if (signListener != null) {
                     signListener.onComplete();
                 }

@@ -257,7 +257,7 @@ public class PrintApplyPresenter extends AbsListPresenter<PrintApplyViewModel, I
             // createDate is parsed as epoch milliseconds. If parsing fails, the date is left unset
             // and the remaining fields are still filled.
             try {
-                vm.setDate(DateUtil.formatDate(Long.parseLong(bean.getCreateDate()),"yyyy-MM--dd"));
+                vm.setDate(DateUtil.formatDate(Long.parseLong(bean.getCreateDate()),"yyyy-MM-dd"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

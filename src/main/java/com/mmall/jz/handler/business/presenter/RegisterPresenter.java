@@ -96,7 +96,7 @@ public class RegisterPresenter extends Presenter<RegisterViewModel> {
                 JsonObject data = result != null && result.has("data") && result.get("data").isJsonObject()
                         ? result.getAsJsonObject("data") : new JsonObject();
                 if ("200".equals(code)) {
-                    Repository.putString("R_open_id", string(data, "openId"));
+                    Repository.putString("R_open_id", string(data, "openid"));
                     Repository.putString("R_identity", string(data, "identity"));
                     if (!TextUtils.isEmpty(Repository.getString("R_open_id"))) {
                         updateView(new JPushStatusSuccess());
@@ -120,7 +120,9 @@ public class RegisterPresenter extends Presenter<RegisterViewModel> {
      */
     public void refreshPicCode() {
         if (getViewModel() != null) {
-            getViewModel().getPicCodeUrl().set(LoginPresenter.PIC_CODE_URL + "?mobile=" + getViewModel().getTextPhone().get()
+            // 输入框里的手机号带格式空格，验证码按去掉空格的号码记
+            String phone = getViewModel().getTextPhone().get();
+            getViewModel().getPicCodeUrl().set(LoginPresenter.PIC_CODE_URL + "?mobile=" + (phone == null ? "" : phone.replace(" ", ""))
                     + "&t=" + System.currentTimeMillis());
         }
     }

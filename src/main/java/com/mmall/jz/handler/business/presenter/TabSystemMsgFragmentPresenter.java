@@ -65,6 +65,7 @@ public class TabSystemMsgFragmentPresenter extends ListPresenter<ItemTabSystemMs
                     if (data != null && data.size() > 0) {
                         // a full page means more pages may follow
                         tabSystemMsgListMapper.updateList(TabSystemMsgFragmentPresenter.this.getViewModel(), data, TabSystemMsgFragmentPresenter.this.getViewModel().getPosition(), data.size() >= pageSize);
+                        saveLatestId(data.get(0).getId());
                     }
                     hideLoading();
                 }
@@ -89,6 +90,7 @@ public class TabSystemMsgFragmentPresenter extends ListPresenter<ItemTabSystemMs
                     if (data != null && data.size() > 0) {
                         // This list is unpaged, so it is never reported as having more pages.
                         tabSystemMsgListMapper.updateList(TabSystemMsgFragmentPresenter.this.getViewModel(), data, TabSystemMsgFragmentPresenter.this.getViewModel().getPosition(), false);
+                        saveLatestId(data.get(0).getId());
                     }
                     hideLoading();
                 }
@@ -101,6 +103,16 @@ public class TabSystemMsgFragmentPresenter extends ListPresenter<ItemTabSystemMs
 
                 }
             });
+        }
+    }
+
+    /**
+     * 记下看过的最新消息 id（各分类取最大的），首页据此判断有没有新消息
+     */
+    private void saveLatestId(long id) {
+        String saved = Repository.getString("R_lastest_message_id");
+        if (TextUtils.isEmpty(saved) || Long.parseLong(saved) < id) {
+            Repository.putString("R_lastest_message_id", id + "");
         }
     }
 }

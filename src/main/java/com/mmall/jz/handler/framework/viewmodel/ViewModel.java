@@ -8,9 +8,10 @@ public abstract class ViewModel implements IViewModel {
     static final long serialVersionUID = 1L;
 
     /**
-     * Set through setId; XItemViewModel compares it even where getId is overridden.
+     * Set through setId; XItemViewModel compares it even where getId is overridden. Not stored
+     * with the model (Repository.putObject), so a subclass may declare its own id field.
      */
-    int id;
+    transient int id;
 
     /**
      * Subclasses with their own id type override this with a narrower return type.

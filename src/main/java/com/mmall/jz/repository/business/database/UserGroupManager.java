@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * 客户分组本地存储，按当前 IM 账号保存在 Repository 中
+ * 客户分组本地存储，按当前账号（登录时即有的 open id，IM 账号要等 IM 登录后才有）保存在 Repository 中
  */
 public class UserGroupManager {
     private static final String KEY_GROUPS = "R_user_groups_";
@@ -23,7 +23,7 @@ public class UserGroupManager {
     private static final List<DataChangeListener> LISTENERS = new CopyOnWriteArrayList<>();
 
     private static String key() {
-        return KEY_GROUPS + UserInfoManager.getImId();
+        return KEY_GROUPS + Repository.getString("R_open_id");
     }
 
     /**

@@ -43,11 +43,12 @@ public class DataBindingAdapters {
     }
 
     /**
-     * Shows the rank icon given as its mipmap resource id; 0 clears the image.
+     * The simple home card hands the sales rank (MainViewModel.getRank) here, as the full home
+     * card hands it to setRank: the icon shows it as its drawable level.
      */
     @BindingAdapter("imageMipmapId")
-    public static void imageMipmapId(ImageView imageView, int mipmapId) {
-        imageView.setImageResource(mipmapId);
+    public static void imageMipmapId(ImageView imageView, int rank) {
+        imageView.setImageLevel(rank);
     }
 
     /**

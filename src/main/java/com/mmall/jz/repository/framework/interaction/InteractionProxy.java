@@ -177,10 +177,13 @@ public class InteractionProxy implements InvocationHandler {
                     multipart.addFormDataPart(entry.getKey(), entry.getValue());
                 }
                 for (Map.Entry<String, List<String>> entry : files.entrySet()) {
-                    for (String filePath : entry.getValue()) {
-                        File file = new File(filePath);
+                    for (int i = 0; i < entry.getValue().size(); i++) {
+                        File file = new File(entry.getValue().get(i));
                         String type = URLConnection.guessContentTypeFromName(file.getName());
-                        multipart.addFormDataPart(entry.getKey(), file.getName(),
+                        // 文件名带上在列表中的下标（key_i.扩展名），结果按它对回各文件
+                        String name = file.getName();
+                        name = entry.getKey() + "_" + i + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+                        multipart.addFormDataPart(entry.getKey(), name,
                                 RequestBody.create(MediaType.parse(type == null ? "application/octet-stream" : type), file));
                     }
                 }

@@ -184,10 +184,11 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     }
 
     /**
-     * 数据为空时显示的视图
+     * 数据为空时显示的视图；先放进空视图容器（不显示），调用方可从容器中找它的子视图
      */
     public void setEmptyView(View emptyView) {
         this.emptyView = emptyView;
+        setDefaultView(emptyView, false);
     }
 
     /**

@@ -47,7 +47,7 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
         callback.onStart(tag);
         // HttpUtil holds the application context while the login request runs. doLogin clears it
         // only in its success handler.
-        HttpUtil.setContext(LongGuoApp.getInstance());
+        HttpUtil.setContext(LongGuoApp.getContext());
         if (Constants.MOCK) {
             mockUserBean(callback);
         } else {
@@ -56,7 +56,7 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
     }
 
     @Override
-    public void getAgentUserInfo(Object tag, @NonNull Callback<AgentUserInfoBean> callback) {
+    public void fetchAgentUserInfo(Object tag, @NonNull Callback<AgentUserInfoBean> callback) {
         callback.onStart(tag);
         if (Constants.MOCK) {
             mockAgentUserInfo(callback);
@@ -67,7 +67,7 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
 
 
     @Override
-    public void getUserInfo(Object tag, @NonNull Callback<UserInfoBean> callback) {
+    public void fetchUserInfo(Object tag, @NonNull Callback<UserInfoBean> callback) {
         callback.onStart(tag);
         if (Constants.MOCK) {
             mockUserInfo(callback);
@@ -77,7 +77,7 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
     }
 
     @Override
-    public void getDesignerUserInfo(Object tag, @NonNull Callback<DesignerUserInfoBean> callback) {
+    public void fetchDesignerUserInfo(Object tag, @NonNull Callback<DesignerUserInfoBean> callback) {
         callback.onStart(tag);
         if (Constants.MOCK) {
             mockDesignerUserInfo(callback);
@@ -91,7 +91,7 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
      * the network.
      */
     @Override
-    public void getDesignerAccount(Object tag, @NonNull Callback<DesignerAccountBean> callback) {
+    public void fetchDesignerAccount(Object tag, @NonNull Callback<DesignerAccountBean> callback) {
         HttpUtil.request(tag, 0, URL.DESIGNER_ACCOUNT, DesignerAccountBean.class, new HttpUtil.Callback<DesignerAccountBean>() {
             @Override
             public void onSuccess(DesignerAccountBean response) {
@@ -119,10 +119,10 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
      * In mock mode the result comes from LocalDataUtil.loadSimpleBean and no request is sent.
      */
     @Override
-    public void logout(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
+    public void updateAccount(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
         callback.onStart(tag);
         // The context is set again here. doLogout never clears it.
-        HttpUtil.setContext(LongGuoApp.getInstance());
+        HttpUtil.setContext(LongGuoApp.getContext());
         if (Constants.MOCK) {
             LocalDataUtil.loadSimpleBean(callback);
         } else {
@@ -134,7 +134,7 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
      * In mock mode the callback gets an empty list, never null.
      */
     @Override
-    public void getPushList(Object tag, Map<String, String> map, @NonNull Callback<List<String>> callback) {
+    public void queryRoles(Object tag, Map<String, String> map, @NonNull Callback<List<String>> callback) {
         callback.onStart(tag);
         if (Constants.MOCK) {
             callback.onSuccess(new ArrayList<String>());
@@ -148,7 +148,7 @@ public class LoginInteraction extends Interaction implements IAppLoginInteractio
      * made, so it reflects whatever verifySmsCode last stored.
      */
     @Override
-    public void getDesignerDesc(Object tag, @NonNull Callback<EnterDesignerInfoBean> callback) {
+    public void fetchEnterDesignerInfo(Object tag, @NonNull Callback<EnterDesignerInfoBean> callback) {
 
         Map<String, String> params = new HashMap<>();
         params.put("openId", LongGuoApp.getProfile().getOpenId());

@@ -31,7 +31,7 @@ public class SetPwdInteraction extends Interaction implements ISetPwdInteraction
      * Order: onStart, then the mock success or the request, then onProgress.
      */
     @Override
-    public void setPwd(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
+    public void setPassword(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
         callback.onStart(tag);
 
         // Mock mode reports success synchronously with code "200" and message "success".
@@ -49,7 +49,7 @@ public class SetPwdInteraction extends Interaction implements ISetPwdInteraction
      * Same sequence as setPwd, but sent to the agent endpoint.
      */
     @Override
-    public void agentSetPwd(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
+    public void resetPassword(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
         callback.onStart(tag);
         if (Constants.MOCK) {
             callback.onSuccess(new SimpleBean("200", "success"));
@@ -112,7 +112,7 @@ public class SetPwdInteraction extends Interaction implements ISetPwdInteraction
      * Same onStart, mock-or-request, onProgress sequence as setPwd.
      */
     @Override
-    public void agentResetPwd(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
+    public void changePassword(Object tag, Map<String, String> map, @NonNull Callback<SimpleBean> callback) {
         callback.onStart(tag);
         if (Constants.MOCK) {
             callback.onSuccess(new SimpleBean("200", "success"));

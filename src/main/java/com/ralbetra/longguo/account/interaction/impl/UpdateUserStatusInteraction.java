@@ -36,7 +36,7 @@ public class UpdateUserStatusInteraction extends Interaction implements IUpdateU
     private void requestUpdateUserStatus(Object tag,final Callback<SimpleBean> callback, JsonObject json) {
         // The body is sent as a JsonObject rather than a string map. The reply is parsed as a
         // plain SimpleBean.
-        HttpUtil.request(tag, 1, ApiConstants.UPDATE_USER_STATUS, json, SimpleBean.class, new HttpUtil.Callback<SimpleBean>() {
+        HttpUtil.request(tag, 1, ApiConstants.updateUserStatusUrl, json, SimpleBean.class, new HttpUtil.Callback<SimpleBean>() {
             @Override
             public void onSuccess(SimpleBean response) {
                 callback.onSuccess(response);

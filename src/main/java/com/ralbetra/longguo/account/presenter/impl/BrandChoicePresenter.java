@@ -58,9 +58,9 @@ public class BrandChoicePresenter extends Presenter<ListViewModel<ItemBrandChoic
                     BrandChoicePresenter.this.getView().hideLoading();
                     // New items are merged at the view model's current position rather than
                     // replacing the list.
-                    modelMapper.mergeList(BrandChoicePresenter.this.getViewModel().getItemViewModels(), list, BrandChoicePresenter.this.getViewModel().getPosition());
+                    modelMapper.mergeList(BrandChoicePresenter.this.getModel().getItemViewModels(), list, BrandChoicePresenter.this.getModel().getPosition());
                     // There is no paging, so the list is marked complete after this single load.
-                    BrandChoicePresenter.this.getViewModel().setHasMore(false);
+                    BrandChoicePresenter.this.getModel().setHasMore(false);
                     BrandChoicePresenter.this.getView().onUpdate(target, list);
                 }
             }

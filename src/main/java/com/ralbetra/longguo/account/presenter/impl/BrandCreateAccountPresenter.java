@@ -46,7 +46,7 @@ public class BrandCreateAccountPresenter extends Presenter<BrandCreateAccountVie
                     LongGuoApp.getProfile().setAccountTarget((String) target);
                     // The profile is updated even when the view is gone; only the UI notification
                     // is skipped.
-                    if (BrandCreateAccountPresenter.this.getView() != null && BrandCreateAccountPresenter.this.getViewModel() != null) {
+                    if (BrandCreateAccountPresenter.this.getView() != null && BrandCreateAccountPresenter.this.getModel() != null) {
                         BrandCreateAccountPresenter.this.getView().onUpdate(target, orderId);
                     }
                 }

@@ -33,7 +33,7 @@ public class EnterPresenter extends Presenter<EnterDealViewModel> implements IEn
 
             getView().showLoading(null);
             param.put("openId",profile.getOpenId());
-            param.put("groupCode", profile.getGroupCode());
+            param.put("groupCode", profile.getUserRole());
             // The flag is fixed at "1", so this call only ever sends agreement.
             param.put("isAgree", "1");
 

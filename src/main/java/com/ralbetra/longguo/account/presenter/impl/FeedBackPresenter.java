@@ -33,7 +33,7 @@ public class FeedBackPresenter extends Presenter<FeedBackViewModel> implements I
                 super.onSuccess(empty);
                 // Both the view and the view model must still be present, otherwise the result is
                 // dropped.
-                if (FeedBackPresenter.this.getView() != null && FeedBackPresenter.this.getViewModel() != null) {
+                if (FeedBackPresenter.this.getView() != null && FeedBackPresenter.this.getModel() != null) {
                     FeedBackPresenter.this.getView().onUpdate(target, empty);
                 }
             }

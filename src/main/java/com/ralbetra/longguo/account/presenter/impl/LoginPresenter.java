@@ -47,15 +47,15 @@ public class LoginPresenter extends Presenter<LoginViewModel> implements ILoginP
                     // error.
                     if("90004".equals(error.getCode())){
                         StrikeInfo info = new StrikeInfo();
-                        info.setEventCode("810.900.02.00.00.000.01");
-                        info.setEventType(0);
-                        info.setPostStrikeBean(new PostStrikeBean("loginpage","page.login","public"));
-                        info.getPageInfo().setReferPage("com.ralbetra.longguo.account.ui.SplashActivity");
+                        info.setPage("810.900.02.00.00.000.01");
+                        info.setType(0);
+                        info.setBean(new PostStrikeBean("loginpage","page.login","public"));
+                        info.getBean().setRUrl("com.ralbetra.longguo.account.ui.SplashActivity");
                         // The page name is read from the foreground activity, so one must exist at
                         // this point.
-                        info.getPageInfo().setCurrentPage(LongGuoApp.getInstance().getCurrentActivity().getComponentName().getClassName());
+                        info.getBean().setPUrl(LongGuoApp.getInstance().getCurrentActivity().getComponentName().getClassName());
                         info.setTimestamp(System.currentTimeMillis());
-                        info.getPageInfo().setOpenId(LongGuoApp.getProfile().getOpenId());
+                        info.getBean().setUId(LongGuoApp.getProfile().getOpenId());
                         Striker.getInstance().report(info);
                         LogUtil.debugWithTag("Striker", info.toString());
                     }
@@ -74,10 +74,10 @@ public class LoginPresenter extends Presenter<LoginViewModel> implements ILoginP
 
                 public void onLoginSuccess(UserBean user) {
                     super.onSuccess(user);
-                    if (LoginPresenter.this.getView() != null && LoginPresenter.this.getViewModel() != null) {
+                    if (LoginPresenter.this.getView() != null && LoginPresenter.this.getModel() != null) {
                         // The view model is filled before the view is notified, so the view reads
                         // fresh values.
-                        profileMapper.fillLoginViewModel(LoginPresenter.this.getViewModel(), user);
+                        profileMapper.fillLoginViewModel(LoginPresenter.this.getModel(), user);
                         // Tag 1 signals login success to the view whatever the target was.
                         LoginPresenter.this.getView().onUpdate(1, user);
                     }
@@ -94,8 +94,8 @@ public class LoginPresenter extends Presenter<LoginViewModel> implements ILoginP
     public void loginWithPhone(Object target) {
         if (getView() != null) {
             // The bound fields are read directly, so a view model must be set whenever a view is.
-            String phone = getViewModel().getUserPhone().get();
-            String pwd = getViewModel().getUserPwd().get();
+            String phone = getModel().getUserPhone().get();
+            String pwd = getModel().getUserPwd().get();
 
             // An invalid phone sends a tracking event, while a valid phone with an invalid
             // password does nothing.
@@ -111,13 +111,13 @@ public class LoginPresenter extends Presenter<LoginViewModel> implements ILoginP
                 }
             }else{
                 StrikeInfo info = new StrikeInfo();
-                info.setEventCode("810.900.02.00.00.000.03");
-                info.setEventType(0);
-                info.setPostStrikeBean(new PostStrikeBean("loginpage","page.login","public"));
-                info.getPageInfo().setReferPage("com.ralbetra.longguo.account.ui.SplashActivity");
-                info.getPageInfo().setCurrentPage(LongGuoApp.getInstance().getCurrentActivity().getComponentName().getClassName());
+                info.setPage("810.900.02.00.00.000.03");
+                info.setType(0);
+                info.setBean(new PostStrikeBean("loginpage","page.login","public"));
+                info.getBean().setRUrl("com.ralbetra.longguo.account.ui.SplashActivity");
+                info.getBean().setPUrl(LongGuoApp.getInstance().getCurrentActivity().getComponentName().getClassName());
                 info.setTimestamp(System.currentTimeMillis());
-                info.getPageInfo().setOpenId(LongGuoApp.getProfile().getOpenId());
+                info.getBean().setUId(LongGuoApp.getProfile().getOpenId());
                 Striker.getInstance().report(info);
                 LogUtil.debugWithTag("Striker", info.toString());
             }
@@ -136,7 +136,7 @@ public class LoginPresenter extends Presenter<LoginViewModel> implements ILoginP
 
             public void onDesignerInfoLoaded(EnterDesignerInfoBean empty) {
                 super.onSuccess(empty);
-                if (LoginPresenter.this.getView() != null && LoginPresenter.this.getViewModel() != null) {
+                if (LoginPresenter.this.getView() != null && LoginPresenter.this.getModel() != null) {
                     LoginPresenter.this.getView().onUpdate(target, empty);
                     // The designer status is saved only when the view and view model are still
                     // attached.

@@ -44,8 +44,8 @@ public class SetPwdPresenter extends Presenter<SetPwdViewModel> implements ISetP
         // On success the view gets data.toString(), not the bean itself.
         setPwdInteraction.setPassword(target, params, new Callback<SimpleBean>(getView()) {
             @Override
-            public void handle(SimpleBean data) {
-                super.handle(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 if (getView() != null) {
                     getView().onUpdate(target, data.toString());
                 }
@@ -152,8 +152,8 @@ public class SetPwdPresenter extends Presenter<SetPwdViewModel> implements ISetP
 
 
                 @Override
-                public void handle(SimpleBean data) {
-                    super.handle(data);
+                public void onSuccess(SimpleBean data) {
+                    super.onSuccess(data);
                     if (getView() != null)
                         getView().onUpdate(target, data.toString());
                 }
@@ -173,14 +173,14 @@ public class SetPwdPresenter extends Presenter<SetPwdViewModel> implements ISetP
 
             setPwdInteraction.resetPassword(target, params, new Callback<SimpleBean>(getView()) {
                 @Override
-                public void onComplete(Object data) {
-                    super.onComplete(data);
+                public void onStart(Object data) {
+                    super.onStart(data);
                 }
 
 
                 @Override
-                public void handle(SimpleBean data) {
-                    super.handle(data);
+                public void onSuccess(SimpleBean data) {
+                    super.onSuccess(data);
                     // This runs only after the reset succeeds, so agreement is confirmed only for
                     // a user whose password was accepted.
                     confirmAgreement(target);
@@ -204,8 +204,8 @@ public class SetPwdPresenter extends Presenter<SetPwdViewModel> implements ISetP
 
         enterInteraction.enter(targetId, map, new Callback<SimpleBean>(getView()) {
             @Override
-            public void handle(SimpleBean data) {
-                super.handle(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 if (getView() != null)
                     getView().onUpdate(targetId, data.getMessage());
             }

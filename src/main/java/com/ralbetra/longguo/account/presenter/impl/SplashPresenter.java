@@ -16,6 +16,6 @@ public class SplashPresenter extends Presenter<SplashViewModel> implements ISpla
 
   @Override
   public void handleEvent(Object event) {
-    demoInteraction.handleEvent(event);
+    demoInteraction.cancel(event);
   }
 }

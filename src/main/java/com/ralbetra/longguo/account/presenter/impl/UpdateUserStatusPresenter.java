@@ -19,16 +19,16 @@ public class UpdateUserStatusPresenter<T extends BaseViewModel> extends Presente
         // for error. The source passed in never reaches the view.
         updateStatusInteraction.updateUserStatus(source, params, new Callback<SimpleBean>(getView()) {
             @Override
-            public void handle(SimpleBean data) {
-                super.handle(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 if(getView() != null)
                     getView().onUpdate(7, null);
 
             }
 
             @Override
-            public void onFailed(SimpleBean data) {
-                super.onFailed(data);
+            public void onFailure(SimpleBean data) {
+                super.onFailure(data);
                 if(getView() != null)
                     getView().onUpdate(8, null);
 

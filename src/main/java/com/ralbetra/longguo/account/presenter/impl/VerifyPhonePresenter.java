@@ -40,7 +40,7 @@ public class VerifyPhonePresenter extends Presenter<VerifyPhoneViewModel> implem
 
     @Override
     public void handleEvent(Object event) {
-        verifyPhoneInteraction.handleEvent(event);
+        verifyPhoneInteraction.cancel(event);
     }
 
 
@@ -53,14 +53,14 @@ public class VerifyPhonePresenter extends Presenter<VerifyPhoneViewModel> implem
             getView().showLoading(null);
             verifyPhoneInteraction.verifySmsCode(source, params, new Callback<UserBean>(getView()) {
                 @Override
-                public void handle(UserBean data) {
-                    super.handle(data);
+                public void onSuccess(UserBean data) {
+                    super.onSuccess(data);
                     if (getView() != null)
                         getView().onUpdate(source, data);
                 }
 
                 @Override
-                public void onFailed(SimpleBean data) {
+                public void onFailure(SimpleBean data) {
                     // Failure code "90004" takes its own path. It is reported to Striker, and the
                     // view gets target 5 with the failure bean. The base onFailed is skipped for
                     // this code, so its default handling does not run. Every other code gets the
@@ -68,21 +68,21 @@ public class VerifyPhonePresenter extends Presenter<VerifyPhoneViewModel> implem
                     if ("90004".equals(data.getCode())){
                         // report the failed verification before notifying the view
                         StrikeInfo strikeInfo = new StrikeInfo();
-                        strikeInfo.setEventId("810.900.03.00.00.000.01");
-                        strikeInfo.setAction(0);
-                        strikeInfo.setPostStrikeBean(new PostStrikeBean("registerpage", "page.register.layer", "public"));
-                        strikeInfo.getDetail().setToPage("com.ralbetra.longguo.account.ui.LoginActivity");
+                        strikeInfo.setPage("810.900.03.00.00.000.01");
+                        strikeInfo.setType(0);
+                        strikeInfo.setBean(new PostStrikeBean("registerpage", "page.register.layer", "public"));
+                        strikeInfo.getBean().setRUrl("com.ralbetra.longguo.account.ui.LoginActivity");
                         // fromPage is the class of whichever activity is current when the reply
                         // arrives. That is not necessarily the screen that sent the request.
-                        strikeInfo.getDetail().setFromPage(LongGuoApp.getInstance().getCurrentActivity().getComponentName().getClassName());
-                        strikeInfo.setTime(System.currentTimeMillis());
-                        strikeInfo.getDetail().setOpenId(LongGuoApp.getProfile().getOpenId());
+                        strikeInfo.getBean().setPUrl(LongGuoApp.getInstance().getCurrentActivity().getComponentName().getClassName());
+                        strikeInfo.setTimestamp(System.currentTimeMillis());
+                        strikeInfo.getBean().setUId(LongGuoApp.getProfile().getOpenId());
                         Striker.getInstance().report(strikeInfo);
 
                         if (getView() != null)
                             getView().onUpdate(5, data);
                     }else {
-                        super.onFailed(data);
+                        super.onFailure(data);
                     }
                 }
             });
@@ -102,8 +102,8 @@ public class VerifyPhonePresenter extends Presenter<VerifyPhoneViewModel> implem
 
             verifyPhoneInteraction.sendSmsCode(source, params, new Callback<SimpleBean>(getView()) {
                 @Override
-                public void handle(SimpleBean data) {
-                    super.handle(data);
+                public void onSuccess(SimpleBean data) {
+                    super.onSuccess(data);
 
                     if (getView() != null)
                         getView().onUpdate(source, data);
@@ -133,8 +133,8 @@ public class VerifyPhonePresenter extends Presenter<VerifyPhoneViewModel> implem
 
             agentPersonalInteraction.requestPersonalInformation(target, map, new Callback<SimpleBean>(getView()) {
                 @Override
-                public void handle(SimpleBean data) {
-                    super.handle(data);
+                public void onSuccess(SimpleBean data) {
+                    super.onSuccess(data);
                     if (getView() != null)
                         getView().onUpdate(target, data);
 

@@ -68,10 +68,10 @@ public class CommentManagerPresenter extends RecycleViewPresenter<ItemCommentMan
     }
 
     @Override
-    public void load(Object tag, @NonNull Map<String, String> map) {
+    public void requestData(Object tag, @NonNull Map<String, String> map) {
         // The caller's map is changed in place: commentType is added after super.load has run, and
         // the same map is sent.
-        super.load(tag, map);
+        super.requestData(tag, map);
         map.put("commentType", RoleConfiguration.getBookingKey());
         loadComments(tag, map);
 

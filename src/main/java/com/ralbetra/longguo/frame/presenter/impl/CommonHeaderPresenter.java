@@ -16,6 +16,6 @@ public class CommonHeaderPresenter extends Presenter<CommonHeaderViewModel>
     @Override
     public void handleEvent(Object note) {
         // Every event is forwarded unchanged to the interaction.
-        interaction.handleEvent(note);
+        interaction.cancel(note);
     }
 }

@@ -117,7 +117,7 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
     NBSEventTraceEngine.onClickEventExit();
   }
 
-  @Override public void onCreate(Bundle savedInstanceState) {
+  @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     // The adapter is created and given its click listener before setupRecyclerView, which passes

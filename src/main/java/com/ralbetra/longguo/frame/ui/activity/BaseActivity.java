@@ -23,6 +23,7 @@ public abstract class BaseActivity<P extends Presenter<VM>, VM extends BaseViewM
         implements DialogInterface.OnCancelListener, View.OnClickListener {
 
     private ProgressDialog progressDialog;
+    private boolean firstVisible = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +35,21 @@ public abstract class BaseActivity<P extends Presenter<VM>, VM extends BaseViewM
         progressDialog.setMessage(getString(R.string.load_more_text));
         progressDialog.setOnCancelListener(this);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (firstVisible) {
+            firstVisible = false;
+            onFirstUserVisible();
+        }
+    }
+
+    /**
+     * 界面第一次对用户可见时调用一次
+     */
+    protected void onFirstUserVisible() {
     }
 
     @CallSuper

@@ -54,13 +54,13 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
         if (items == collection) return;
         if (items != null) {
             items.removeOnListChangedCallback(listChangedCallback);
-            d(0, items.size());
+            notifyItemRangeRemoved(0, items.size());
         }
         if (collection instanceof ObservableList) {
             items = (ObservableList<ItemViewModel>) collection;
             // Unlike the copy below, this list arrives already filled, so no insert event from the
             // list covers its current contents.
-            c(0, items.size());
+            notifyItemRangeInserted(0, items.size());
             items.addOnListChangedCallback(listChangedCallback);
         } else if (collection != null) {
             // The callback is registered before addAll, so the copied items arrive through the
@@ -108,14 +108,14 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-                onItemClickListener.onItemClick(null, v, holder.e(), v.getId());
+                onItemClickListener.onItemClick(null, v, holder.getAdapterPosition(), v.getId());
                 NBSEventTraceEngine.onClickEventExit();
             }
         };
         // 4 and 1 are the binding variable ids of the item view model and the click listener
         holder.getBinding().setVariable(4, items.get(position));
         holder.getBinding().setVariable(1, itemClickListener);
-        holder.getBinding().a();
+        holder.getBinding().executePendingBindings();
     }
 
     protected View.OnClickListener itemClickListener;
@@ -151,8 +151,8 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
         // reach remove.
         if (pos != RecyclerView.NO_POSITION && pos < items.size()) {
             items.remove(pos);
-            c(pos);
-            a(pos, getItemCount());
+            notifyItemRemoved(pos);
+            notifyItemRangeChanged(pos, getItemCount());
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
 
         ViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             if (onItemClickListener != null) {
                 itemView.setOnClickListener(this);
             }
@@ -175,7 +175,7 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
         @Override
         public void onClick(View v) {
             NBSEventTraceEngine.onClickEventEnter(v, this);
-            int position = this.e();
+            int position = this.getAdapterPosition();
             onItemClickListener.onItemClick(null, v, position, v.getId());
             NBSEventTraceEngine.onClickEventExit();
         }
@@ -184,7 +184,7 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
         public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
             // Wraps the position and view id in AdapterView's menu info, so listeners written for
             // AdapterView can read info.position.
-            AdapterView.AdapterContextMenuInfo info = new AdapterView.AdapterContextMenuInfo(v, this.e(), v.getId());
+            AdapterView.AdapterContextMenuInfo info = new AdapterView.AdapterContextMenuInfo(v, this.getAdapterPosition(), v.getId());
             contextMenuListener.onCreateContextMenu(menu, v, info);
         }
 
@@ -194,7 +194,7 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Stops the current list from calling into this adapter.
         if (items != null) {
             items.removeOnListChangedCallback(listChangedCallback);
@@ -221,10 +221,10 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
         }
 
         @Override
-        public void a(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
             RecyclerView.Adapter adapter = adapterRef.get();
             if (adapter != null) {
-                adapter.a(positionStart, itemCount);
+                adapter.notifyItemRangeChanged(positionStart, itemCount);
             }
         }
 
@@ -235,25 +235,25 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
                 // A moved range is forwarded one item at a time, pairing from+i with to+i. For
                 // example, moving 2 items from 0 to 5 gives 0 to 5 and 1 to 6.
                 for (int i = 0; i < itemCount; i++) {
-                    adapter.b(fromPosition + i, toPosition + i);
+                    adapter.notifyItemMoved(fromPosition + i, toPosition + i);
                 }
             }
         }
 
         @Override
-        public void b(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
             RecyclerView.Adapter adapter = adapterRef.get();
             if (adapter != null) {
-                adapter.c(positionStart, itemCount);
+                adapter.notifyItemRangeInserted(positionStart, itemCount);
             }
         }
 
         @Override
-        public void c(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
             RecyclerView.Adapter adapter = adapterRef.get();
             if (adapter != null) {
-                adapter.d(positionStart, itemCount);
-                adapter.a(positionStart, adapter.getItemCount());
+                adapter.notifyItemRangeRemoved(positionStart, itemCount);
+                adapter.notifyItemRangeChanged(positionStart, adapter.getItemCount());
             }
         }
     }

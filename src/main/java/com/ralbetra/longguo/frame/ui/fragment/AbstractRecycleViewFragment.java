@@ -31,7 +31,7 @@ public abstract class AbstractRecycleViewFragment<P extends RecycleViewPresenter
 
 
     @Override
-    protected ViewModel createViewModel(Bundle savedInstanceState) {
+    protected ListViewModel<ItemViewModel> createViewModel(Bundle savedInstanceState) {
         return createListViewModel(savedInstanceState);
     }
 

@@ -2,7 +2,7 @@ package com.ralbetra.longguo.live.interaction.impl;
 
 import android.support.annotation.NonNull;
 
-import com.baidu.android.common.logging.Log;
+import android.util.Log;
 import com.ralbetra.foundation.bean.SimpleBean;
 import com.ralbetra.foundation.common.Callback;
 import com.ralbetra.foundation.common.utils.HttpUtil;
@@ -40,13 +40,13 @@ public class LiveLeaveRoomInteraction extends Interaction implements ILiveLeaveR
             public void onFailure(SimpleBean json) {
                 // Failure and error log only json.getMessage() through Log.b, while success logs
                 // the whole bean through LogUtil. json must be non-null on every path.
-                Log.b(tag.toString(), "requestLeave onFailure Hello World!json=" + json.getMessage());
+                Log.e(tag.toString(), "requestLeave onFailure Hello World!json=" + json.getMessage());
                 callback.onFailure(json);
             }
 
             @Override
             public void onError(SimpleBean json) {
-                Log.b(tag.toString(), "requestLeave onError Hello World!json=" + json.getMessage());
+                Log.e(tag.toString(), "requestLeave onError Hello World!json=" + json.getMessage());
                 callback.onError(json);
             }
 
@@ -67,13 +67,13 @@ public class LiveLeaveRoomInteraction extends Interaction implements ILiveLeaveR
         HttpUtil.request(tag, 0, url, new HttpUtil.Callback<SimpleBean>() {
             @Override
             public void onFailure(SimpleBean json) {
-                Log.b(tag.toString(), "requestLeave onFailure Hello World!json=" + json.getMessage());
+                Log.e(tag.toString(), "requestLeave onFailure Hello World!json=" + json.getMessage());
                 callback.onFailure(json);
             }
 
             @Override
             public void onError(SimpleBean json) {
-                Log.b(tag.toString(), "requestLeave onError Hello World!json=" + json.getMessage());
+                Log.e(tag.toString(), "requestLeave onError Hello World!json=" + json.getMessage());
                 callback.onError(json);
             }
 

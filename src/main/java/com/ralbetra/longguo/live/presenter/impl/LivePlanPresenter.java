@@ -30,8 +30,8 @@ public class LivePlanPresenter extends RecycleViewPresenter<ItemLivePlanViewMode
     private LivePlanModelMapper modelMapper = new LivePlanModelMapper();
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> parms) {
-        super.loadData(tag, parms);
+    public void requestData(Object tag, @NonNull Map<String, String> parms) {
+        super.requestData(tag, parms);
         // The base class does its own loading first. The plan request then goes out with the same
         // tag and parameters.
         loadPlans(tag, parms);

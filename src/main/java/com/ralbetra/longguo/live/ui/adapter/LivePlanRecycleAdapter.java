@@ -20,7 +20,7 @@ public class LivePlanRecycleAdapter extends BaseRecycleViewAdapter<ItemLivePlanV
      * position.
      */
     @Override
-    public int getViewType(int position) {
+    public int getItemViewType(int position) {
         return position == 0 ? 0 : position;
     }
 

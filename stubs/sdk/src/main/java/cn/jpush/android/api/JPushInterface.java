@@ -1,7 +1,8 @@
-// Stand-in for the JPush SDK interface: no push connection; the alias is only kept in memory and opened notifications are not reported.
+// Stand-in for the JPush SDK interface: no push connection; the alias is only kept in memory (and logged) and opened notifications are not reported.
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.util.Log;
 
 public class JPushInterface {
     public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
@@ -15,6 +16,7 @@ public class JPushInterface {
 
     public static void setAlias(Context context, int sequence, String alias) {
         JPushInterface.alias = alias;
+        Log.i("JPush", "alias " + alias);
     }
 
     public static void reportNotificationOpened(Context context, String msgId) {

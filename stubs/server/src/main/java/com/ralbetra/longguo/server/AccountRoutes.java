@@ -56,7 +56,11 @@ class AccountRoutes {
             String name = c.need("loginName", "请输入账号");
             String password = c.need("password", "请输入密码");
             boolean partner = "2".equals(c.p("loginType"));
-            JsonObject account = st.find("accounts", partner ? "_partnerAccount" : "_phone", name);
+            // 合作伙伴入口也认手机号，店铺账号从这里登录时由应用提示改走店铺登录
+            JsonObject account = partner ? st.find("accounts", "_partnerAccount", name) : null;
+            if (account == null) {
+                account = st.find("accounts", "_phone", name);
+            }
             if (account == null) {
                 throw new Call.Fail("40010", partner ? "合作伙伴账号不存在" : "该手机号未注册");
             }
@@ -149,8 +153,10 @@ class AccountRoutes {
         });
         r.open("POST", PASSPORT + "/parters/longguo/register", c -> {
             String mobile = c.need("mobile", "请输入手机号");
-            if (st.find("accounts", "_phone", mobile) != null) {
-                throw new Call.Fail("40013", "该手机号已注册");
+            JsonObject existing = st.find("accounts", "_phone", mobile);
+            if (existing != null) {
+                // 10001：手机号已注册，data.identity 是已有账号的身份，应用据此引导去哪种登录
+                throw new Call.Fail("10001", "该手机号已注册", obj("identity", s(existing, "identity")));
             }
             String account = c.any("partnerAccount", "loginName", "account", "userName");
             if (account != null && st.find("accounts", "_partnerAccount", account) != null) {
@@ -297,8 +303,9 @@ class AccountRoutes {
                 if (rule.getAsJsonObject().get("days").getAsInt() == position) {
                     for (JsonElement gift : arr(rule.getAsJsonObject(), "gifts")) {
                         gifts.add(gift);
+                        // 金豆礼品先待领取，在任务中心领取后计入总数
                         if ("15".equals(s(gift.getAsJsonObject(), "giftType"))) {
-                            addGold(gold, "签到奖励", (int) d(gift.getAsJsonObject(), "giftArg"));
+                            arr(gold, "_locks").add(obj("triggerType", "SIGN", "triggerTypeDesc", "签到奖励", "lockAmount", s(gift.getAsJsonObject(), "giftArg")));
                         }
                     }
                 }
@@ -319,14 +326,16 @@ class AccountRoutes {
             List<JsonObject> history = new ArrayList<>();
             arr(gold(st, c.openId()), "_history").forEach(e -> history.add(e.getAsJsonObject()));
             history.sort(Store.byText("createdAt").reversed());
-            return obj("total", history.size(), "list", Store.page(history, c.pageNo(), c.pageSize()));
+            return obj("total", Store.l(gold(st, c.openId()), "_total"), "list", Store.page(history, c.pageNo(), c.pageSize()));
         });
         r.on("GET", PARTNER + "/task/findTaskWithPage", c -> {
             JsonObject done = gold(st, c.openId()).getAsJsonObject("_done");
             List<JsonObject> tasks = new ArrayList<>();
             for (JsonObject task : st.list("tasks")) {
                 JsonObject o = task.deepCopy();
-                int count = done.has(s(task, "triggerType")) ? done.get(s(task, "triggerType")).getAsInt() : 0;
+                // 签到按天计：今天签过即完成
+                int count = "SIGN".equals(s(task, "triggerType")) ? (Store.strings(gold(st, c.openId()).get("_signDates")).contains(Store.today()) ? 1 : 0)
+                        : done.has(s(task, "triggerType")) ? done.get(s(task, "triggerType")).getAsInt() : 0;
                 int max = 0;
                 for (JsonElement rule : arr(task, "taskRuleList")) {
                     max = Math.max(max, rule.getAsJsonObject().get("finishTimes").getAsInt());
@@ -398,7 +407,7 @@ class AccountRoutes {
         r.on("POST", API + "/businessCollegeContent/getPage", c -> {
             String tag = c.p("tagId", "");
             List<JsonObject> all = st.where("schoolArticles", o -> tag.isEmpty() || tag.equals(s(o, "_tagId")));
-            all.sort(Store.byText("updateTime").reversed());
+            all.sort(Store.byNum("updateTime").reversed());
             return obj("pageNo", c.pageNo(), "totalPage", Store.pages(all.size(), c.pageSize()), "data", Store.page(all, c.pageNo(), c.pageSize()));
         });
 
@@ -426,7 +435,7 @@ class AccountRoutes {
                 ownGroup(st, c).addProperty("groupName", name);
             } else {
                 st.list("imGroups").add(obj("groupId", String.valueOf(st.nextId("imGroups", "groupId")), "_ownerImId", c.imId(),
-                        "groupName", name, "groupType", 1, "_members", Store.strings(c.bodyValue("imIds"))));
+                        "groupName", name, "groupType", 4, "_members", Store.strings(c.bodyValue("imIds"))));
             }
             return null;
         };
@@ -615,7 +624,7 @@ class AccountRoutes {
         for (JsonElement rule : arr(task, "taskRuleList")) {
             if (rule.getAsJsonObject().get("finishTimes").getAsInt() == count) {
                 arr(gold, "_locks").add(obj("triggerType", triggerType, "triggerTypeDesc", s(task, "title"),
-                        "lockAmount", s(rule.getAsJsonObject(), "goldNum")));
+                        "lockAmount", s(rule.getAsJsonObject(), "reward")));
             }
         }
     }
@@ -632,7 +641,9 @@ class AccountRoutes {
         List<Integer> waiting = new ArrayList<>();
         for (JsonElement rule : arr(signActivity(st), "signinRules")) {
             int days = rule.getAsJsonObject().get("days").getAsInt();
-            (days <= position ? received : waiting).add(days);
+            for (JsonElement gift : arr(rule.getAsJsonObject(), "gifts")) {
+                (days <= position ? received : waiting).add(gift.getAsJsonObject().get("ruleId").getAsInt());
+            }
         }
         return obj("serial", serial, "total", dates.size(), "todaySignedIn", today, "activityInfo", signActivity(st),
                 "allReceived", received, "noReceived", waiting);
@@ -667,7 +678,7 @@ class AccountRoutes {
         for (JsonObject g : st.where("imGroups", g -> owner.equals(s(g, "_ownerImId")))) {
             List<String> members = Store.strings(g.get("_members"));
             grouped.addAll(members);
-            out.add(group(st, owner, s(g, "groupId"), s(g, "groupName"), 1, st.where("customers", cu -> members.contains(s(cu, "imId")))));
+            out.add(group(st, owner, s(g, "groupId"), s(g, "groupName"), 4, st.where("customers", cu -> members.contains(s(cu, "imId")))));
         }
         out.add(group(st, owner, "0", "未分组", 0, st.where("customers", cu -> c.shopId().equals(s(cu, "shopId")) && !grouped.contains(s(cu, "imId")))));
         return out;

@@ -31,10 +31,17 @@ public class Call {
     /** 带 code 和提示的业务失败 */
     static class Fail extends RuntimeException {
         final String code;
+        /** 失败时也要带回的 data（如已注册账号的身份） */
+        final Object data;
 
         Fail(String code, String message) {
+            this(code, message, null);
+        }
+
+        Fail(String code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 

@@ -70,8 +70,8 @@ class CustomerRoutes {
             List<JsonObject> page = new ArrayList<>();
             for (JsonObject o : Store.page(list, c.pageNo(), c.pageSize())) {
                 JsonObject item = o.deepCopy();
-                item.addProperty("dt", Store.format(new java.util.Date(l(o, "_at")), "yyyy-MM-dd"));
-                item.addProperty("time", Store.format(new java.util.Date(l(o, "_at")), "HH:mm"));
+                item.addProperty("dt", Store.format(new java.util.Date(l(o, "_at")), "yyyyMMdd"));
+                item.addProperty("time", l(o, "_at"));
                 page.add(item);
             }
             return obj("totalCount", list.size(), "data", page);
@@ -102,13 +102,19 @@ class CustomerRoutes {
         r.on("POST", RT + "/shop/v1.0.0/goldCustomer/getVirtualMobile", virtualMobile);
         r.on("POST", "api-jzb.shop.example/virtual/getMobile", c -> s((JsonObject) virtualMobile.handle(c), "mobile"));
         r.on("GET", RT + "/shop/v1.0.0/goldCustomer/checkAssistantCallPhone/{assistantOpenId}/{userOpenId}", c -> {
-            if (l(customer(st, c, c.p("userOpenId")), "allowCall") != 1) {
+            JsonObject cu = customer(st, c, c.p("userOpenId"));
+            if (l(cu, "allowCall") != 1) {
                 throw new Call.Fail("40007", "该客户暂不允许拨打电话");
             }
-            return null;
+            // 每位导购只能拨打一次：已有拨打记录时为 false
+            return !Store.strings(cu.get("_calledBy")).contains(c.p("assistantOpenId"));
         });
         r.on("POST", RT + "/shop/v1.0.0/thumbUp/saveAssistantCallPhoneRecord", c -> {
             JsonObject cu = customer(st, c, c.any("userOpenId", "openId"));
+            if (!cu.has("_calledBy")) {
+                cu.add("_calledBy", new com.google.gson.JsonArray());
+            }
+            cu.getAsJsonArray("_calledBy").add(c.p("assistantOpenId", c.openId()));
             dynamic(st, s(cu, "openId"), c.shopId(), "703", s(c.user(), "fullName") + " 电话联系了客户" + (c.p("duration") == null ? "" : "，通话" + c.p("duration") + "秒"));
             return null;
         });
@@ -163,7 +169,7 @@ class CustomerRoutes {
                 JsonObject item = o.deepCopy();
                 item.addProperty("numberOfCoupons", l(o, "_total"));
                 item.addProperty("remainingCount", l(o, "_remaining"));
-                item.addProperty("usedPercentage", (l(o, "_total") == 0 ? 0 : l(o, "_used") * 100 / l(o, "_total")) + "%");
+                item.addProperty("usedPercentage", l(o, "_total") == 0 ? 0 : (double) l(o, "_used") / l(o, "_total"));
                 return item;
             }).collect(Collectors.toList()));
         });
@@ -208,18 +214,21 @@ class CustomerRoutes {
             coupon.addProperty("_remaining", l(coupon, "_remaining") + count);
             return null;
         });
-        StubServer.Handler send = c -> {
+        // 逐个派券：userList 为选中的客户；批量派券：queryField 选出的客户中除去 userList（未勾选的）
+        java.util.function.Function<Boolean, StubServer.Handler> sender = batch -> c -> {
             List<String> ids = Store.strings(c.bodyValue("couponIds"));
             if (ids.isEmpty()) {
                 throw new Call.Fail("40001", "请选择优惠券");
             }
-            Set<String> users = new LinkedHashSet<>();
+            Set<String> listed = new LinkedHashSet<>();
             JsonElement list = c.bodyValue("userList");
             if (list != null && list.isJsonArray()) {
-                list.getAsJsonArray().forEach(u -> users.add(s(u.getAsJsonObject(), "userOpenId")));
+                list.getAsJsonArray().forEach(u -> listed.add(s(u.getAsJsonObject(), "userOpenId")));
             }
-            if (users.isEmpty()) {
+            Set<String> users = batch ? new LinkedHashSet<>() : listed;
+            if (batch) {
                 customers(st, c.shopId(), c.p("queryField", "shopId:" + c.shopId())).forEach(cu -> users.add(s(cu, "openId")));
+                users.removeAll(listed);
             }
             if (users.isEmpty()) {
                 throw new Call.Fail("40001", "请选择客户");
@@ -251,8 +260,8 @@ class CustomerRoutes {
             AccountRoutes.task(st, c.openId(), "SEND_COUPON");
             return null;
         };
-        r.on("POST", COUPON + "/coupon/usersTakeCoupons", send);
-        r.on("POST", COUPON + "/coupon/batchUsersTakeCoupons", send);
+        r.on("POST", COUPON + "/coupon/usersTakeCoupons", sender.apply(false));
+        r.on("POST", COUPON + "/coupon/batchUsersTakeCoupons", sender.apply(true));
 
         // 聊天中给客户发券
         r.on("GET", PROMOTION + "/coupon/list/saleClerk", c -> obj("list", st.where("coupons", o -> c.shopId().equals(s(o, "shopId"))

@@ -93,7 +93,7 @@ class ShopRoutes {
                 if (reason == null) {
                     long id = st.nextId("priceTags", "pptId");
                     st.list("priceTags").add(obj("pptId", id, "psgId", s(goods, "psgId"), "_shopId", c.shopId(), "pdtName", s(goods, "pdtName"),
-                            "modelNumber", s(goods, "modelNumber"), "salePrice", d(goods, "salePrice"), "createDate", Store.now(), "reviewStatus", 0,
+                            "modelNumber", s(goods, "modelNumber"), "salePrice", d(goods, "salePrice"), "createDate", System.currentTimeMillis(), "reviewStatus", 0,
                             "tagType", l(item, "tagType"), "tagTypeName", s(type, "valueName"), "_printCount", l(item, "printCount")));
                     goods.addProperty("tagType", l(item, "tagType"));
                     goods.addProperty("tagTypeName", s(type, "valueName"));
@@ -101,7 +101,10 @@ class ShopRoutes {
                 }
                 result.addProperty("success", reason == null);
                 result.addProperty("failReason", reason == null ? "" : reason);
-                out.add(result);
+                // 只答复没有申请成功的条目，全部成功时为空列表
+                if (reason != null) {
+                    out.add(result);
+                }
             }
             return out;
         });
@@ -127,8 +130,8 @@ class ShopRoutes {
         r.on("GET", BALIBI + "/api/review/getStatistical", c -> {
             List<JsonObject> all = shopReviews(st, c.p("shopId", c.shopId()));
             return obj("total", all.size(), "goodNum", count(all, o -> d(o, "score") >= 3.5), "midNum", count(all, o -> d(o, "score") >= 2.5 && d(o, "score") < 3.5),
-                    "badNum", count(all, o -> d(o, "score") < 2.5), "excellentNum", count(all, o -> "1".equals(s(o, "labelFlag"))),
-                    "recommendNum", count(all, o -> "1".equals(s(o, "labelFlag"))), "noReplyNum", count(all, o -> !shopReplied(o)));
+                    "badNum", count(all, o -> d(o, "score") < 2.5), "excellentNum", count(all, o -> flag(o, 0)),
+                    "recommendNum", count(all, o -> flag(o, 1)), "noReplyNum", count(all, o -> !shopReplied(o)));
         });
         r.on("POST", BALIBI + "/api/review/findShopReviewList", c -> {
             List<JsonObject> list = shopReviews(st, c.shopId());
@@ -136,7 +139,7 @@ class ShopRoutes {
                 list.removeIf(o -> d(o, "score") > c.n("maxScore", 5) || d(o, "score") < c.n("minScore", 0));
             }
             if ("1".equals(c.p("labelType"))) {
-                list.removeIf(o -> !"1".equals(s(o, "labelFlag")));
+                list.removeIf(o -> !flag(o, 0));
             }
             if ("0".equals(c.p("checkReply"))) {
                 list.removeIf(ShopRoutes::shopReplied);
@@ -188,8 +191,13 @@ class ShopRoutes {
             if (st.find("reviewReports", "reviewId", s(review, "id")) != null) {
                 throw new Call.Fail("40013", "该评价已举报，请等待审核");
             }
-            st.list("reviewReports").add(obj("reviewId", s(review, "id"), "reason", c.any("labelCode", "code", "reasonCode", "reason", "labelName"),
-                    "content", c.p("content", ""), "openid", c.openId(), "createDate", Store.now()));
+            st.list("reviewReports").add(obj("reviewId", s(review, "id"), "reason", c.need("downWayCode", "请选择举报原因"),
+                    "content", c.p("downWayName", ""), "openid", c.openId(), "createDate", Store.now()));
+            // 举报后待审核：标记位第 3 位为举报，评价先下架
+            StringBuilder flags = new StringBuilder(s(review, "labelFlag", "000"));
+            flags.setCharAt(2, '1');
+            review.addProperty("labelFlag", flags.toString());
+            review.addProperty("showData", false);
             return null;
         });
         r.on("POST", BALIBI + "/api/merchant/review/layTop", c -> {
@@ -240,10 +248,11 @@ class ShopRoutes {
         });
         r.on("POST", API + "/sellerShow/add", c -> {
             JsonArray media = new JsonArray();
-            if ("2".equals(c.p("mediaType")) && !c.p("video", "").isEmpty()) {
-                media.add(obj("mediaType", 2, "mediaUrl", c.p("video"), "coverPic", c.p("cover", "")));
+            // mediaType：0 图片，1 视频
+            if ("1".equals(c.p("mediaType")) && !c.p("video", "").isEmpty()) {
+                media.add(obj("mediaType", 1, "mediaUrl", c.p("video"), "coverPic", c.p("cover", "")));
             } else {
-                Store.strings(c.bodyValue("pics")).forEach(url -> media.add(obj("mediaType", 1, "mediaUrl", url, "coverPic", "")));
+                Store.strings(c.bodyValue("pics")).forEach(url -> media.add(obj("mediaType", 0, "mediaUrl", url, "coverPic", "")));
             }
             if (media.size() == 0) {
                 throw new Call.Fail("40001", "请添加图片或视频");
@@ -261,7 +270,14 @@ class ShopRoutes {
 
         // ---- 联盟券活动 ----
         r.on("GET", API + "/resource/getGysShopAllianceCouponActivityBanner", c -> st.list("promotionBanners"));
-        r.on("GET", API + "/gysShop/menuList", c -> st.list("gysMenus"));
+        // 供应链菜单：1 联盟活动、2 需求单、3 服务单，角标为本店待处理的需求单、服务单数
+        r.on("GET", API + "/gysShop/menuList", c -> st.list("gysMenus").stream().map(o -> {
+            JsonObject item = o.deepCopy();
+            long type = l(o, "type");
+            item.addProperty("count", type == 2 ? st.where("demands", d -> c.shopId().equals(s(d, "_shopId")) && l(d, "actionStatus") == 0).size()
+                    : type == 3 ? st.where("services", x -> c.shopId().equals(s(x, "_shopId")) && l(x, "serviceStatus") == 0).size() : 0);
+            return item;
+        }).collect(Collectors.toList()));
         r.on("GET", API + "/gys/getGysLoginUserInfo", c -> obj("joined", st.list("promotions").stream().anyMatch(o -> members(o).contains(c.shopId()))));
         r.on("POST", API + "/gys/listShopAllianceCouponActivity", c -> {
             int type = c.i("type", 1);
@@ -489,15 +505,16 @@ class ShopRoutes {
         });
         r.on("POST", RT + "/active/v2.0.0/sales/addSalesInfo", c -> {
             st.list("shareRecords").add(obj("_shopId", c.shopId(), "_openid", c.openId(), "channel", c.p("channel", ""), "_at", Store.now()));
-            AccountRoutes.task(st, c.openId(), "SHOP_SHARE");
+            AccountRoutes.task(st, c.openId(), "SHARE");
             return null;
         });
+        // 店铺被浏览的次数与人数；店员分享店铺小程序（渠道 1001）与邀请点评海报（渠道 1002）的次数
         r.on("GET", "datacube.shop.example/api/shareShop", c -> {
-            String today = Store.today();
             List<JsonObject> shares = st.where("shareRecords", o -> c.shopId().equals(s(o, "_shopId")));
             List<JsonObject> visits = st.where("dynamics", o -> c.shopId().equals(s(o, "_shopId")) && l(o, "flag") == 3);
-            return obj("share", obj("today", count(shares, o -> s(o, "_at").startsWith(today)), "total", shares.size()),
-                    "operation", obj("today", count(visits, o -> today.equals(Store.dateOf(s(o, "_at")))), "total", visits.size()));
+            return obj("share", obj("pv", visits.size(), "uv", visits.stream().map(o -> s(o, "_openId")).distinct().count()),
+                    "operation", obj("shareFriendsPv", count(shares, o -> "1001".equals(s(o, "channel"))),
+                            "shareGroupPv", count(shares, o -> "1002".equals(s(o, "channel")))));
         });
 
         // ---- 文件 ----
@@ -640,6 +657,12 @@ class ShopRoutes {
         return list;
     }
 
+    /** 评价标记位 labelFlag：第 1 位精选，第 2 位推荐，第 3 位举报 */
+    private static boolean flag(JsonObject review, int i) {
+        String flags = s(review, "labelFlag", "");
+        return flags.length() > i && flags.charAt(i) == '1';
+    }
+
     static boolean shopReplied(JsonObject review) {
         for (JsonElement e : arr(review, "_replies")) {
             if ("B".equals(s(e.getAsJsonObject(), "replyUserSide"))) {
@@ -696,7 +719,7 @@ class ShopRoutes {
         JsonObject reply = obj("id", String.valueOf(id), "replyId", c.p("replyItemId", ""), "content", content, "createDate", Store.now(),
                 "replyAvatar", s(c.user(), "picUrl"), "replyXingMing", s(c.user(), "fullName"), "replyUserSide", "B");
         arr(review, "_replies").add(reply);
-        AccountRoutes.task(st, c.openId(), "REVIEW_REPLY");
+        AccountRoutes.task(st, c.openId(), "COMMENT");
         return reply;
     }
 

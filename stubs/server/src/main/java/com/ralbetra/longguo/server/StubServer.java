@@ -93,6 +93,7 @@ public class StubServer {
         AccountRoutes.register(this, store);
         CustomerRoutes.register(this, store);
         ShopRoutes.register(this, store);
+        OlderRoutes.register(this, store);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -109,6 +110,16 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** 最近一次发给该手机号的短信验证码（测试里代替收短信的手机） */
+    public String smsCode(String mobile) {
+        return store.smsCodes.get(mobile);
+    }
+
+    /** 最近一张图形验证码上的字，不带手机号取的图记在 ""（测试里代替看图的人） */
+    public String picCode(String mobile) {
+        return store.picCodes.get(mobile);
     }
 
     public static void main(String[] args) throws IOException {
@@ -135,7 +146,7 @@ public class StubServer {
             String path = slash < 0 ? "/" : java.net.URLDecoder.decode(raw.substring(slash).replace("+", "%2B"), StandardCharsets.UTF_8);
             String method = exchange.getRequestMethod().toUpperCase();
             if (IMAGE_HOST.equals(host)) {
-                send(exchange, new Raw("image/png", placeholder(path)));
+                send(exchange, path.endsWith(".pdf") ? new Raw("application/pdf", pdf(path)) : new Raw("image/png", placeholder(path)));
                 return;
             }
             Route route = null;
@@ -171,7 +182,7 @@ public class StubServer {
                 }
                 answer = envelope("200", "成功", data);
             } catch (Call.Fail fail) {
-                answer = envelope(fail.code, fail.getMessage(), null);
+                answer = envelope(fail.code, fail.getMessage(), fail.data);
             }
             call.replyHeaders.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
             reply(exchange, 200, answer, method, host, path);
@@ -198,6 +209,25 @@ public class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /** 种子数据里的文件（如聊天发出的 PDF）：一页写着文件路径的 PDF */
+    private static byte[] pdf(String path) {
+        String text = "BT /F1 18 Tf 40 760 Td (" + path.replaceAll("[^\\w./-]", "_") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static JsonObject envelope(String code, String message, Object data) {

@@ -99,7 +99,7 @@ public class FileReceiveActivity extends Activity implements EasyPermissions.Per
         LogUtil.d(TAG, "pdf源文件的路径：" + uri.getPath());
         try {
             final InputStream inputStream = XFoundation.getContext().getContentResolver().openInputStream(uri);
-            new File("pdfs").mkdirs();
+            XFoundation.getContext().getExternalFilesDir("pdfs").mkdirs();
             // Only the last segment of the Uri path is used as the file name.
             File pdfFile = new File(uri.getPath());
             resolveUniqueFileName(pdfFile.getName(), new OnCallBackListener<String>() {

@@ -47,7 +47,7 @@ public class MainPagePresenter extends UpdateUserStatusPresenter<MainPageViewMod
             Map<String, String> params = new HashMap<>();
             String openId = LongGuoApp.getProfile().getOpenId();
             params.put("openId", openId);
-            String role = LongGuoApp.getProfile().getRole();
+            String role = LongGuoApp.getProfile().getUserRole();
             LogUtil.debugWithTag("userIMLogin", "role==" + role);
             params.put("userType", IMUtils.getRoleType(role));
 

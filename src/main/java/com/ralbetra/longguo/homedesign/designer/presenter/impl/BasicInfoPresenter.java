@@ -26,7 +26,7 @@ public class BasicInfoPresenter extends Presenter<BasicInfoViewModel> implements
     public void handleEvent(Object tag) {
         // Drops pending requests started with this tag, so their callbacks no longer reach the
         // screen.
-        interaction.cancelRequests(tag);
+        interaction.cancel(tag);
     }
 
     public void uploadImage(final Object tag, Bitmap file) {

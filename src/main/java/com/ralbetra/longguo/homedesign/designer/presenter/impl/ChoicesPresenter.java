@@ -60,8 +60,8 @@ public class ChoicesPresenter extends RecycleViewPresenter<ChoicesViewModel> imp
     }
 
     @Override
-    public void loadList(Object tag, @NonNull Map<String, String> param) {
-        super.loadList(tag, param);
+    public void requestData(Object tag, @NonNull Map<String, String> param) {
+        super.requestData(tag, param);
         // Whatever the base class put into param is discarded; none of the requests below take a
         // parameter map.
         param.clear();

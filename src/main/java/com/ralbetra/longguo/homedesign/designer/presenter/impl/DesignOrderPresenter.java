@@ -31,8 +31,8 @@ public class DesignOrderPresenter extends RecycleViewPresenter<ItemDesignOrderVi
     }
 
     @Override
-    public void loadList(final Object tag, @NonNull Map<String, String> param) {
-        super.loadList(tag, param);
+    public void requestData(final Object tag, @NonNull Map<String, String> param) {
+        super.requestData(tag, param);
         // Paging values from the base class are cleared; orderNo is the only parameter sent.
         param.clear();
         param.put("orderNo",orderNo);

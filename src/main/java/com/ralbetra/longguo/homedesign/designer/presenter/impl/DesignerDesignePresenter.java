@@ -34,10 +34,10 @@ public class DesignerDesignePresenter extends RecycleViewPresenter<ItemDesignerD
     }
 
     @Override
-    public void loadList(Object tag, @NonNull Map<String, String> param) {
+    public void requestData(Object tag, @NonNull Map<String, String> param) {
         // These keys are put after the base call, so they overwrite any value the base class left
         // under the same names.
-        super.loadList(tag, param);
+        super.requestData(tag, param);
         param.put("orderByType", "0");
         param.put("sort", "0");
         // The search text comes from the model's keyword field, so it must be set there before

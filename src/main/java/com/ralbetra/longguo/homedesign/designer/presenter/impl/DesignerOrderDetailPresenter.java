@@ -144,7 +144,7 @@ public class DesignerOrderDetailPresenter extends Presenter<DesignerReservationV
      * bean to onUpdate rather than its message.
      */
     private void updateReservation(final Object tag, Map<String, String> param) {
-        reservationInteraction.requestAccount(tag, param, new Callback<SimpleBean>(getView()) {
+        reservationInteraction.submitReservation(tag, param, new Callback<SimpleBean>(getView()) {
             @Override
             public void onSuccess(SimpleBean result) {
                 super.onSuccess(result);

@@ -34,7 +34,7 @@ public class DesignerOrderManagerPresenter extends Presenter<DesignerOrderSettin
      */
     public void updateWorkingState(final Object tag, final Map<String, String> param) {
         getView().showLoading(null);
-        reservationInteraction.requestWorkingState(tag, param, new Callback<DesignerAccountBean>(getView()) {
+        reservationInteraction.queryAccount(tag, param, new Callback<DesignerAccountBean>(getView()) {
             @Override
             public void onSuccess(DesignerAccountBean result) {
                 super.onSuccess(result);
@@ -71,7 +71,7 @@ public class DesignerOrderManagerPresenter extends Presenter<DesignerOrderSettin
             }
 
             getView().showLoading(null);
-            reservationInteraction.toggleWorkingState(tag, param, new Callback<SimpleBean>(getView()) {
+            reservationInteraction.cancelReservation(tag, param, new Callback<SimpleBean>(getView()) {
                 @Override
                 public void onSuccess(SimpleBean result) {
                     super.onSuccess(result);

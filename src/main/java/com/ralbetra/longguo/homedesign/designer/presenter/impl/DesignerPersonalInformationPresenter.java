@@ -28,7 +28,7 @@ public class DesignerPersonalInformationPresenter extends
 
 	@Override
 	public void handleEvent(Object tag) {
-		interaction.cancelRequests(tag);
+		interaction.cancel(tag);
 
 	}
 

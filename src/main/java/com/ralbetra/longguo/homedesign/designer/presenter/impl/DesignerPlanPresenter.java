@@ -90,7 +90,7 @@ public class DesignerPlanPresenter extends Presenter<DesignerPlanViewModel> impl
      * 提交设计方案
      */
     public void submitPlan(Object tag, final Map<String, String> map) {
-        interaction.requestSubmitPlan(tag, new Callback(getView()) {
+        interaction.requestPlan(tag, new Callback(getView()) {
             @Override
             public void onSuccess(Object result) {
                 onPlanSubmitted((SimpleBean) result);

@@ -31,7 +31,7 @@ public class DesignerPlanShowPresenter extends Presenter<DesignerPlanShowViewMod
      * therefore read the filled model in onUpdate.
      */
     public void loadPlanShow(Object tag, @NonNull Map<String, String> params) {
-        interaction.requestPlanShow(tag, params, new Callback(getView()) {
+        interaction.fetchPlanShow(tag, params, new Callback(getView()) {
             public void onPlanShowLoaded(DesignePlanShowBean t) {
                 super.onSuccess(t);
                 // This callback does no null check. The view and model must still exist when the

@@ -70,8 +70,8 @@ public class DesignerReservationPresenter extends RecycleViewPresenter<ItemDesig
     }
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
-        super.loadData(tag, params);
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
+        super.requestData(tag, params);
         // These are put after super.loadData, so they replace any same keys already in params.
         params.put("orderByType", "0");
         params.put("sort", "0");
@@ -91,7 +91,7 @@ public class DesignerReservationPresenter extends RecycleViewPresenter<ItemDesig
      * 请求预约/即时数据
      */
     private void loadReservations(final Object tag, Map<String, String> params) {
-        interaction.requestReservations(tag, params, new Callback(getView()) {
+        interaction.queryReservation(tag, params, new Callback(getView()) {
             public void onRecordsHandled(DesignerReservationBean t) {
                 super.onSuccess(t);
                 if (getView() != null) {
@@ -117,7 +117,7 @@ public class DesignerReservationPresenter extends RecycleViewPresenter<ItemDesig
      * 处理接受/拒绝预约/即时
      */
     private void handleReservation(Object tag, final ItemDesignerReservationViewModel viewModel, final int position, Map<String, String> param, final boolean isAccept) {
-        interaction.submitReservationStatus(tag, param, new Callback(getView()) {
+        interaction.submitReservation(tag, param, new Callback(getView()) {
             @Override
             public void onSuccess(Object result) {
                 handleResult((SimpleBean) result);

@@ -32,7 +32,7 @@ public class DesignerScheduleEditPresenter extends Presenter<ListViewModel<ItemD
         // Without a view nothing is shown and no request is sent.
         if (getView() != null) {
             getView().showLoading(null);
-            interaction.submitScheduleEdit(tag, param, new Callback(getView()) {
+            interaction.updateSchedule(tag, param, new Callback(getView()) {
                 @Override
                 public void onSuccess(Object result) {
                     onEdited((SimpleBean) result);

@@ -31,7 +31,7 @@ public class DesignerSchedulePresenter extends Presenter<ListViewModel<ItemDesig
     public void loadSchedule(final Object tag, Map<String, String> param) {
         // This calls getView() without a null check, so a view must be attached before loading.
         getView().showLoading(null);
-        interaction.requestScheduleList(tag, param, new Callback(getView()) {
+        interaction.queryScheduleList(tag, param, new Callback(getView()) {
 
             public void onScheduleLoaded(List<DesigneScheduleBean> t) {
                 super.onSuccess(t);

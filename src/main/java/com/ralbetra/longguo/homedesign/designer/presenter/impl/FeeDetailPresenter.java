@@ -35,11 +35,11 @@ public class FeeDetailPresenter extends RecycleViewPresenter<ItemFeeDetailViewMo
     }
 
     @Override
-    public void loadData(final Object params, @NonNull Map<String, String> param) {
-        super.loadData(params, param);
+    public void requestData(final Object params, @NonNull Map<String, String> param) {
+        super.requestData(params, param);
         // This is put after super.loadData, so it replaces any orderId already in param.
         param.put("orderId", orderId);
-        interaction.requestFeeDetailInfo(params, param, new Callback(getView()) {
+        interaction.requestFeeDetail(params, param, new Callback(getView()) {
             public void onFeeDetailsLoaded(List<FeeDetailBean> t) {
                 super.onSuccess(t);
                 // t.toString() is called before any check, so the result must be non-null.

@@ -26,8 +26,8 @@ public class MessagePresenter extends RecycleViewPresenter<ItemMessageViewModel>
     }
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
-        super.loadData(tag, params);
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
+        super.requestData(tag, params);
         // loadMessages is public. Calling it directly skips the base loadData step.
         loadMessages(tag, params);
     }

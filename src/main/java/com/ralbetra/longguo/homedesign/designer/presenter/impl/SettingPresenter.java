@@ -42,16 +42,16 @@ public class SettingPresenter extends UpdateUserStatusPresenter<SettingViewModel
             Map<String, String> params = new HashMap<>();
             params.put("appId", Constants.APP_ID);
             params.put("appSecret", Constants.APP_SECRET);
-            loginWithAppCredentials(this, params);
+            updateAccount(this, params);
         }
     }
 
     public void loadDesignerAccount(final Object requestTag) {
 
-        loginInteraction.getDesignerAccount(requestTag, new Callback<DesignerAccountBean>(getView()) {
+        loginInteraction.fetchDesignerAccount(requestTag, new Callback<DesignerAccountBean>(getView()) {
             @Override
-            public void deliverData(DesignerAccountBean data) {
-                super.deliverData(data);
+            public void onSuccess(DesignerAccountBean data) {
+                super.onSuccess(data);
                 if (getView() != null) {
                     // A missing account is shown as an empty string rather than null.
                     getModel().account.set(data.account == null ? "" : data.account);
@@ -81,10 +81,10 @@ public class SettingPresenter extends UpdateUserStatusPresenter<SettingViewModel
     public void loadEnterDesignerInfo(final Object requestTag) {
         getView().showLoading("");
 
-        loginInteraction.getEnterDesignerInfo(requestTag, new Callback<EnterDesignerInfoBean>(getView()) {
+        loginInteraction.fetchEnterDesignerInfo(requestTag, new Callback<EnterDesignerInfoBean>(getView()) {
             @Override
-            public void deliverData(EnterDesignerInfoBean data) {
-                super.deliverData(data);
+            public void onSuccess(EnterDesignerInfoBean data) {
+                super.onSuccess(data);
                 // Both view and model must still be present, otherwise the result is dropped.
                 if (getView() != null && getModel() != null) {
                     getView().onUpdate(requestTag, data);
@@ -96,10 +96,18 @@ public class SettingPresenter extends UpdateUserStatusPresenter<SettingViewModel
     /**
      * 通过App Id，App Secreet 登录某个账户
      */
-    private void loginWithAppCredentials(Object requestTag, Map<String, String> params) {
+    private void updateAccount(Object requestTag, Map<String, String> params) {
         // Both error paths report code 9 and success reports code 1, always with null data, so the
         // view tells the outcomes apart by the code alone.
-        loginInteraction.loginWithAppCredentials(requestTag, params, new Callback<SimpleBean>(getView()) {
+        loginInteraction.updateAccount(requestTag, params, new Callback<SimpleBean>(getView()) {
+            @Override
+            public void onFailure(SimpleBean data) {
+                super.onFailure(data);
+                if (getView() != null) {
+                    getView().onUpdate(9, null);
+                }
+            }
+
             @Override
             public void onError(SimpleBean data) {
                 super.onError(data);
@@ -109,16 +117,8 @@ public class SettingPresenter extends UpdateUserStatusPresenter<SettingViewModel
             }
 
             @Override
-            public void onSystemError(SimpleBean data) {
-                super.onSystemError(data);
-                if (getView() != null) {
-                    getView().onUpdate(9, null);
-                }
-            }
-
-            @Override
-            public void deliverData(SimpleBean data) {
-                super.deliverData(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 if (getView() != null) {
                     getView().onUpdate(1, null);
                 }

@@ -53,10 +53,10 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
         Map<String, String> params = new HashMap<String, String>();
         params.put("bookingNumber", bookingNumber);
 
-        interaction.getBookingDetail(requestTag, params, new Callback<UserBookingDetailBean>(getView()) {
+        interaction.loadBookingDetail(requestTag, params, new Callback<UserBookingDetailBean>(getView()) {
             @Override
-            public void deliverData(UserBookingDetailBean data) {
-                super.deliverData(data);
+            public void onSuccess(UserBookingDetailBean data) {
+                super.onSuccess(data);
                 // A new mapper fills the existing model in place on every response. The view is
                 // only notified, with code 9, when arriveAtTimeUserStatus is 2.
                 UserBookingDetailMapper mapper = new UserBookingDetailMapper();
@@ -87,10 +87,10 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
         params.put("status", status + "");
         getView().showLoading(null);
 
-        interaction.updateBookingStatus(requestTag, params, new Callback<SimpleBean>(getView()) {
+        interaction.updateBooking(requestTag, params, new Callback<SimpleBean>(getView()) {
             @Override
-            public void deliverData(SimpleBean data) {
-                super.deliverData(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 getView().onUpdate(10, null);
             }
         });
@@ -105,10 +105,10 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
         params.put("bookingNumber", getModel().bookingNumber.get());
         getView().showLoading(null);
 
-        interaction.markRoomMeasured(requestTag, params, new Callback<SimpleBean>(getView()) {
+        interaction.doBookingAction(requestTag, params, new Callback<SimpleBean>(getView()) {
             @Override
-            public void deliverData(SimpleBean data) {
-                super.deliverData(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 // On success the left button text is changed locally before the view refreshes
                 // with code 10.
                 getModel().leftBtnText.set("已量房");
@@ -122,19 +122,19 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
         params.put("bookingNumber", getModel().bookingNumber.get());
         getView().showLoading(null);
 
-        interaction.markQuoted(requestTag, params, new Callback<SimpleBean>(getView()) {
+        interaction.cancelBooking(requestTag, params, new Callback<SimpleBean>(getView()) {
             // A system error sets the right button to 等待报价 and success sets it to 已报价. Both then
             // refresh the view with code 10.
             @Override
-            public void onSystemError(SimpleBean data) {
-                super.onSystemError(data);
+            public void onError(SimpleBean data) {
+                super.onError(data);
                 getModel().rightBtnText.set("等待报价");
                 getView().onUpdate(10, null);
             }
 
             @Override
-            public void deliverData(SimpleBean data) {
-                super.deliverData(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 getModel().rightBtnText.set("已报价");
                 getView().onUpdate(10, null);
             }
@@ -147,10 +147,10 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
      */
     private void submitBookingStatus(Object requestTag, final UserBookingDetailViewModel userViewModel,
                                      Map<String, String> params, final boolean accepted) {
-        interaction.handleBooking(requestTag, params, new Callback<SimpleBean>(getView()) {
+        interaction.postBooking(requestTag, params, new Callback<SimpleBean>(getView()) {
             @Override
-            public void deliverData(SimpleBean data) {
-                super.deliverData(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 if ( getView() != null ) {
                     getView().onUpdate(accepted ? 1 : 2, true);
                 }

@@ -25,8 +25,8 @@ public class UserBookingRemarkPresenter extends Presenter<UserBookingreMarkViewM
 
         interaction.postUserBookingRemark(requestTag, params, new Callback<SimpleBean>(getView()) {
             @Override
-            public void deliverData(SimpleBean data) {
-                super.deliverData(data);
+            public void onSuccess(SimpleBean data) {
+                super.onSuccess(data);
                 getView().onUpdate(requestTag, null);
             }
         });

@@ -13,7 +13,7 @@ import java.util.List;
 public class BasicInfoMapper extends ModelMapper<BasicInfoViewModel, EnterDesignerInfoBean> {
 
     @Override
-    public BasicInfoViewModel createViewModel(EnterDesignerInfoBean data) {
+    public BasicInfoViewModel map(EnterDesignerInfoBean data) {
         return new BasicInfoViewModel();
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 public class DesignOrderInfoMapper extends ModelMapper<ItemDesignOrderViewModel, DesignOrderBean> {
 
     @Override
-    public ItemDesignOrderViewModel createViewModel(DesignOrderBean data) {
+    public ItemDesignOrderViewModel map(DesignOrderBean data) {
         ItemDesignOrderViewModel viewModel = new ItemDesignOrderViewModel();
         viewModel = mapToViewModel(viewModel, data);
         return viewModel;

@@ -11,7 +11,7 @@ public class DesignerDesigneModelMapper extends ModelMapper<ItemDesignerDesigneV
     }
 
     @Override
-    public ItemDesignerDesigneViewModel createViewModel(DesignerDesigneBean.RecordsBean data) {
+    public ItemDesignerDesigneViewModel map(DesignerDesigneBean.RecordsBean data) {
         ItemDesignerDesigneViewModel viewModel = new ItemDesignerDesigneViewModel();
         viewModel = mapToViewModel(viewModel, data);
         return viewModel;

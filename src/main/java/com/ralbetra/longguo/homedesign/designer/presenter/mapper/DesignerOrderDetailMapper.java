@@ -44,7 +44,7 @@ public class DesignerOrderDetailMapper extends ModelMapper<DesignerReservationVi
     }
 
     @Override
-    public DesignerReservationViewModel createViewModel(DesignerReservationDetailBean data) {
+    public DesignerReservationViewModel map(DesignerReservationDetailBean data) {
         return mapToViewModel(new DesignerReservationViewModel(), data);
     }
 

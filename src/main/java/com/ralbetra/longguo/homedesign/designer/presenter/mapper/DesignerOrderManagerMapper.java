@@ -18,7 +18,7 @@ import java.util.List;
 public class DesignerOrderManagerMapper extends ModelMapper<DesignerReservationViewModel, DesignerReservationDetailBean> {
 
     @Override
-    public DesignerReservationViewModel toViewModel(DesignerReservationDetailBean dlb) {
+    public DesignerReservationViewModel map(DesignerReservationDetailBean dlb) {
         DesignerReservationViewModel vmDl = new DesignerReservationViewModel();
         return fillViewModel(vmDl, dlb);
     }

@@ -18,7 +18,7 @@ public class DesignerPersonalInformationModelMapper extends ModelMapper<Designer
 
 
     @Override
-    public DesignerPersonalInformationViewModel toViewModel(PersonalInformationBean personalInformationBean) {
+    public DesignerPersonalInformationViewModel map(PersonalInformationBean personalInformationBean) {
         return fillViewModel(new DesignerPersonalInformationViewModel(), personalInformationBean);
     }
 

@@ -15,7 +15,7 @@ public class DesignerPlanShowModelMapper extends ModelMapper<DesignerPlanShowVie
 
 
     @Override
-    public DesignerPlanShowViewModel toViewModel(DesignePlanShowBean designePlanShowBean) {
+    public DesignerPlanShowViewModel map(DesignePlanShowBean designePlanShowBean) {
         return fillViewModel(new DesignerPlanShowViewModel(), designePlanShowBean);
     }
 

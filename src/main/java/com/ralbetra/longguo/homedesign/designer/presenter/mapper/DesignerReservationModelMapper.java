@@ -13,7 +13,7 @@ import com.ralbetra.longguo.homedesign.designer.ui.viewmodel.ItemDesignerReserva
 public class DesignerReservationModelMapper extends ModelMapper<ItemDesignerReservationViewModel, DesignerReservationBean.RecordsBean> {
 
     @Override
-    public ItemDesignerReservationViewModel toViewModel(DesignerReservationBean.RecordsBean recordsBean) {
+    public ItemDesignerReservationViewModel map(DesignerReservationBean.RecordsBean recordsBean) {
         return fillViewModel(new ItemDesignerReservationViewModel(), recordsBean);
     }
 

@@ -13,7 +13,7 @@ public class DesignerReservationOpenOrCloseModelMapper extends ModelMapper<Desig
 
 
     @Override
-    public DesignerOrderSettingViewModel toViewModel(DesignerAccountBean designerAccountBean) {
+    public DesignerOrderSettingViewModel map(DesignerAccountBean designerAccountBean) {
         return fillViewModel(new DesignerOrderSettingViewModel(), designerAccountBean);
     }
 

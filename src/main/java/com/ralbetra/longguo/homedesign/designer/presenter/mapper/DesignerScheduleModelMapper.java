@@ -14,7 +14,7 @@ public class DesignerScheduleModelMapper extends ModelMapper<ItemDesignerSchedul
 
 
     @Override
-    public ItemDesignerScheduleViewModel toViewModel(DesigneScheduleBean designeScheduleBean) {
+    public ItemDesignerScheduleViewModel map(DesigneScheduleBean designeScheduleBean) {
         return fillViewModel(new ItemDesignerScheduleViewModel(), designeScheduleBean);
     }
 

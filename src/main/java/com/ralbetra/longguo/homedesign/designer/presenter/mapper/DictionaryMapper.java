@@ -22,7 +22,7 @@ public class DictionaryMapper extends ModelMapper<ListViewModel<ChoicesViewModel
      * Always returns null. Lists are built with the fill methods below.
      */
     @Override
-    public ListViewModel<ChoicesViewModel> toViewModel(DictionaryBean model) {
+    public ListViewModel<ChoicesViewModel> map(DictionaryBean model) {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class FeeDetailInfoMapper extends ModelMapper<ItemFeeDetailViewModel, Fee
 
 
     @Override
-    public ItemFeeDetailViewModel toViewModel(FeeDetailBean model) {
+    public ItemFeeDetailViewModel map(FeeDetailBean model) {
         return fillViewModel(new ItemFeeDetailViewModel(), model);
     }
 

@@ -13,7 +13,7 @@ public class JoinStateMapper extends ModelMapper<JoinStateViewModel,JoinStateBea
      * Always returns null. Use fillViewModel with an existing view model instead.
      */
     @Override
-    public JoinStateViewModel toViewModel(JoinStateBean model) {
+    public JoinStateViewModel map(JoinStateBean model) {
         return null;
     }
     public JoinStateViewModel fillViewModel(JoinStateViewModel viewModel,JoinStateBean jsb){

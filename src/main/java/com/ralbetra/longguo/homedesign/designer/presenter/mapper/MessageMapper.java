@@ -16,7 +16,7 @@ public class MessageMapper extends ModelMapper<ItemMessageViewModel, MessageBean
 
 
     @Override
-    public ItemMessageViewModel toViewModel(MessageBean.RecordsBean recordsBean) {
+    public ItemMessageViewModel map(MessageBean.RecordsBean recordsBean) {
         return fillViewModel(new ItemMessageViewModel(), recordsBean);
     }
 

@@ -47,14 +47,14 @@ public class DesignerManagerTabFragment extends WithHeaderFragment implements IS
     @Override
     public StrikeInfo getStrikeInfo() {
         StrikeInfo strikeInfo = new StrikeInfo();
-        strikeInfo.setCode("810.700.50.00.00.000.00");
+        strikeInfo.setPage("810.700.50.00.00.000.00");
         strikeInfo.setType(0);
-        strikeInfo.setPostStrikeBean(new PostStrikeBean("managepage", "page.manage", "designer"));
+        strikeInfo.setBean(new PostStrikeBean("managepage", "page.manage", "designer"));
         return strikeInfo;
     }
 
     @Override
-    protected ViewModel buildViewModel(Bundle bundle) {
+    protected ViewModel createViewModel(Bundle bundle) {
         return createHeaderViewModel(bundle);
     }
 
@@ -73,7 +73,7 @@ public class DesignerManagerTabFragment extends WithHeaderFragment implements IS
     }
 
     @Override
-    protected Presenter buildPresenter() {
+    protected Presenter createPresenter() {
         return createHeaderPresenter();
     }
 

@@ -124,7 +124,7 @@ public class DesignOrderActivity extends RecycleViewLoadMoreWithHeaderActivity i
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setTitle("设计订单");
         headerViewModel.setLeft(true);
 
@@ -229,7 +229,7 @@ public class DesignOrderActivity extends RecycleViewLoadMoreWithHeaderActivity i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ((DesignOrderPresenter) getPresenter()).loadOrderDetail(TAG, new HashMap<String, String>());
+        ((DesignOrderPresenter) getPresenter()).requestData(TAG, new HashMap<String, String>());
     }
 
     @Override

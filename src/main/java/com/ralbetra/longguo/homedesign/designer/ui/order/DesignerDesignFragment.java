@@ -62,8 +62,8 @@ public class DesignerDesignFragment extends RecycleViewLoadMoreWithSearchFragmen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        LogUtil.debugWithTag(TAG, "requestCode" + "=" + requestCode);
-        LogUtil.debugWithTag(TAG, "resultCode" + "=" + resultCode);
+        LogUtil.debugWithTag(tag, "requestCode" + "=" + requestCode);
+        LogUtil.debugWithTag(tag, "resultCode" + "=" + resultCode);
 
         // Only logs; no result code leads to any action.
         switch (resultCode) {
@@ -77,20 +77,11 @@ public class DesignerDesignFragment extends RecycleViewLoadMoreWithSearchFragmen
         return R.layout.empty_view_order_reservation;
     }
 
-    @Override
-    protected Presenter buildPresenter() {
-        return createPresenter();
-    }
-
-    @Override
-    protected BaseRecycleViewAdapter buildAdapter() {
-        return createAdapter();
-    }
 
     @Override
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
         NBSEventTraceEngine.onClickEventExit();
     }
 
@@ -114,7 +105,7 @@ public class DesignerDesignFragment extends RecycleViewLoadMoreWithSearchFragmen
      */
     @Override
     public void onSearchClick(View view) {
-        ((DesignerDesignePresenter)getPresenter()).loadMore2(this.TAG);
+        ((DesignerDesignePresenter)getPresenter()).loadMoreDesigns(this.tag);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DesignerOrderFragment extends RecycleViewLoadMoreWithSearchFragment
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
         DesignerReservationPresenter presenter = (DesignerReservationPresenter) getPresenter();
         // Only the default branch reads this item.
-        ItemDesignerReservationViewModel bookingItemViewModel = adapter.getItem(position);
+        ItemDesignerReservationViewModel bookingItemViewModel = (ItemDesignerReservationViewModel) adapter.getItem(position);
 
         switch (view.getId()) {
             case R.id.acceptOrder: {
@@ -178,7 +178,7 @@ public class DesignerOrderFragment extends RecycleViewLoadMoreWithSearchFragment
     @Override
     public void onSearchClick(View view) {
         DesignerReservationPresenter presenter = (DesignerReservationPresenter) getPresenter();
-        presenter.search(tag);
+        presenter.refresh2(tag);
     }
 
     @Override
@@ -208,13 +208,9 @@ public class DesignerOrderFragment extends RecycleViewLoadMoreWithSearchFragment
         }
     }
 
-    @Override
-    protected Presenter buildPresenter() {
-        return createPresenter();
-    }
 
     @Override
-    protected BaseRecycleViewAdapter buildAdapter() {
+    protected BaseRecycleViewAdapter createAdapter() {
         return createReservationAdapter();
     }
 

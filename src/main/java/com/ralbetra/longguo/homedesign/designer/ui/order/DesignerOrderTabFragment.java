@@ -32,7 +32,7 @@ public class DesignerOrderTabFragment extends WithChildTabPageAndHeaderFragment 
 
     @NonNull
     @Override
-    protected Presenter buildPresenter() {
+    protected Presenter createPresenter() {
         return createHeaderPresenter();
     }
 
@@ -54,7 +54,7 @@ public class DesignerOrderTabFragment extends WithChildTabPageAndHeaderFragment 
     }
 
     @Override
-    public StrikeInfo loadIfVisible() {
+    public StrikeInfo getStrikeInfo() {
         // Page-view tracking record passed to the striker when this page is visible. The page
         // string and type are used as they stand.
         StrikeInfo strikeInfo = new StrikeInfo();

@@ -20,7 +20,7 @@ class DesignerRefuseItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         NBSEventTraceEngine.onItemClickEnter(view, i, this);
-        this.activity.adapter.setSelectedPosition(i);
+        this.activity.adapter.toggleSelection(i);
         // A full refresh redraws the previously selected row as well as the new one.
         this.activity.adapter.notifyDataSetChanged();
         NBSEventTraceEngine.onItemClickExit();

@@ -71,7 +71,7 @@ public class UserBookingRemarkActivity extends WithHeaderActivity implements Tra
             case R.id.headerRightText:
                 // Submits the edited remark as it is, including an empty one, keyed to the booking
                 // number from the launching intent.
-                Map<String, Object> requestParams = new HashMap<>();
+                Map<String, String> requestParams = new HashMap<>();
                 requestParams.put("bookingNumber", getIntent().getStringExtra("bookingNumber"));
                 requestParams.put("designerRemark", ((UserBookingreMarkViewModel) getViewModel()).remark.get());
                 ((UserBookingRemarkPresenter) getPresenter()).submitRemark(TAG, requestParams);

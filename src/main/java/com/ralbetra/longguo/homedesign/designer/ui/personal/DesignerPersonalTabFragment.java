@@ -70,19 +70,19 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
                 .addSheetItem(getString(R.string.change_head_image), ActionSheetDialog.SheetItemColor.Red, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
-                        ImagePicker.getInstance().a(1);
+                        ImagePicker.getInstance().setSelectLimit(1);
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
                         // Request code 2 must stay in step with the case labels in
                         // onActivityResult, or the picked image is ignored.
                         startActivityForResult(intent, 2);
-                        LogUtil.debugWithTag(TAG, "从相册选择 which=" + which);
+                        LogUtil.debugWithTag(tag, "从相册选择 which=" + which);
                     }
                 }).addSheetItem(getString(R.string.personal_page), ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
                 // Page type and page id are appended after the base URL with a slash between them.
                 // For example, type 3 and id 42 add "3/42".
-                String url = URL.PERSONAL_PAGE + LongGuoApp.getProfile().getPageType() + "/" + LongGuoApp.getProfile().getPageId();
+                String url = URL.PERSONAL_PAGE + LongGuoApp.getProfile().getUserRole() + "/" + LongGuoApp.getProfile().getOpenId();
                 WebActivity.startWeb(getActivity(), url);
             }
         }).show();
@@ -111,7 +111,7 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
                 // becomes "12".
                 int month = cal.get(Calendar.MONTH) + 1;
                 ((DesignerPersonalInformationViewModel) getViewModel()).getMonth().set(month + "");
-                ((DesignerPersonalInformationPresenter) getPresenter()).loadMonthlyStats(TAG);
+                ((DesignerPersonalInformationPresenter) getPresenter()).loadMonthlyStats(tag);
             }
         });
     }
@@ -124,16 +124,16 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
         int targetSize = getResources().getDimensionPixelSize(R.dimen.normal_portrait_size);
         // configure the shared picker for avatar selection
         ImagePicker imagePicker = LongGuoApp.getImagePicker();
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.d(true);
-        imagePicker.a(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.d(800);
-        imagePicker.e(800);
-        imagePicker.b(targetSize);
-        imagePicker.c(targetSize);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(targetSize);
+        imagePicker.setOutPutY(targetSize);
     }
 
     /**
@@ -146,7 +146,7 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
         DesignerPersonalInformationViewModel model = new DesignerPersonalInformationViewModel();
         model.setId(1);
         model.getNickName().set(LongGuoApp.getProfile().getNickName());
-        model.getImageUrl().set(LongGuoApp.getProfile().getAvatarUrl());
+        model.getImageUrl().set(LongGuoApp.getProfile().getPictureUrl());
         model.getRating().set(LongGuoApp.getProfile().getRating() + 0.2f);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         model.getMonth().set(month + "");
@@ -186,8 +186,8 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.debugWithTag(TAG, "requestCode=" + requestCode);
-        LogUtil.debugWithTag(TAG, "resultCode=" + resultCode);
+        LogUtil.debugWithTag(tag, "requestCode=" + requestCode);
+        LogUtil.debugWithTag(tag, "resultCode=" + resultCode);
         /* 如果没有任何返回，直接结束 */
         if (resultCode == 0) {
             return;
@@ -199,11 +199,11 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
                 if (data != null) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     if (images != null && images.size() > 0) {
-                        LogUtil.debugWithTag(TAG, "image path = " + images.get(0).path);
+                        LogUtil.debugWithTag(tag, "image path = " + images.get(0).path);
                         try {
                             // The path is stored before decoding. If getBitmap throws IOException,
                             // the profile keeps the new path but no upload is made.
-                            LongGuoApp.getProfile().setAvatarPath(images.get(0).path);
+                            LongGuoApp.getProfile().setPictureUrl(images.get(0).path);
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), Uri.fromFile(new File(images.get(0).path)));
                             ((DesignerPersonalInformationPresenter) getPresenter()).uploadAvatar(1, images.get(0).name, bitmap);
                         } catch (IOException e) {
@@ -251,7 +251,7 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
                 requestJson.addProperty("imId", LongGuoApp.getProfile().getImId());
                 requestJson.addProperty("userStatus", 1);
                 LongGuoApp.getProfile().setUserStatus(1);
-                ((DesignerPersonalInformationPresenter) getPresenter()).updateImStatus(TAG, requestJson);
+                ((DesignerPersonalInformationPresenter) getPresenter()).updateStatus(tag, requestJson);
                 ((FragmentDesignerPersonalBinding) getBinding()).rightButton.setEnabled(false);
                 ((FragmentDesignerPersonalBinding) getBinding()).leftButton.setEnabled(true);
             }
@@ -270,7 +270,7 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
                 requestJson.addProperty("imId", LongGuoApp.getProfile().getImId());
                 requestJson.addProperty("userStatus", 2);
                 LongGuoApp.getProfile().setUserStatus(2);
-                ((DesignerPersonalInformationPresenter) getPresenter()).updateImStatus(TAG, requestJson);
+                ((DesignerPersonalInformationPresenter) getPresenter()).updateStatus(tag, requestJson);
                 ((FragmentDesignerPersonalBinding) getBinding()).leftButton.setEnabled(false);
                 ((FragmentDesignerPersonalBinding) getBinding()).rightButton.setEnabled(true);
             }
@@ -318,8 +318,8 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
         // Runs on every return to the fragment, e.g. back from settings or after an avatar upload,
         // so profile and stats are reloaded each time.
         super.onResume();
-        ((DesignerPersonalInformationPresenter) getPresenter()).fillProfile(TAG);
-        ((DesignerPersonalInformationPresenter) getPresenter()).loadMonthlyStats(TAG);
+        ((DesignerPersonalInformationPresenter) getPresenter()).fillProfile(tag);
+        ((DesignerPersonalInformationPresenter) getPresenter()).loadMonthlyStats(tag);
     }
 
     @Override

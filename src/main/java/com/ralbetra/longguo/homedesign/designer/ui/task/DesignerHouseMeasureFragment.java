@@ -57,11 +57,11 @@ public class DesignerHouseMeasureFragment extends RecycleViewLoadMoreWithSearchF
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
-        LogUtil.debugWithTag(TAG, "onItemClick" + position);
+        LogUtil.debugWithTag(tag, "onItemClick" + position);
         switch (view.getId()) {
             case R.id.acceptOrder:
                 selectedPosition = position;
-                ((DesignerReservationPresenter) getPresenter()).accept(TAG, position);
+                ((DesignerReservationPresenter) getPresenter()).accept(tag, position);
                 break;
             case R.id.rejectOrder:
                 selectedPosition = position;
@@ -100,8 +100,8 @@ public class DesignerHouseMeasureFragment extends RecycleViewLoadMoreWithSearchF
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.debugWithTag(TAG, "requestCode=" + requestCode);
-        LogUtil.debugWithTag(TAG, "resultCode=" + resultCode);
+        LogUtil.debugWithTag(tag, "requestCode=" + requestCode);
+        LogUtil.debugWithTag(tag, "resultCode=" + resultCode);
         /* 如果没有任何返回，直接结束 */
         if (resultCode == 0) {
             return;
@@ -116,7 +116,7 @@ public class DesignerHouseMeasureFragment extends RecycleViewLoadMoreWithSearchF
                 break;
             case 2:
                 String remark = data.getExtras().getString("remark");
-                ((DesignerReservationPresenter) getPresenter()).reject(TAG, selectedPosition, remark);
+                ((DesignerReservationPresenter) getPresenter()).reject(tag, selectedPosition, remark);
                 break;
         }
     }
@@ -124,7 +124,7 @@ public class DesignerHouseMeasureFragment extends RecycleViewLoadMoreWithSearchF
     @Override
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
         NBSEventTraceEngine.onClickEventExit();
     }
 
@@ -156,7 +156,7 @@ public class DesignerHouseMeasureFragment extends RecycleViewLoadMoreWithSearchF
 
     @Override
     public void onSearchClick(View v) {
-        ((DesignerReservationPresenter) getPresenter()).search(TAG);
+        ((DesignerReservationPresenter) getPresenter()).refresh2(tag);
     }
 
     @Override

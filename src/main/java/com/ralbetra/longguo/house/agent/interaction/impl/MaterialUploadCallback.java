@@ -1,6 +1,6 @@
 package com.ralbetra.longguo.house.agent.interaction.impl;
 
-import com.baidu.android.common.logging.Log;
+import android.util.Log;
 import com.ralbetra.foundation.bean.SimpleBean;
 import com.ralbetra.foundation.common.Callback;
 import com.ralbetra.foundation.common.utils.HttpUtil;
@@ -16,7 +16,7 @@ class MaterialUploadCallback implements HttpUtil.Callback {
 
     @Override
     public void onFailure(SimpleBean simpleBean) {
-        Log.b(tag.toString(), "requestUploadMaterial onFailure Hello World!json=" + simpleBean.getMessage());
+        Log.e(tag.toString(), "requestUploadMaterial onFailure Hello World!json=" + simpleBean.getMessage());
         callback.onFailure(simpleBean);
     }
 
@@ -28,7 +28,7 @@ class MaterialUploadCallback implements HttpUtil.Callback {
 
     @Override
     public void onError(SimpleBean simpleBean) {
-        Log.b(tag.toString(), "requestUploadMaterial onFailure Hello World!json=" + simpleBean.getMessage());
+        Log.e(tag.toString(), "requestUploadMaterial onFailure Hello World!json=" + simpleBean.getMessage());
         callback.onError(simpleBean);
     }
 

@@ -24,7 +24,7 @@ public class AgentMaterialPresenter extends Presenter<AgentUploadMaterialViewMod
 
     @Override
     public void handleEvent(Object tag) {
-        interaction.loadData(tag);
+        interaction.cancel(tag);
     }
 
     /**

@@ -36,7 +36,7 @@ public class AgentOrderPresenter extends RecycleViewPresenter<ItemAgentOrderView
      * @param params
      */
     private void loadOrders(Object tag, Map<String, String> params) {
-        interaction.requestOrders(tag, params, new Callback<AgentOrderBean>(getView()) {
+        interaction.loadOrders(tag, params, new Callback<AgentOrderBean>(getView()) {
             @Override
             public void onSuccess(AgentOrderBean data) {
                 super.onSuccess(data);
@@ -61,10 +61,10 @@ public class AgentOrderPresenter extends RecycleViewPresenter<ItemAgentOrderView
     }
 
     @Override
-    public void loadList(Object tag, @NonNull Map<String, String> params) {
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
         // The base list setup runs first, then bookingStatus is added so it goes out with this
         // request.
-        super.loadList(tag, params);
+        super.requestData(tag, params);
         if (params != null) {
             params.put("bookingStatus", bookingStatus + "");
         }

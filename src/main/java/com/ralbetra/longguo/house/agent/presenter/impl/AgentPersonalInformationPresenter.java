@@ -54,7 +54,7 @@ public class AgentPersonalInformationPresenter extends UpdateUserStatusPresenter
      */
     private void fetchUserInfo(final Object tag, Map<String, String> params) {
         // Only tag reaches the request; params is not passed on.
-        loginInteraction.requestUserInfo(tag, new Callback<AgentUserInfoBean>(getView()) {
+        loginInteraction.fetchAgentUserInfo(tag, new Callback<AgentUserInfoBean>(getView()) {
             @Override
             public void onSuccess(AgentUserInfoBean data) {
                 super.onSuccess(data);

@@ -38,7 +38,7 @@ public class AgentReservationDetailPresenter extends Presenter<AgentFinishedDeta
         // Loading is always shown here, but after success it is hidden only when showLoading is
         // true.
         getView().showLoading(null);
-        interaction.requestReservationDetail(tag, params, new Callback<AgentReservationDetailBean>(getView()) {
+        interaction.loadReservationDetail(tag, params, new Callback<AgentReservationDetailBean>(getView()) {
             @Override
             public void onSuccess(AgentReservationDetailBean data) {
                 super.onSuccess(data);

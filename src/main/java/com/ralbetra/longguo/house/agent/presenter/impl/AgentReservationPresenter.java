@@ -31,7 +31,7 @@ public class AgentReservationPresenter extends RecycleViewPresenter<ItemAgentRes
      * @param params
      */
     private void loadReservations(Object tag, Map<String, String> params) {
-        interaction.requestReservations(tag, params, new Callback<AgentReservationBean>(getView()) {
+        interaction.loadReservations(tag, params, new Callback<AgentReservationBean>(getView()) {
             @Override
             public void onSuccess(AgentReservationBean data) {
                 super.onSuccess(data);
@@ -54,8 +54,8 @@ public class AgentReservationPresenter extends RecycleViewPresenter<ItemAgentRes
     }
 
     @Override
-    public void loadList(Object tag, @NonNull Map<String, String> params) {
-        super.loadList(tag, params);
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
+        super.requestData(tag, params);
         // After the base setup, fixed sort values of "0" and the status are added, so params must
         // not be null.
         params.put("orderByType", "0");

@@ -31,7 +31,7 @@ public class AgentTaskPresenter extends RecycleViewPresenter<ItemAgentTaskViewMo
      * @param params
      */
     private void loadTasks(Object tag, Map<String, String> params) {
-        interaction.requestTasks(tag, params, new Callback<AgentTaskBean>(getView()) {
+        interaction.loadTasks(tag, params, new Callback<AgentTaskBean>(getView()) {
             @Override
             public void onSuccess(AgentTaskBean data) {
                 super.onSuccess(data);
@@ -62,7 +62,7 @@ public class AgentTaskPresenter extends RecycleViewPresenter<ItemAgentTaskViewMo
             getView().showLoading(null);
             // The booking number of the item at position identifies the order to grab.
             params.put("bookingNumber", getModel().getItemViewModels().get(position).getMbookingNumber().get());
-            interaction.requestGrabOrder(tag, params, new Callback<SimpleBean>(getView()) {
+            interaction.updateTask(tag, params, new Callback<SimpleBean>(getView()) {
                 @Override
                 public void onSuccess(SimpleBean data) {
                     super.onSuccess(data);
@@ -81,9 +81,9 @@ public class AgentTaskPresenter extends RecycleViewPresenter<ItemAgentTaskViewMo
     }
 
     @Override
-    public void loadList(Object tag, @NonNull Map<String, String> params) {
+    public void requestData(Object tag, @NonNull Map<String, String> params) {
         // Unlike the reservation and order lists, no status or sort parameters are added here.
-        super.loadList(tag, params);
+        super.requestData(tag, params);
         loadTasks(tag, params);
     }
 }

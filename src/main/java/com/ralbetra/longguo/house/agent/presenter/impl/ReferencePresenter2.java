@@ -32,7 +32,7 @@ public class ReferencePresenter2 extends Presenter<ReferenceDrawingViewModel> im
         // Loading is shown and the request sent only while a view is attached.
         if (getView() != null) {
             getView().showLoading(ResourceUtil.getString(R.string.submit_execute));
-            interaction.requestReferencePictures(tag, bookingNumber, new Callback<ReferencePitcuresBean>(getView()) {
+            interaction.fetchReferencePictures(tag, bookingNumber, new Callback<ReferencePitcuresBean>(getView()) {
                 @Override
                 public void onSuccess(ReferencePitcuresBean referencePitcuresBean) {
                     super.onSuccess(referencePitcuresBean);

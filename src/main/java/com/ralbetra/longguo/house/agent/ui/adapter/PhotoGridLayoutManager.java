@@ -45,9 +45,9 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
      */
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec,
       int heightSpec, int[] sizes) {
-        if (position < G()) {
+        if (position < getItemCount()) {
             try {
-                View child = recycler.c(0);
+                View child = recycler.getViewForPosition(0);
                 if (child != null) {
                     RecyclerView.LayoutParams lp =
                       (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -55,8 +55,8 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
                     // getChildMeasureSpec subtracts the summed values from the given spec and
                     // combines the remainder with the child's own layout width or height.
                     child.measure(
-                      ViewGroup.getChildMeasureSpec(widthSpec, B() + D(), lp.width),
-                      ViewGroup.getChildMeasureSpec(heightSpec, C() + E(), lp.height)
+                      ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), lp.width),
+                      ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), lp.height)
                     );
 
                     int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
@@ -65,7 +65,7 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
                     sizes[0] = childWidth;
                     sizes[1] = childHeight;
 
-                    recycler.a(child);
+                    recycler.recycleView(child);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -86,14 +86,14 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
         int height = 0;
 
         // With no items the loop is skipped, so width and height stay 0 unless the spec is exact.
-        int count = G();
-        final int span = b();
-        // When g() is 0, width grows only at indices 0, span, 2*span and so on, and height comes
+        int count = getItemCount();
+        final int span = getSpanCount();
+        // When getOrientation() is 0, width grows only at indices 0, span, 2*span and so on, and height comes
         // from item 0. Otherwise the roles swap. Example: span 3, seven items each 100 wide gives
         // width 300, added at i = 0, 3 and 6.
         for (int i = 0; i < count; i++) {
             measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), childSize);
-            if (g() == 0) {
+            if (getOrientation() == 0) {
                 width = i % span == 0 ? width + childSize[0] : width;
                 height = i == 0 ? childSize[1] : height;
             } else {
@@ -114,10 +114,10 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
                 height = heightSize;
                 break;
         }
-        // Both fields are stored before f(width, height) is called.
+        // Both fields are stored before setMeasuredDimension(width, height) is called.
         setMeasuredHeight(height);
         setMeasuredWidth(width);
-        f(width, height);
+        setMeasuredDimension(width, height);
     }
 
     public void setMeasuredWidth(int width) {

@@ -41,7 +41,7 @@ public class AgentManagerTabFragment extends WithHeaderFragment implements IStri
     }
 
     @Override
-    protected int getLayoutID() {
+    protected int getLayoutId() {
         return R.layout.fragment_agent_manager;
     }
 
@@ -52,7 +52,7 @@ public class AgentManagerTabFragment extends WithHeaderFragment implements IStri
 
     @NonNull
     @Override
-    protected Presenter buildPresenter() {
+    protected Presenter createPresenter() {
         return createHeaderPresenter();
     }
 
@@ -82,10 +82,10 @@ public class AgentManagerTabFragment extends WithHeaderFragment implements IStri
         // A new StrikeInfo is built on each call, so callers never share one instance. The page id
         // and bean values are fixed for this page.
         StrikeInfo mStrikeInfo = new StrikeInfo();
-        mStrikeInfo.setPageId("810.600.50.00.00.000.00");
+        mStrikeInfo.setPage("810.600.50.00.00.000.00");
         mStrikeInfo.setType(0);
         PostStrikeBean mPostStrikeBean = new PostStrikeBean("managepage", "page.manage", "agent");
-        mStrikeInfo.setPostStrikeBean(mPostStrikeBean);
+        mStrikeInfo.setBean(mPostStrikeBean);
         return mStrikeInfo;
     }
 

@@ -48,7 +48,7 @@ public class AgentUploadFailureActivity extends WithHeaderActivity implements Tr
     }
 
     @Override
-    protected void setHeaderTitle(HeaderViewModel viewModel) {
+    protected void initHeader(HeaderViewModel viewModel) {
         viewModel.setTitle("提交失败");
     }
 

@@ -51,7 +51,7 @@ public class AgentUploadSuccessActivity extends WithHeaderActivity implements Tr
     }
 
     @Override
-    protected void setHeaderTitle(HeaderViewModel viewModel) {
+    protected void initHeader(HeaderViewModel viewModel) {
         viewModel.setTitle("提交成功");
 
     }

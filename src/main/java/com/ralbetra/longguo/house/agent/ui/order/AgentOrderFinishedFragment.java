@@ -118,7 +118,7 @@ public class AgentOrderFinishedFragment extends RecycleViewLoadMoreFragment {
     @Override
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
         NBSEventTraceEngine.onClickEventExit();
     }
 
@@ -136,7 +136,7 @@ public class AgentOrderFinishedFragment extends RecycleViewLoadMoreFragment {
     public void onResume() {
         // Reloads on every resume, so returning from chat, dialer or web screens shows fresh data.
         super.onResume();
-        ((AgentOrderPresenter) getPresenter()).refresh(TAG);
+        ((AgentOrderPresenter) getPresenter()).refresh(tag);
     }
 
     @Override

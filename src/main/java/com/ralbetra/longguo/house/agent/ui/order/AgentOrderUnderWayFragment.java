@@ -111,7 +111,7 @@ public class AgentOrderUnderWayFragment extends RecycleViewLoadMoreFragment impl
      */
     @Override
     public void onEvent(String content) {
-        ((AgentOrderPresenter) getPresenter()).refresh(TAG);
+        ((AgentOrderPresenter) getPresenter()).refresh(tag);
     }
 
 
@@ -138,7 +138,7 @@ public class AgentOrderUnderWayFragment extends RecycleViewLoadMoreFragment impl
     @Override
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
         NBSEventTraceEngine.onClickEventExit();
     }
 
@@ -156,7 +156,7 @@ public class AgentOrderUnderWayFragment extends RecycleViewLoadMoreFragment impl
     @Override
     public void onResume() {
         super.onResume();
-        ((AgentOrderPresenter) getPresenter()).refresh(TAG);
+        ((AgentOrderPresenter) getPresenter()).refresh(tag);
         // The indicator is hidden in onUpdate, and only when a change listener is set.
         showLoading("加载中....");
     }

@@ -142,7 +142,7 @@ public class AgentPersonalTabFragment extends WithHeaderFragment implements IStr
         AgentPersonalInformationViewModel viewModel = new AgentPersonalInformationViewModel();
         viewModel.setId(1);
         viewModel.getNickName().set(LongGuoApp.getProfile().getNickName());
-        viewModel.getImageUrl().set(LongGuoApp.getProfile().getImageUrl());
+        viewModel.getImageUrl().set(LongGuoApp.getProfile().getPictureUrl());
         viewModel.getAgentAcceptOrderTimes().set("88");
         viewModel.getAgentFinishedOrderTimes().set("66");
         viewModel.getAgentSuccessOrderTimes().set("68");
@@ -207,7 +207,7 @@ public class AgentPersonalTabFragment extends WithHeaderFragment implements IStr
                 jsonObject2.addProperty("userStatus", 2);
                 LongGuoApp.getProfile().setUserStatus(2);
 
-                ((AgentPersonalInformationPresenter) getPresenter()).fetchUserInfo(tag, jsonObject2);
+                ((AgentPersonalInformationPresenter) getPresenter()).updateStatus(tag, jsonObject2);
                 ((FragmentAgentPersonalBinding) getBinding()).chatButton.setEnabled(false);
                 ((FragmentAgentPersonalBinding) getBinding()).phoneButton.setEnabled(true);
                 break;
@@ -226,7 +226,7 @@ public class AgentPersonalTabFragment extends WithHeaderFragment implements IStr
                 jsonObject1.addProperty("userStatus", 1);
 
                 LongGuoApp.getProfile().setUserStatus(1);
-                ((AgentPersonalInformationPresenter) getPresenter()).fetchUserInfo(tag, jsonObject1);
+                ((AgentPersonalInformationPresenter) getPresenter()).updateStatus(tag, jsonObject1);
                 ((FragmentAgentPersonalBinding) getBinding()).phoneButton.setEnabled(false);
                 ((FragmentAgentPersonalBinding) getBinding()).chatButton.setEnabled(true);
                 break;

@@ -32,30 +32,30 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
 
     /**
      * Writes the child's size plus its margins into dimensions. It does nothing when position is
-     * not below G(). Any exception is printed and swallowed, which leaves dimensions unchanged.
+     * not below getItemCount(). Any exception is printed and swallowed, which leaves dimensions unchanged.
      */
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] dimensions) {
-        if (position >= G()) {
+        if (position >= getItemCount()) {
             return;
         }
 
         try {
-            View view = recycler.c(0);
+            View view = recycler.getViewForPosition(0);
             if (view != null) {
                 RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
-                // getChildMeasureSpec takes B() + D() off the parent's available size, then
+                // getChildMeasureSpec takes getPaddingLeft() + getPaddingRight() off the parent's available size, then
                 // combines the rest with the child's requested width, whether MATCH_PARENT,
-                // WRAP_CONTENT or a pixel value. The height spec is built the same way from C() +
-                // E().
-                int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, B() + D(), p.width);
-                int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, C() + E(), p.height);
+                // WRAP_CONTENT or a pixel value. The height spec is built the same way from getPaddingTop() +
+                // getPaddingBottom().
+                int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width);
+                int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), p.height);
                 view.measure(childWidthSpec, childHeightSpec);
 
                 // Margins are added so the totals in onMeasure count the full space a child takes.
                 // For example, a 100px-wide view with 8px left and right margins gives 116.
                 dimensions[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
                 dimensions[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-                recycler.a(view);
+                recycler.recycleView(view);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,7 +65,7 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
 
     /**
      * Adds up child sizes along one axis and takes a single child's size for the other. An EXACTLY
-     * spec then replaces the sum, and the result is handed to f(width, height).
+     * spec then replaces the sum, and the result is handed to setMeasuredDimension(width, height).
      */
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
@@ -80,15 +80,15 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
         int width = 0; // 存储children的总宽度
         // When count is 0 the loop never runs, so width and height stay 0 unless a spec is
         // EXACTLY.
-        final int count = G();
-        int spanCount = b();
+        final int count = getItemCount();
+        int spanCount = getSpanCount();
         for (int i = 0; i < count; i++) {
             measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), childSize);
             // Only indices that are multiples of spanCount add to the total, so one child stands
             // for each group. For example, with 7 items, spanCount 3 and every child 116x80: when
-            // g() == 0, indices 0, 3 and 6 give width 348 and height 80. Otherwise the result is
+            // getOrientation() == 0, indices 0, 3 and 6 give width 348 and height 80. Otherwise the result is
             // width 116 and height 240.
-            if (g() == 0) {
+            if (getOrientation() == 0) {
                 width = i % spanCount == 0 ? width + childSize[0] : width;
                 height = i == 0 ? childSize[1] : height;
             } else {
@@ -122,7 +122,7 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
 
         setMeasuredHeight(height);
         setMeasuredWidth(width);
-        f(width, height);
+        setMeasuredDimension(width, height);
     }
 
     public void setMeasuredWidth(int measuredWidth) {

@@ -2,7 +2,7 @@ package com.ralbetra.longguo.product.sales.interaction.impl;
 
 import android.support.annotation.NonNull;
 
-import com.baidu.android.common.logging.Log;
+import android.util.Log;
 import com.ralbetra.foundation.bean.SimpleBean;
 import com.ralbetra.foundation.common.Callback;
 import com.ralbetra.foundation.common.utils.HttpUtil;
@@ -42,7 +42,7 @@ public class GuideManualInteraction extends Interaction implements IGuideManualI
 
             @Override
             public void onFailure(SimpleBean simpleBean) {
-                Log.b(tag.toString(), "requestManualInfo onFailure Hello World!json=" + simpleBean.getMessage());
+                Log.e(tag.toString(), "requestManualInfo onFailure Hello World!json=" + simpleBean.getMessage());
                 callback.onFailure(simpleBean);
             }
 
@@ -50,7 +50,7 @@ public class GuideManualInteraction extends Interaction implements IGuideManualI
             // both.
             @Override
             public void onError(SimpleBean simpleBean) {
-                Log.b(tag.toString(), "requestManualInfoonFailure Hello World!json=" + simpleBean.getMessage());
+                Log.e(tag.toString(), "requestManualInfoonFailure Hello World!json=" + simpleBean.getMessage());
                 callback.onError(simpleBean);
             }
         });

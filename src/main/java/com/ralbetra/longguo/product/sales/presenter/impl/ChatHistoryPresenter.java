@@ -14,6 +14,6 @@ public class ChatHistoryPresenter extends RecycleViewPresenter<ItemChatHistoryVi
 
   @Override
   public void handleEvent(Object tag) {
-    interaction.loadData(tag);
+    interaction.cancel(tag);
   }
 }

@@ -42,7 +42,7 @@ public class ChatPresenter extends RecycleViewPresenter<ItemChatViewModel> imple
 
   @Override
   public void handleEvent(Object tag) {
-    interaction.loadData(tag);
+    interaction.cancel(tag);
   }
 
   @Override

@@ -15,6 +15,6 @@ public class CustomerOrderPresenter extends RecycleViewPresenter<ItemCustomerOrd
 
   @Override
   public void handleEvent(Object tag) {
-    interaction.loadData(tag);
+    interaction.cancel(tag);
   }
 }

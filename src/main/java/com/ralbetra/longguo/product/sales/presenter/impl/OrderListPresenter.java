@@ -44,13 +44,13 @@ public class OrderListPresenter extends RecycleViewPresenter<ItemGoodsOrderViewM
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 
 
     @Override
-    public void loadList(final Object event, @NonNull Map<String, String> param) {
-        super.loadList(event, param);
+    public void requestData(final Object event, @NonNull Map<String, String> param) {
+        super.requestData(event, param);
 
         if (getModel() != null) {
             // The map is cleared after the base loadList, so only the keys added below are sent.

@@ -69,7 +69,7 @@ public class PersonalInformationPresenter extends UpdateUserStatusPresenter<Pers
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 
     /**

@@ -60,8 +60,8 @@ public class QuotationListPresenter extends RecycleViewPresenter<ItemQuotationVi
     }
 
     @Override
-    public void loadList(final Object event, @NonNull Map<String, String> param) {
-        super.loadList(event, param);
+    public void requestData(final Object event, @NonNull Map<String, String> param) {
+        super.requestData(event, param);
 
 
         // Clearing after super.loadList means only the four keys below are sent.

@@ -13,6 +13,6 @@ public class ReleasePresenter extends RecycleViewPresenter<ItemShopReleaseViewMo
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 }

@@ -104,8 +104,8 @@ public class ReservationPresenter extends RecycleViewPresenter<ItemReservationVi
     }
 
     @Override
-    public void loadList(final Object event, @NonNull Map<String, String> param) {
-        super.loadList(event, param);
+    public void requestData(final Object event, @NonNull Map<String, String> param) {
+        super.requestData(event, param);
 
 
         // The map is not cleared here, so keys set by the base loadList are kept and these are

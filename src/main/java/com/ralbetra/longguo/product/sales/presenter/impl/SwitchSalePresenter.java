@@ -49,12 +49,12 @@ public class SwitchSalePresenter extends RecycleViewPresenter<ItemSwitchSaleView
 
     @Override
     public void handleEvent(Object event) {
-        interaction.loadData(event);
+        interaction.cancel(event);
     }
 
     @Override
-    public void loadList(final Object event, @NonNull Map<String, String> param) {
-        super.loadList(event, param);
+    public void requestData(final Object event, @NonNull Map<String, String> param) {
+        super.requestData(event, param);
 
         // shopId is added to whatever the base loadList already put in the map.
         param.put("shopId", LongGuoApp.getProfile().getShopId());

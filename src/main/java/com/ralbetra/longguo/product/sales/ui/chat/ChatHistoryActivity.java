@@ -36,7 +36,7 @@ public class ChatHistoryActivity extends RecycleViewLoadMoreWithHeaderAndSearchA
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
 
         headerViewModel.setTitle(getString(R.string.chat_history));
         headerViewModel.setLeft(true);

@@ -39,7 +39,7 @@ public class ManagerTabFragment extends WithHeaderFragment implements IStriker {
     private AppProfile profile = LongGuoApp.getProfile();
 
     @Override
-    public StrikeInfo loadIfVisible() {
+    public StrikeInfo getStrikeInfo() {
         StrikeInfo strikeInfo = new StrikeInfo();
         strikeInfo.setPage("810.800.50.00.00.000.00");
         strikeInfo.setType(0);

@@ -63,7 +63,7 @@ public class ReleaseFragment extends RecycleViewLoadMoreFragment {
                         // Refresh appends without clearing and leaves page unchanged, so repeated
                         // refreshes add the same names again.
                         adapter.addItems(createPageItems());
-                        refreshLayout.finishRefresh();
+                        recyclerView.setPullLoadMoreCompleted();
 
                     }
                 });
@@ -85,7 +85,7 @@ public class ReleaseFragment extends RecycleViewLoadMoreFragment {
                     @Override
                     public void run() {
                         adapter.addItems(createPageItems());
-                        refreshLayout.finishRefresh();
+                        recyclerView.setPullLoadMoreCompleted();
                         // page advances only after the items are built, so the next load-more
                         // produces the following block of 20.
                         page++;
@@ -156,13 +156,13 @@ public class ReleaseFragment extends RecycleViewLoadMoreFragment {
         switch ((Integer) type) {
             case 0:
                 adapter.addItems(listViewModel.getItemViewModels());
-                refreshLayout.finishRefresh();
+                recyclerView.setPullLoadMoreCompleted();
                 break;
 
             case 1:
 
                 adapter.addItems(listViewModel.getItemViewModels());
-                refreshLayout.finishRefresh();
+                recyclerView.setPullLoadMoreCompleted();
                 page++;
 
                 break;

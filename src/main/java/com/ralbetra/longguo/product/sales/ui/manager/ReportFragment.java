@@ -58,7 +58,7 @@ public class ReportFragment extends RecycleViewLoadMoreFragment {
                     @Override
                     public void run() {
                         adapter.addItems(createPageItems());
-                        refreshLayout.finishRefresh();
+                        recyclerView.setPullLoadMoreCompleted();
                     }
                 });
             }
@@ -79,7 +79,7 @@ public class ReportFragment extends RecycleViewLoadMoreFragment {
                     @Override
                     public void run() {
                         adapter.addItems(createPageItems());
-                        refreshLayout.finishRefresh();
+                        recyclerView.setPullLoadMoreCompleted();
                         // Incremented after building, so the next call produces the next block of
                         // 20 names.
                         page++;
@@ -147,13 +147,13 @@ public class ReportFragment extends RecycleViewLoadMoreFragment {
         switch ((Integer) type) {
             case 0:
                 adapter.addItems(listViewModel.getItemViewModels());
-                refreshLayout.finishRefresh();
+                recyclerView.setPullLoadMoreCompleted();
                 break;
 
             case 1:
 
                 adapter.addItems(listViewModel.getItemViewModels());
-                refreshLayout.finishRefresh();
+                recyclerView.setPullLoadMoreCompleted();
                 page++;
 
                 break;

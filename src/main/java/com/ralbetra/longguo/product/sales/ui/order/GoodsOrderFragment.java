@@ -64,14 +64,14 @@ public class GoodsOrderFragment extends RecycleViewLoadMoreWithSearchFragment {
 
     @Override
     public void onSearchClick(View view) {
-        ((OrderListPresenter) getPresenter()).search(TAG);
+        ((OrderListPresenter) getPresenter()).refreshWithLoading(tag);
     }
 
 
     @Override
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
         NBSEventTraceEngine.onClickEventExit();
     }
 

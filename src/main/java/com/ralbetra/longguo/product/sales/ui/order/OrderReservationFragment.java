@@ -70,12 +70,12 @@ public class OrderReservationFragment extends RecycleViewLoadMoreFragment {
             case R.id.nonArrival:
                 // 非到店
                 selectedPosition = position;
-                ((ReservationPresenter) getPresenter()).updateArrival(TAG, position, false);
+                ((ReservationPresenter) getPresenter()).updateStatus(tag, position, false);
                 break;
             case R.id.arrival:
                 // 到店
                 selectedPosition = position;
-                ((ReservationPresenter) getPresenter()).updateArrival(TAG, position, true);
+                ((ReservationPresenter) getPresenter()).updateStatus(tag, position, true);
                 break;
             default:
                 break;
@@ -93,7 +93,7 @@ public class OrderReservationFragment extends RecycleViewLoadMoreFragment {
     @Override
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        LogUtil.debugWithTag(TAG, "onClick" + v);
+        LogUtil.debugWithTag(tag, "onClick" + v);
         NBSEventTraceEngine.onClickEventExit();
     }
 

@@ -57,10 +57,10 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
      * switching tabs.
      */
     private void setupViewPager(){
-        ((FragmentPersonalBinding) getContentViewBinding()).viewPager.setAdapter(tabAdapter);
-        ((FragmentPersonalBinding) getContentViewBinding()).tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        ((FragmentPersonalBinding) getContentViewBinding()).tabLayout.setupWithViewPager(((FragmentPersonalBinding) getContentViewBinding()).viewPager);
-        ((FragmentPersonalBinding) getContentViewBinding()).viewPager.setOffscreenPageLimit(2);
+        ((FragmentPersonalBinding) getBinding()).viewPager.setAdapter(tabAdapter);
+        ((FragmentPersonalBinding) getBinding()).tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        ((FragmentPersonalBinding) getBinding()).tabLayout.setupWithViewPager(((FragmentPersonalBinding) getBinding()).viewPager);
+        ((FragmentPersonalBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
 
     }
 
@@ -72,7 +72,7 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
         ((LongGuoApp) LongGuoApp.getInstance()).registerImStatusListener(new LongGuoApp.ImStatusListener() {
             @Override
             public void onImStatusChanged(boolean isOnline) {
-                LogUtil.debugWithTag(TAG, "onStateChange isOnline=" + isOnline);
+                LogUtil.debugWithTag(tag, "onStateChange isOnline=" + isOnline);
                 ((PersonalInformationViewModel) getViewModel()).getImStatus().set(isOnline);
 
             }
@@ -81,19 +81,19 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
         // 因为默认展示的是销售数据页
         ((PersonalInformationViewModel) getViewModel()).getSalesDataChecked().set(true);
 
-        ((FragmentPersonalBinding) getContentViewBinding()).viewPager.a(new ViewPager.OnPageChangeListener() {
+        ((FragmentPersonalBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Position 0 is the sales page; any other position clears the flag. The pager
                 // height is then recomputed for the new position.
                 if(position == 0){
@@ -130,13 +130,13 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
                 }
 
                 // Calendar.MONTH counts from 0, so March gives 2 + 1 = 3, stored as "3". The month
-                // is written to the view model before requestMonthData is called.
+                // is written to the view model before onEmptyAction is called.
                 int month = cal.get(Calendar.MONTH) + 1;
 
                 ((PersonalInformationViewModel) getViewModel()).getMonth().set(month + "");
 
                 // byMonth
-                ((PersonalInformationPresenter) getPresenter()).requestMonthData(TAG);
+                ((PersonalInformationPresenter) getPresenter()).onEmptyAction(tag);
             }
         });
     }
@@ -217,7 +217,7 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
             case R.id.offline:
                 // Reports the click, then switches the view model, buttons and profile to
                 // userStatus 2 at once, then sends imId with status 2. The local change does not
-                // wait for updateImStatus.
+                // wait for updateStatus.
                 StrikeInfo offlineStrikeInfo = new StrikeInfo("810.800.90.01.00.010.02", 1, System.currentTimeMillis());
                 offlineStrikeInfo.setBean(new PostStrikeBean("personalpage", "page.personal", "seller"));
                 offlineStrikeInfo.getBean().setRUrl(getClass().getName());
@@ -225,13 +225,13 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
                 offlineStrikeInfo.getBean().setPItem("button.offline");
                 Striker.getInstance().report(offlineStrikeInfo);
                 ((PersonalInformationViewModel) getViewModel()).getImStatus().set(false);
-                ((FragmentPersonalBinding) getContentViewBinding()).textViewFirst.setEnabled(false);
-                ((FragmentPersonalBinding) getContentViewBinding()).textViewSecond.setEnabled(true);
+                ((FragmentPersonalBinding) getBinding()).textViewFirst.setEnabled(false);
+                ((FragmentPersonalBinding) getBinding()).textViewSecond.setEnabled(true);
                 JsonObject offlineLine = new JsonObject();
                 offlineLine.addProperty("imId", LongGuoApp.getProfile().getImId());
                 offlineLine.addProperty("userStatus", 2);
                 LongGuoApp.getProfile().setUserStatus(2);
-                ((PersonalInformationPresenter) getPresenter()).updateImStatus(TAG, offlineLine);
+                ((PersonalInformationPresenter) getPresenter()).updateStatus(tag, offlineLine);
                 break;
 
             // Mirrors the offline branch with userStatus 1. Here the view model flag is set before
@@ -251,7 +251,7 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
                 onlineLine.addProperty("imId", LongGuoApp.getProfile().getImId());
                 onlineLine.addProperty("userStatus", 1);
                 LongGuoApp.getProfile().setUserStatus(1);
-                ((PersonalInformationPresenter) getPresenter()).updateImStatus(TAG, onlineLine);
+                ((PersonalInformationPresenter) getPresenter()).updateStatus(tag, onlineLine);
 
                 break;
             default:
@@ -284,7 +284,7 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
         viewModel.setId(1);
 
         viewModel.getNickName().set(LongGuoApp.getProfile().getNickName());
-        viewModel.getImageUrl().set(LongGuoApp.getProfile().getImageUrl());
+        viewModel.getImageUrl().set(LongGuoApp.getProfile().getPictureUrl());
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         viewModel.getMonth().set("" + month);
         return viewModel;
@@ -300,8 +300,8 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
         // Both requests go out on every resume, including returns from the activities started in
         // onClick.
         super.onResume();
-        ((PersonalInformationPresenter) getPresenter()).requestPersonalInformation(TAG);
-        ((PersonalInformationPresenter) getPresenter()).requestMonthData(TAG);
+        ((PersonalInformationPresenter) getPresenter()).fillProfile(tag);
+        ((PersonalInformationPresenter) getPresenter()).onEmptyAction(tag);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
         // getChildAt indexes the pager's attached children. It returns null when that page has no
         // view yet, and the height then stays unchanged. The sub-pages call back from
         // onViewCreated so the resize runs once their view exists.
-        View view = ((FragmentPersonalBinding) getContentViewBinding()).viewPager.getChildAt(position);
+        View view = ((FragmentPersonalBinding) getBinding()).viewPager.getChildAt(position);
         if (view != null) {
             //设置高度
             view.measure(0, 0);
@@ -325,10 +325,10 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
             // then the content's own height, not limited by the pager.
             int height = view.getMeasuredHeight();
             // The cast requires the pager's parent to be a LinearLayout.
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)((FragmentPersonalBinding) getContentViewBinding()).viewPager.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)((FragmentPersonalBinding) getBinding()).viewPager.getLayoutParams();
             // Adds 50 pixels of room. A page measured at 600 px gives a pager 650 px tall.
             layoutParams.height = height + 50;
-            ((FragmentPersonalBinding) getContentViewBinding()).viewPager.setLayoutParams(layoutParams);
+            ((FragmentPersonalBinding) getBinding()).viewPager.setLayoutParams(layoutParams);
         }
     }
 

@@ -1,6 +1,9 @@
 package com.ralbetra.longguo.product.sales.ui.viewmodel;
 
-import com.ralbetra.longguo.frame.ui.viewmodel.WithHeaderViewModel;
+import com.ralbetra.longguo.frame.ui.viewmodel.common.ListViewModel;
 
-public class SearchProductViewModel extends WithHeaderViewModel {
+/**
+ * 按关键字搜索商品：关键字与结果列表
+ */
+public class SearchProductViewModel extends ListViewModel<ItemGoodsViewModel> {
 }

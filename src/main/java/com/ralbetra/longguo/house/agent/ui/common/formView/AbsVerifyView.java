@@ -13,7 +13,7 @@ import com.ralbetra.longguo.R;
 /**
  * desc:   { 校验表格类 }
  */
-@BindingMethods
+@BindingMethods({})
 public abstract class AbsVerifyView extends AbsFormView {
 
     /**
@@ -59,7 +59,7 @@ public abstract class AbsVerifyView extends AbsFormView {
         countDownTimer.start();
         // The button stays disabled and grey until the countdown finishes.
         requestButton.setEnabled(false);
-        requestButton.setTextColor(ContextCompat.c(getContext(), R.color.gray));
+        requestButton.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class AbsVerifyView extends AbsFormView {
         cancelCountDown();
         requestButton.setText(originalText);
         requestButton
-                .setTextColor(ContextCompat.c(getContext(), R.color.chat_blue));
+                .setTextColor(ContextCompat.getColor(getContext(), R.color.chat_blue));
         requestButton.setEnabled(true);
     }
 

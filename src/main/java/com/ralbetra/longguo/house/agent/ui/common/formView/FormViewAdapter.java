@@ -12,12 +12,12 @@ import android.view.View;
  * binding.
  */
 public class FormViewAdapter {
-    @InverseBindingAdapter
+    @InverseBindingAdapter(attribute = "edit1Text")
     public static String getEdit1Text(AbsFormView formView) {
         return formView.getEdit1Text();
     }
 
-    @BindingAdapter
+    @BindingAdapter("edit1TextAttrChanged")
     public static void bindEdit1Text(AbsFormView formView, final InverseBindingListener textAttrChange) {
         // Each text change tells the binding to read back via getEdit1Text. setEdit1Text's
         // equality check keeps this from looping.
@@ -39,7 +39,7 @@ public class FormViewAdapter {
         });
     }
 
-    @BindingAdapter
+    @BindingAdapter("onCommit")
     public static void bindOnCommit(AbsFormView formView, final AbsFormView.OnCommit commitListener) {
         formView.setOnCommitListener(new View.OnClickListener() {
             @Override
@@ -49,12 +49,12 @@ public class FormViewAdapter {
         });
     }
 
-    @InverseBindingAdapter
+    @InverseBindingAdapter(attribute = "edit2Text")
     public static String getEdit2Text(AbsFormView formView) {
         return formView.getEdit2Text();
     }
 
-    @BindingAdapter
+    @BindingAdapter("edit2TextAttrChanged")
     public static void bindEdit2Text(AbsFormView formView, final InverseBindingListener textAttrChange) {
         // Same as the first field: changes notify the binding, which reads back via getEdit2Text.
         formView.setEdit2TextWather(new TextWatcher() {

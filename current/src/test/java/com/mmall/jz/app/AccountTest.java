@@ -1,0 +1,213 @@
+package com.mmall.jz.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.mmall.jz.app.business.SimpleMainActivity;
+import com.mmall.jz.app.business.dialog.ExpiredDialog;
+import com.mmall.jz.app.business.login.ChangePasswordActivity;
+import com.mmall.jz.app.business.login.ChangePhoneActivity;
+import com.mmall.jz.app.business.login.ForgetPasswordActivity;
+import com.mmall.jz.app.business.login.LoginActivity;
+import com.mmall.jz.app.business.login.RegisterActivity;
+import com.mmall.jz.app.business.personal.PersonalInformationActivity;
+import com.mmall.jz.repository.framework.Repository;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 账号：合作伙伴、游客、注册、找回密码、改密码、改手机号、个人资料、退出和会话过期、账号过期 */
+public class AccountTest extends AppTestBase {
+    private static final String DEALERS = "https://shop.example/dealers.html";
+
+    private static String url(HtmlActivity html) {
+        return shadowOf(html.getBinding().webView).getLastLoadedUrl();
+    }
+
+    /** 在提示为 hint 的输入框里输入 */
+    private void fill(Activity activity, String hint, String text) {
+        EditText edit = find(activity.getWindow().getDecorView(), hint);
+        edit.setText(text);
+    }
+
+    private EditText find(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 点“获取验证码”：先按图形验证码图上的字填好，再取手机收到的短信验证码 */
+    private String sms(Activity activity, String mobile, String picKey) {
+        click(activity, R.id.getCode);
+        waitUntil("图形验证码", () -> server.picCode(picKey) != null);
+        fill(activity, "请输入图形验证码", server.picCode(picKey));
+        click(activity, R.id.getCode);
+        waitUntil("短信验证码", () -> server.smsCode(mobile) != null);
+        // 服务端先记下验证码再答复：等应用收到答复，免得答复落到下一步的界面上
+        okhttp3.Dispatcher calls = com.mmall.jz.xf.utils.HttpUtil.getClient().dispatcher();
+        waitUntil("短信请求答完", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        return server.smsCode(mobile);
+    }
+
+    private PersonalInformationActivity personal(String phone) {
+        SimpleMainActivity home = login(phone, SimpleMainActivity.class);
+        click(home, R.id.imagePortrait);
+        return next(home, PersonalInformationActivity.class);
+    }
+
+    @Test
+    public void partnerLogsInToDealerPortal() {
+        HtmlActivity html = next(typePartnerLogin("hx_dealer01", PASSWORD), HtmlActivity.class);
+        assertEquals(DEALERS, url(html));
+        // 作为根页面打开：没有返回
+        assertFalse(html.findViewById(R.id.headerLeftBtn).isShown());
+    }
+
+    @Test
+    public void touristBrowsesDealerPages() {
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.visitorLogin);
+        assertEquals(DEALERS + "#/Tourist", url(next(login, HtmlActivity.class)));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void partnerRegistersAndThenLogsIn() {
+        LoginActivity login = typePartnerLogin("", "");
+        click(login, R.id.register);
+        RegisterActivity register = next(login, RegisterActivity.class);
+        fill(register, "请输入手机号", "13900000009");
+        fill(register, "请输入短信验证码", sms(register, "13900000009", "13900000009"));
+        fill(register, "请设置密码", "new123");
+        ((CheckBox) register.findViewById(R.id.cb_agree)).setChecked(true);
+        click(register, R.id.register);
+        assertEquals(DEALERS, url(next(register, HtmlActivity.class)));
+        assertEquals(DEALERS, url(next(typePartnerLogin("13900000009", "new123"), HtmlActivity.class)));
+    }
+
+    @Test
+    public void registeringAShopPhoneSendsToShopLogin() {
+        RegisterActivity register = start(RegisterActivity.class);
+        fill(register, "请输入手机号", "13800000001");
+        fill(register, "请输入短信验证码", sms(register, "13800000001", "13800000001"));
+        fill(register, "请设置密码", "new123");
+        ((CheckBox) register.findViewById(R.id.cb_agree)).setChecked(true);
+        click(register, R.id.register);
+        waitUntil("已注册提示", () -> ShadowDialog.getLatestDialog() != null && shows(dialog(), "手机号码13800000001为导购员,前往导购员登录"));
+        tapText(dialog(), "导购员登录");
+        assertFalse(next(register, LoginActivity.class).getIntent().getBooleanExtra(LoginActivity.outerPartnerExtraKey, true));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySms() {
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.tv_forget);
+        ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);
+        click(forget, R.id.getCode);
+        assertEquals("请输入手机号", lastToast());
+        fill(forget, "请输入手机号", "13800000001");
+        fill(forget, "请输入短信验证码", sms(forget, "13800000001", "13800000001"));
+        fill(forget, "请设置新密码", "xyz789");
+        click(forget, R.id.login_sure);
+        next(forget, LoginActivity.class);
+        assertEquals("找回密码成功", lastToast());
+        next(typeLogin("13800000001", "xyz789"), SimpleMainActivity.class);
+    }
+
+    @Test
+    public void passwordIsChangedAndOldOneRefused() {
+        PersonalInformationActivity personal = personal("13800000001");
+        click(personal, R.id.passWordItem);
+        ChangePasswordActivity change = next(personal, ChangePasswordActivity.class);
+        fill(change, "请输入原密码", PASSWORD);
+        fill(change, "请输入新密码", "xyz789");
+        fill(change, "请再次输入新密码", "xyz788");
+        click(change, R.id.commit);
+        assertEquals("两次输入的密码请保持一致~", lastToast());
+        fill(change, "请再次输入新密码", "xyz789");
+        click(change, R.id.commit);
+        next(change, LoginActivity.class);
+        typeLogin("13800000001", PASSWORD);
+        waitUntil("提示", () -> "账号或密码错误，请重新输入".equals(lastToast()));
+        next(typeLogin("13800000001", "xyz789"), SimpleMainActivity.class);
+    }
+
+    @Test
+    public void phoneIsChangedAndNewOneLogsIn() {
+        PersonalInformationActivity personal = personal("13800000001");
+        assertTrue(personal.findViewById(R.id.telPhoneItem).isShown());
+        click(personal, R.id.telPhoneItem);
+        ChangePhoneActivity change = next(personal, ChangePhoneActivity.class);
+        fill(change, "请输入短信验证码", sms(change, "13800000001", ""));
+        click(change, R.id.next);
+        waitUntil("新手机号", () -> find(change.getWindow().getDecorView(), "请输入新手机号") != null);
+        fill(change, "请输入新手机号", "13900000001");
+        click(change, R.id.ivPic);
+        fill(change, "请输入短信验证码", sms(change, "13900000001", ""));
+        click(change, R.id.submit);
+        next(change, LoginActivity.class);
+        next(typeLogin("13900000001", PASSWORD), SimpleMainActivity.class);
+    }
+
+    @Test
+    public void profileShowsAccountAndRoleChangeIsKept() {
+        PersonalInformationActivity personal = personal("13800000001");
+        View root = personal.getWindow().getDecorView();
+        assertTrue(shows(root, "王丽") && shows(root, "13800000001") && shows(root, "店长"));
+        click(personal, R.id.feedBackItem);
+        HtmlActivity feedback = next(personal, HtmlActivity.class);
+        assertTrue(shows(feedback.getWindow().getDecorView(), "意见反馈"));
+        assertEquals("https://app.example/feedback.html", url(feedback));
+        click(personal, R.id.shopTitleItem);
+        tapText(dialog(), "确定");
+        next(personal, LoginActivity.class);
+        assertTrue(shows(personal("13800000001").getWindow().getDecorView(), "店员"));
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        PersonalInformationActivity personal = personal("13800000001");
+        click(personal, R.id.logout);
+        tapText(dialog(), "确定");
+        next(personal, LoginActivity.class);
+        assertFalse(LoginActivity.isLoggedIn());
+    }
+
+    @Test
+    public void expiredSessionReturnsToLogin() {
+        SimpleMainActivity home = login("13800000001", SimpleMainActivity.class);
+        Repository.putMap("R_x_token", Collections.singletonMap("x-auth-token", "expired"));
+        click(home, R.id.imagePortrait);
+        next(next(home, PersonalInformationActivity.class), LoginActivity.class);
+    }
+
+    @Test
+    public void expiredAccountIsToldAndLoggedOut() {
+        SimpleMainActivity home = login("13800000003", SimpleMainActivity.class);
+        waitUntil("过期提示", () -> ShadowDialog.getLatestDialog() instanceof ExpiredDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        next(home, LoginActivity.class);
+        assertFalse(LoginActivity.isLoggedIn());
+    }
+}

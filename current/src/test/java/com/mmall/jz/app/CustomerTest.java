@@ -1,0 +1,173 @@
+package com.mmall.jz.app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.mmall.jz.app.business.CustomerOrderListActivity;
+import com.mmall.jz.app.business.MainActivity;
+import com.mmall.jz.app.business.SimpleMainActivity;
+import com.mmall.jz.app.business.customer.BargainCustomerActivity;
+import com.mmall.jz.app.business.customer.CouponsActivity;
+import com.mmall.jz.app.business.customer.CustomerDetailActivity;
+import com.mmall.jz.app.business.customer.IntentionCustomerActivity;
+import com.mmall.jz.app.business.customer.MyCustomerActivity;
+import com.mmall.jz.app.business.customer.PotentialCustomerActivity;
+import com.mmall.jz.app.databinding.ActivityCustomerDetailBinding;
+import com.mmall.jz.app.databinding.ActivityMyCustomerBinding;
+import com.mmall.jz.app.databinding.ActivityPotentialCustomerBinding;
+import com.mmall.jz.xf.utils.HttpUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 我的客户（首页版本 2 的“我的客户”图标，店铺 1002）：三类客户列表、标签筛选、虚拟号拨打、发券、客户详情 */
+public class CustomerTest extends AppTestBase {
+
+    private MyCustomerActivity myCustomers() {
+        MyCustomerActivity my = tapIcon(login("13800000002", MainActivity.class), "customer", MyCustomerActivity.class);
+        ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) my.getBinding();
+        waitUntil("客户统计", () -> "1".equals(b.customerItemThree.newCountText.getText().toString()));
+        return my;
+    }
+
+    private <T extends Activity> T open(MyCustomerActivity my, int entry, Class<T> list, String shown) {
+        click(my, entry);
+        T activity = next(my, list);
+        waitUntil(shown, () -> row(root(activity), shown) != null);
+        return activity;
+    }
+
+    /** 等 from 打开拨号界面，返回拨打的号码（跳过权限请求等其他界面） */
+    private String dialed(Activity from) {
+        Intent[] dial = new Intent[1];
+        waitUntil("拨号", () -> (dial[0] = shadowOf(from).getNextStartedActivity()) != null && Intent.ACTION_DIAL.equals(dial[0].getAction()));
+        return dial[0].getDataString();
+    }
+
+    /** 点“确认”，在选券页发出“试睡礼券”；firstNone 时先不选券点“发送” */
+    private void sendCoupon(Activity list, boolean firstNone) {
+        click(list, R.id.confirm);
+        CouponsActivity coupons = next(list, CouponsActivity.class);
+        waitUntil("本店优惠券", () -> row(root(coupons), "试睡礼券") != null);
+        if (firstNone) {
+            click(coupons, R.id.tv_ok);
+            waitUntil("未选优惠券的提示", () -> "请选择优惠券".equals(lastToast()));
+        }
+        row(root(coupons), "试睡礼券").performClick();
+        click(coupons, R.id.tv_ok);
+        waitUntil("发券结果", () -> dialogShows("正在发券中，稍后可在系统消息中查看发券结果！"));
+        tapText(dialog(), "确定");
+    }
+
+    private boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void overviewCountsTheShopsCustomers() {
+        ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) myCustomers().getBinding();
+        assertTrue(shows(b.getRoot(), "4"));
+        assertEquals("潜在客户", b.customerItemThree.itemTitleText.getText().toString());
+    }
+
+    @Test
+    public void potentialCustomersFilterByTag() {
+        PotentialCustomerActivity list = open(myCustomers(), R.id.potentialCustomer, PotentialCustomerActivity.class, "13911110009");
+        assertNotNull(row(root(list), "13911110010"));
+        ActivityPotentialCustomerBinding b = (ActivityPotentialCustomerBinding) list.getBinding();
+        waitUntil("标签", () -> b.customerTabs.getTabCount() == 4);
+        b.customerTabs.getTabAt(3).select();
+        waitUntil("只剩加入购物车的客户", () -> row(root(list), "13911110009") == null);
+        assertNotNull(row(root(list), "13911110010"));
+    }
+
+    @Test
+    public void intentionCustomerIsCalledOnceThroughAVirtualNumber() {
+        IntentionCustomerActivity list = open(myCustomers(), R.id.intentCustomer, IntentionCustomerActivity.class, "13911110007");
+        row(root(list), "13911110007").findViewById(R.id.phoneButton).performClick();
+        waitUntil("拨打确认", () -> dialogShows("将使用您的手机号13800000002呼叫客户，确定呼叫吗？"));
+        tapText(dialog(), "确定");
+        assertEquals("tel:17000001001", dialed(list));
+        waitUntil("拨打记录已保存", () -> HttpUtil.getClient().dispatcher().runningCallsCount() == 0);
+
+        row(root(list), "13911110007").findViewById(R.id.phoneButton).performClick();
+        waitUntil("只能拨打一次", () -> dialogShows("您好，客户电话仅可拨打一次，该客户已经联系过，请勿重复拨打"));
+    }
+
+    @Test
+    public void bargainCustomersShowTheirSpending() {
+        BargainCustomerActivity list = open(myCustomers(), R.id.bargainCustomer, BargainCustomerActivity.class, "马先生");
+        assertTrue(shows(row(root(list), "马先生"), "累计消费 8999"));
+    }
+
+    @Test
+    public void couponSentToAChosenCustomerIsHeldByHer() {
+        PotentialCustomerActivity list = open(myCustomers(), R.id.potentialCustomer, PotentialCustomerActivity.class, "13911110009");
+        click(list, R.id.headerRightText);
+        assertFalse("未选客户时不能确认", list.findViewById(R.id.confirm).isClickable());
+        row(root(list), "13911110009").performClick();
+        sendCoupon(list, true);
+        waitUntil("客户已收到券", () -> shows(row(root(list), "13911110009"), "已发券1次"));
+        assertTrue(shows(row(root(list), "13911110010"), "未发券"));
+
+        // 客户详情的营销记录里有这次发券
+        row(root(list), "13911110009").performClick();
+        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+        ((ActivityCustomerDetailBinding) detail.getBinding()).viewPager.setCurrentItem(1);
+        waitUntil("营销记录", () -> row(root(detail), "李强 发放了优惠券：试睡礼券") != null);
+    }
+
+    @Test
+    public void checkAllSendsToEveryoneButTheUnchecked() {
+        PotentialCustomerActivity list = open(myCustomers(), R.id.potentialCustomer, PotentialCustomerActivity.class, "13911110009");
+        click(list, R.id.headerRightText);
+        click(list, R.id.checkAll);
+        waitUntil("全选后重新加载", () -> row(root(list), "13911110010") != null && list.findViewById(R.id.confirm).isClickable());
+        row(root(list), "13911110010").performClick();
+        sendCoupon(list, false);
+        waitUntil("客户已收到券", () -> shows(row(root(list), "13911110009"), "已发券1次"));
+        assertTrue(shows(row(root(list), "13911110010"), "未发券"));
+    }
+
+    @Test
+    public void customerDetailShowsTimelineOrdersAndPhone() {
+        BargainCustomerActivity list = open(myCustomers(), R.id.bargainCustomer, BargainCustomerActivity.class, "马先生");
+        row(root(list), "马先生").findViewById(R.id.itemLayout).performClick();
+        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+        waitUntil("客户动态", () -> row(root(detail), "下单购买了商品") != null);
+        assertTrue(shows(row(root(detail), "下单购买了商品"), "乳胶枕"));
+        ((ActivityCustomerDetailBinding) detail.getBinding()).viewPager.setCurrentItem(1);
+        waitUntil("交易记录", () -> row(root(detail), "LG2024000201") != null);
+        assertTrue(shows(row(root(detail), "LG2024000202"), "x2"));
+
+        click(detail, R.id.tv_contact);
+        waitUntil("拨打确认", () -> dialogShows("13911110008"));
+    }
+
+    @Test
+    public void customerOrderListShowsHerOrders() {
+        login("13800000001", SimpleMainActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerOrderListActivity.class)
+                .putExtra("user", "{\"openId\":\"LG-cu-5005\",\"name\":\"孙女士\",\"mobile\":\"13911110005\"}");
+        CustomerOrderListActivity orders = Robolectric.buildActivity(CustomerOrderListActivity.class, intent).setup().get();
+        waitUntil("TA的订单", () -> row(root(orders), "LG2024000101") != null);
+        assertNotNull(row(root(orders), "LG2024000104"));
+        assertNull(row(root(orders), "LG2024000103"));
+    }
+}

@@ -1,0 +1,130 @@
+package com.mmall.jz.app;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.mmall.jz.app.business.MainActivity;
+import com.mmall.jz.app.business.shop.GoodDetailsEditActivity;
+import com.mmall.jz.app.business.shop.GoodsManagerActivity;
+import com.mmall.jz.app.business.shop.PrintApplyActivity;
+import com.mmall.jz.app.business.shop.PrintApplyRecordActivity;
+import com.mmall.jz.app.business.shop.PrintApplyResultActivity;
+import com.mmall.jz.app.business.shop.catzero.CatZeroGoodsManagerActivity;
+import com.mmall.jz.app.business.shop.catzero.CatZeroPrintApplyActivity;
+import com.mmall.jz.app.business.shop.catzero.CatZeroPrintApplyRecordActivity;
+import com.mmall.jz.app.business.shop.catzero.CatZeroPrintApplyResultActivity;
+import com.mmall.jz.app.databinding.ActivityCatZeroGoodsManagerBinding;
+import com.mmall.jz.app.databinding.ActivityGoodDetailsEditBinding;
+import com.mmall.jz.app.databinding.ActivityGoodsManagerBinding;
+import com.mmall.jz.handler.business.viewmodel.GoodDetailsEditViewModel;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 商品上下架、编辑和价签申请（舒眠床垫生活馆 13800000002 的种子商品） */
+public class GoodsTest extends AppTestBase {
+
+    private GoodsManagerActivity goods() {
+        return tapIcon(login("13800000002", MainActivity.class), "productManager", GoodsManagerActivity.class);
+    }
+
+    /** 已上架（0）或未上架（1）页签 */
+    private View page(GoodsManagerActivity goods, int tab) {
+        ((ActivityGoodsManagerBinding) goods.getBinding()).viewPager.setCurrentItem(tab);
+        return ((ActivityGoodsManagerBinding) goods.getBinding()).viewPager.getChildAt(tab);
+    }
+
+    @Test
+    public void takeDownThenPutBackOnShelf() {
+        GoodsManagerActivity goods = goods();
+        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.theShelvesBtn);
+        tapText(dialog(), "确认");
+        waitUntil("下架", () -> "下架成功".equals(lastToast()));
+        View store = page(goods, 1);
+        waitUntil("仓库", () -> row(store, "独立袋装弹簧床垫") != null && row(store, "记忆棉床垫") != null);
+        row(store, "天然乳胶枕").performClick();
+        row(store, "记忆棉床垫").performClick();
+        waitUntil("勾选两件", () -> shows(store, "批量上架(2)"));
+        tapText(store, "批量上架(2)");
+        tapText(dialog(), "确认");
+        waitUntil("库存为0", () -> "库存为0，不能上架".equals(lastToast()));
+        View shelf = page(goods, 0);
+        waitUntil("上架", () -> row(shelf, "天然乳胶枕") != null);
+        assertTrue(row(shelf, "记忆棉床垫") == null && row(shelf, "独立袋装弹簧床垫") == null);
+    }
+
+    @Test
+    public void editGoodsPrice() {
+        GoodsManagerActivity goods = goods();
+        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.editBtn);
+        GoodDetailsEditActivity edit = next(goods, GoodDetailsEditActivity.class);
+        ActivityGoodDetailsEditBinding binding = (ActivityGoodDetailsEditBinding) edit.getBinding();
+        waitUntil("商品详情", () -> "8999.00".equals(binding.priceEdit.getText().toString()));
+        binding.priceEdit.setText("8599");
+        click(edit, R.id.submitBtn);
+        waitUntil("提交", () -> ((GoodDetailsEditViewModel) edit.getViewModel()).getSuccessPageShow().get());
+        edit.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        shadowOf(goods).receiveResult(shadowOf(goods).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        waitUntil("新价格", () -> shows(row(page(goods, 0), "独立袋装弹簧床垫"), "8599.00"));
+    }
+
+    @Test
+    public void goodsWithoutImagesIsNotSubmitted() {
+        GoodsManagerActivity goods = goods();
+        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.editBtn);
+        GoodDetailsEditActivity edit = next(goods, GoodDetailsEditActivity.class);
+        ActivityGoodDetailsEditBinding binding = (ActivityGoodDetailsEditBinding) edit.getBinding();
+        waitUntil("商品图片", () -> binding.detailList.getChildCount() > 3);
+        binding.detailList.getChildAt(0).findViewById(R.id.deleteImage).performClick();
+        click(edit, R.id.submitBtn);
+        assertEquals("请填写完整信息！", lastToast());
+    }
+
+    @Test
+    public void applyPriceTagsThenSeeRecord() {
+        GoodsManagerActivity goods = goods();
+        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.makePriceTag);
+        tapText(page(goods, 0), "去打印价签");
+        PrintApplyActivity apply = next(goods, PrintApplyActivity.class);
+        click(apply, R.id.tv_submit_apply);
+        tapText(dialog(), "确认");
+        PrintApplyResultActivity result = next(apply, PrintApplyResultActivity.class);
+        assertFalse(shows(result.getWindow().getDecorView(), "申请失败"));
+        click(goods, R.id.headerToLeftRightBtn);
+        PrintApplyRecordActivity records = next(goods, PrintApplyRecordActivity.class);
+        // 新的申请排在最前，待审核，可以撤销
+        tapInRow(records.getWindow().getDecorView(), "独立袋装弹簧床垫", R.id.tv_undo);
+    }
+
+    @Test
+    public void pendingApplicationCanBeCancelled() {
+        GoodsManagerActivity goods = goods();
+        click(goods, R.id.headerToLeftRightBtn);
+        PrintApplyRecordActivity records = next(goods, PrintApplyRecordActivity.class);
+        View list = records.getWindow().getDecorView();
+        tapInRow(list, "天然乳胶枕", R.id.tv_undo);
+        tapText(dialog(), "确认");
+        waitUntil("撤销", () -> "撤销成功！".equals(lastToast()) && row(list, "天然乳胶枕") == null);
+        assertTrue(row(list, "独立袋装弹簧床垫") != null);
+    }
+
+    @Test
+    public void catZeroGoodsPriceTags() {
+        CatZeroGoodsManagerActivity goods = tapIcon(login("13800000002", MainActivity.class), "price", CatZeroGoodsManagerActivity.class);
+        View shelf = ((ActivityCatZeroGoodsManagerBinding) goods.getBinding()).viewPager.getChildAt(0);
+        tapInRow(shelf, "独立袋装弹簧床垫", R.id.makePriceTag);
+        tapText(shelf, "去打印价签");
+        CatZeroPrintApplyActivity apply = next(goods, CatZeroPrintApplyActivity.class);
+        click(apply, R.id.tv_submit_apply);
+        tapText(dialog(), "确认");
+        next(apply, CatZeroPrintApplyResultActivity.class);
+        click(goods, R.id.headerToLeftRightBtn);
+        CatZeroPrintApplyRecordActivity records = next(goods, CatZeroPrintApplyRecordActivity.class);
+        tapInRow(records.getWindow().getDecorView(), "独立袋装弹簧床垫", R.id.tv_undo);
+    }
+}

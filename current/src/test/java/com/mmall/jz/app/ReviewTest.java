@@ -1,0 +1,265 @@
+package com.mmall.jz.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dmcbig.mediapicker.PickerActivity;
+import com.dmcbig.mediapicker.entity.Media;
+import com.mmall.jz.app.business.MainActivity;
+import com.mmall.jz.app.business.comment.CommentDetailActivity;
+import com.mmall.jz.app.business.comment.CommentListActivity;
+import com.mmall.jz.app.business.comment.CommentMainActivity;
+import com.mmall.jz.app.business.comment.EditFashionSellerActivity;
+import com.mmall.jz.app.business.comment.InvitedCommentsActivity;
+import com.mmall.jz.app.business.comment.SellerShowDetailActivity;
+import com.mmall.jz.app.business.comment.SellersShowListActivity;
+import com.mmall.jz.app.databinding.ActivityCommentDetailBinding;
+import com.mmall.jz.app.databinding.ActivityCommentListBinding;
+import com.mmall.jz.app.framework.activity.BaseBindingActivity;
+import com.mmall.jz.handler.business.viewmodel.CommentDetailViewModel;
+import com.mmall.jz.handler.business.viewmodel.CommentListViewModel;
+import com.mmall.jz.handler.business.viewmodel.CommentMainViewModel;
+import com.mmall.jz.handler.business.viewmodel.InvitedCommentViewModel;
+import com.mmall.jz.handler.business.viewmodel.ItemSellersShowViewModel;
+import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
+import com.mmall.jz.xf.databinding.XfListWithHeaderBinding;
+import com.ralbetra.videoplayer.VideoPlayerActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 评价管理（首页图标 commentManager，店铺 1002）：点评的筛选、回复、举报、置顶与详情，卖家秀的浏览与发布，邀请点评 */
+public class ReviewTest extends AppTestBase {
+    private static final String SHOW_TEXT = "新款乳胶床垫到店，欢迎周末来店里试躺体验，软硬可选。";
+
+    @Test
+    public void openReviewManagement() {
+        CommentMainActivity commentMain = openCommentMain();
+        assertTrue(shows(commentMain.getWindow().getDecorView(), "百万点评"));
+        CommentMainViewModel vm = (CommentMainViewModel) commentMain.getViewModel();
+        waitUntil("点评小程序", () -> vm.getWapUrl() != null && vm.getMiniPage() != null);
+    }
+
+    @Test
+    public void filterReviews() {
+        CommentListActivity list = openList();
+        assertEquals(2, vm(list).size());
+        assertEquals("马先生", vm(list).get(0).getName());
+        binding(list).tagLayout.getChildAt(3).performClick(); // 差评
+        waitUntil("差评", () -> vm(list).size() == 1 && "钱女士".equals(vm(list).get(0).getName()));
+    }
+
+    @Test
+    public void replyShowsInDetail() {
+        CommentListActivity list = openList();
+        clickRow(rows(list), 0, R.id.item_comment_reply);
+        click(list, R.id.submitReplyBtn);
+        waitUntil("空回复的提示", () -> "请输入回复内容".equals(lastToast()));
+
+        clickRow(rows(list), 0, R.id.item_comment_reply);
+        binding(list).replyEditText.setText("谢谢您的好评！");
+        click(list, R.id.submitReplyBtn);
+        waitUntil("回复", () -> vm(list).get(0).isGuiderReplyed().get());
+        clickRow(rows(list), 0, 0);
+        CommentDetailActivity detail = next(list, CommentDetailActivity.class);
+        waitUntil("详情里的回复", () -> shows(detail.getWindow().getDecorView(), "谢谢您的好评！"));
+    }
+
+    @Test
+    public void reportReview() {
+        CommentListActivity list = openList();
+        clickRow(rows(list), 1, R.id.item_comment_report);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View submit = ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(1);
+        assertTrue(submit instanceof CheckedTextView);
+        submit.performClick();
+        assertEquals("请选择举报原因", lastToast());
+
+        clickRow(popup.getContentView().findViewById(R.id.fwList), 1, 0);
+        submit.performClick();
+        waitUntil("举报成功", () -> "举报成功".equals(lastToast()));
+        list.onRefresh();
+        waitUntil("刷新后仍为已举报、已下架", () -> vm(list).size() == 2 && vm(list).get(1).isReported().get() && vm(list).get(1).isShelvered().get());
+    }
+
+    @Test
+    public void pinReview() {
+        CommentListActivity list = openList();
+        assertTrue(vm(list).get(0).isStick());
+        clickRow(rows(list), 0, R.id.item_comment_toTop);
+        waitUntil("取消置顶", () -> vm(list).size() == 2 && !vm(list).get(0).isStick());
+        clickRow(rows(list), 1, R.id.item_comment_toTop);
+        waitUntil("置顶的排在前面", () -> "钱女士".equals(vm(list).get(0).getName()) && vm(list).get(0).isStick());
+    }
+
+    @Test
+    public void replyToReplyInDetail() {
+        CommentListActivity list = openList();
+        clickRow(rows(list), 1, 0);
+        CommentDetailActivity detail = next(list, CommentDetailActivity.class);
+        CommentDetailViewModel vm = (CommentDetailViewModel) detail.getViewModel();
+        waitUntil("点评和回复", () -> vm.size() == 2);
+        assertEquals("枕头偏硬，退换还算顺利。", vm.get(0).getContent().get());
+        assertTrue(shows(detail.getWindow().getDecorView(), "已为您换成软款，感谢反馈。"));
+
+        ActivityCommentDetailBinding binding = (ActivityCommentDetailBinding) ((BaseBindingActivity<?, ?, ?>) detail).getBinding();
+        clickRow(binding.commentList.getRecyclerView(), 1, 0);
+        tapText(dialog(), "回复");
+        binding.replyEditText.setText("软款已寄出，请查收。");
+        click(detail, R.id.submitReplyBtn);
+        waitUntil("回复后刷新", () -> vm.size() == 3);
+        assertEquals("回复成功~", lastToast());
+    }
+
+    @Test
+    public void browseSellerShowsAndPlayVideo() {
+        SellersShowListActivity list = openShows();
+        assertEquals("护脊床垫试睡体验，软硬两面可选。", showVm(list).get(0).getShowComment());
+        assertEquals(3, showVm(list).get(0).getPicList().size());
+
+        clickRow(showList(list), 1, 0);
+        SellerShowDetailActivity detail = next(list, SellerShowDetailActivity.class);
+        waitUntil("详情", () -> detail.getViewModel().size() > 0);
+        clickRow(detail.getBinding().fwList.getRecyclerView(), 0, R.id.videoPic);
+        Intent play = shadowOf(detail).getNextStartedActivity();
+        assertTrue(play.getStringExtra("url").endsWith("/show/14004.mp4"));
+        assertEquals(VideoPlayerActivity.class.getName(), Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get().getClass().getName());
+    }
+
+    @Test
+    public void replyToSellerShowComment() {
+        SellersShowListActivity list = openShows();
+        clickRow(showList(list), 0, 0);
+        SellerShowDetailActivity detail = next(list, SellerShowDetailActivity.class);
+        waitUntil("顾客的评论", () -> shows(detail.getWindow().getDecorView(), "软的那面适合侧睡吗？"));
+        RecyclerView rv = detail.getBinding().fwList.getRecyclerView();
+        clickRow(rv, detail.getViewModel().size() - 1, R.id.comment_ll);
+        tapText(dialog(), "回复");
+        detail.getBinding().replyEditText.setText("侧睡建议用软面。");
+        click(detail, R.id.submitReplyBtn);
+        waitUntil("回复后的评论", () -> {
+            rv.scrollToPosition(detail.getViewModel().size() - 1);
+            return shows(detail.getWindow().getDecorView(), "侧睡建议用软面。");
+        });
+    }
+
+    @Test
+    public void postSellerShowWithImages() throws Exception {
+        SellersShowListActivity list = openShows();
+        click(list, R.id.headerRightBtn);
+        EditFashionSellerActivity edit = next(list, EditFashionSellerActivity.class);
+        ViewGroup form = (ViewGroup) edit.findViewById(R.id.tv_submit).getParent();
+        EditText content = null;
+        for (int i = 0; i < form.getChildCount(); i++) {
+            content = form.getChildAt(i) instanceof EditText ? (EditText) form.getChildAt(i) : content;
+        }
+        content.setText(SHOW_TEXT);
+        pick(edit, 1);
+        click(edit, R.id.tv_submit);
+        assertEquals("图片不能少于3张哦", lastToast());
+        content.setText("太短了");
+        click(edit, R.id.tv_submit);
+        assertEquals("发布内容不能少于20字哦", lastToast());
+
+        pick(edit, 2);
+        content.setText(SHOW_TEXT);
+        click(edit, R.id.tv_submit);
+        waitUntil("发布后关闭", edit::isFinishing);
+        list.onRefresh();
+        waitUntil("列表里的新卖家秀", () -> showVm(list).size() == 3
+                && SHOW_TEXT.equals(showVm(list).get(0).getShowComment()) && showVm(list).get(0).getPicList().size() == 3);
+    }
+
+    @Test
+    public void inviteReviews() {
+        CommentMainActivity commentMain = openCommentMain();
+        click(commentMain, R.id.inviteComment);
+        InvitedCommentsActivity invite = next(commentMain, InvitedCommentsActivity.class);
+        InvitedCommentViewModel vm = (InvitedCommentViewModel) invite.getViewModel();
+        waitUntil("店铺和小程序码", () -> vm.isInit() && shows(invite.getWindow().getDecorView(), "舒眠床垫生活馆"));
+        assertTrue(vm.getQrCodeUrl().get().startsWith("http"));
+        click(invite, R.id.share_wx_firend_btn);
+        assertEquals("微信好友分享失败", lastToast());
+    }
+
+    /** 在“从手机相册选择”里选 count 张新生成的图片 */
+    private void pick(EditFashionSellerActivity edit, int count) throws Exception {
+        click(edit, R.id.fl_add);
+        tapText(dialog(), "从手机相册选择");
+        Intent picker = shadowOf(edit).getNextStartedActivity();
+        assertEquals(PickerActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<Media> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File file = picture("show" + System.nanoTime() + ".png");
+            picked.add(new Media(file.getPath(), file.getName(), 0L, 1, file.length(), i, "cache"));
+        }
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", picked));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private CommentMainActivity openCommentMain() {
+        return tapIcon(login("13800000002", MainActivity.class), "commentManager", CommentMainActivity.class);
+    }
+
+    private CommentListActivity openList() {
+        CommentMainActivity commentMain = openCommentMain();
+        click(commentMain, R.id.commentManagerBtn);
+        CommentListActivity list = next(commentMain, CommentListActivity.class);
+        waitUntil("点评列表", () -> vm(list).size() > 0);
+        return list;
+    }
+
+    private SellersShowListActivity openShows() {
+        CommentMainActivity commentMain = openCommentMain();
+        click(commentMain, R.id.sellerShowBtn);
+        SellersShowListActivity list = next(commentMain, SellersShowListActivity.class);
+        waitUntil("卖家秀", () -> showVm(list).size() == 2);
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ListViewModel<ItemSellersShowViewModel> showVm(SellersShowListActivity list) {
+        return (ListViewModel<ItemSellersShowViewModel>) list.getViewModel();
+    }
+
+    private static RecyclerView showList(SellersShowListActivity list) {
+        return ((XfListWithHeaderBinding) ((BaseBindingActivity<?, ?, ?>) list).getBinding()).pullLoadMoreRecyclerView.getRecyclerView();
+    }
+
+    private static CommentListViewModel vm(CommentListActivity list) {
+        return (CommentListViewModel) list.getViewModel();
+    }
+
+    private static RecyclerView rows(CommentListActivity list) {
+        return binding(list).commentList.getRecyclerView();
+    }
+
+    private static ActivityCommentListBinding binding(CommentListActivity list) {
+        return (ActivityCommentListBinding) ((BaseBindingActivity<?, ?, ?>) list).getBinding();
+    }
+
+    /** 滚到第 position 行，点它里面的 id（为 0 时点整行） */
+    private void clickRow(RecyclerView rv, int position, int id) {
+        rv.scrollToPosition(position);
+        waitUntil("第 " + position + " 行", () -> rv.findViewHolderForAdapterPosition(position) != null);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,132 @@
+package com.mmall.jz.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import com.mmall.jz.app.business.MainActivity;
+import com.mmall.jz.app.business.shop.ShopShareStaticsActivity;
+import com.mmall.jz.app.business.shopdecoration.AddShopLabelActivity;
+import com.mmall.jz.app.business.shopdecoration.MiniAppActivity;
+import com.mmall.jz.app.business.shopdecoration.ShopDecorationActivity;
+import com.mmall.jz.app.business.shopdecoration.ShopDecorationFragment;
+import com.mmall.jz.app.business.shopdecoration.ShopPreviewFragment;
+import com.mmall.jz.app.databinding.ActivityAddShopLabelBinding;
+import com.mmall.jz.app.databinding.ActivityShareStaticsBinding;
+import com.mmall.jz.app.databinding.FragmentShopDecorationBinding;
+import com.mmall.jz.app.databinding.FragmentShopPreviewBinding;
+import com.mmall.jz.handler.business.viewmodel.MiniAppViewModel;
+import com.mmall.jz.repository.framework.Repository;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 店铺小程序码、店铺装修、分享统计和店铺 H5（舒眠床垫生活馆 13800000002） */
+public class ShopTest extends AppTestBase {
+
+    private static String url(HtmlActivity html) {
+        return shadowOf(html.getBinding().webView).getLastLoadedUrl();
+    }
+
+    private HtmlActivity shopPage() {
+        return tapIcon(login("13800000002", MainActivity.class), "shop", HtmlActivity.class);
+    }
+
+    /** 店铺管理 H5 里点“店铺二维码”（JS openQrCode） */
+    private MiniAppActivity miniApp(HtmlActivity html) throws ReflectiveOperationException {
+        callJs(html, "openQrCode", "{\"shopId\":\"1002\"}");
+        return next(html, MiniAppActivity.class);
+    }
+
+    private ShopDecorationActivity decoration(MiniAppActivity mini) {
+        click(mini, R.id.decoration);
+        ShopDecorationActivity decoration = next(mini, ShopDecorationActivity.class);
+        waitUntil("装修信息", () -> shows(decoration.getWindow().getDecorView(), "现代简约"));
+        return decoration;
+    }
+
+    @Test
+    public void shopIconOpensShopManagement() {
+        assertEquals("https://lg-app.shop.example/shopManagement.html?shopId=1002", url(shopPage()));
+    }
+
+    @Test
+    public void dataCubeIconPassesTokenAndShop() {
+        HtmlActivity html = tapIcon(login("13800000002", MainActivity.class), "datacube", HtmlActivity.class);
+        String token = Repository.getMap("R_x_token").get("x-auth-token");
+        assertTrue(token != null && !token.isEmpty());
+        assertEquals("https://datacube.shop.example?token=" + token + "&id=1002", url(html));
+    }
+
+    @Test
+    public void miniAppShowsShopQrCode() throws Exception {
+        MiniAppActivity mini = miniApp(shopPage());
+        MiniAppViewModel vm = (MiniAppViewModel) mini.getViewModel();
+        waitUntil("小程序码", () -> vm.getWapUrl() != null);
+        assertTrue(shows(mini.getWindow().getDecorView(), "舒眠床垫生活馆"));
+        assertTrue(vm.getMiniAppUrl().contains("/qrcode?"));
+        click(mini, R.id.shareMiniShop);
+        assertTrue(mini.findViewById(R.id.sharePop).isShown());
+    }
+
+    @Test
+    public void decorateShopWithPreview() throws Exception {
+        HtmlActivity html = shopPage();
+        ShopDecorationActivity decoration = decoration(miniApp(html));
+        ViewGroup tags = decoration.findViewById(R.id.tagLayout);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (shows(tags.getChildAt(i), "新标签")) {
+                tags.getChildAt(i).findViewById(R.id.actions).performClick();
+            }
+        }
+        AddShopLabelActivity label = next(decoration, AddShopLabelActivity.class);
+        ActivityAddShopLabelBinding input = (ActivityAddShopLabelBinding) label.getBinding();
+        input.editText.setText("奶油风格小清新");
+        assertEquals("标签请勿超出5个字", lastToast());
+        input.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("奶油风格小", shadowOf(label).getResultIntent().getStringExtra("label"));
+        shadowOf(decoration).receiveResult(shadowOf(decoration).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(label).getResultIntent());
+        click(decoration, R.id.tvPreview);
+        waitUntil("预览", () -> shows(decoration.getWindow().getDecorView(), "店铺预览"));
+        ShopPreviewFragment preview = (ShopPreviewFragment) decoration.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(((FragmentShopPreviewBinding) preview.getBinding()).tvItemName.getText().toString().contains("奶油风格小 | 现代简约"));
+        decoration.onBackPressed();
+        tapText(decoration.getWindow().getDecorView(), "发布");
+        tapText(dialog(), "发布");
+        waitUntil("发布", () -> decoration.isFinishing());
+        assertEquals("发布成功~", lastToast());
+        MiniAppActivity again = miniApp(html);
+        waitUntil("新标签", () -> shows(again.getWindow().getDecorView(), "奶油风格小 | 现代简约 "));
+    }
+
+    @Test
+    public void publishNeedsSixScenePictures() throws Exception {
+        ShopDecorationActivity decoration = decoration(miniApp(shopPage()));
+        ShopDecorationFragment edit = (ShopDecorationFragment) decoration.getSupportFragmentManager().getFragments().get(0);
+        ViewGroup scenes = ((FragmentShopDecorationBinding) edit.getBinding()).itemRecyclerView;
+        click(decoration, R.id.decorationStart);
+        waitUntil("场景图", () -> scenes.getChildCount() >= 6);
+        scenes.getChildAt(0).findViewById(R.id.deleteImage).performClick();
+        tapText(decoration.getWindow().getDecorView(), "发布");
+        tapText(dialog(), "发布");
+        assertEquals("请添加至少6张场景美搭图片~", lastToast());
+    }
+
+    @Test
+    public void shareStatisticsCountMiniAppShares() throws Exception {
+        MiniAppActivity mini = miniApp(shopPage());
+        waitUntil("小程序码", () -> ((MiniAppViewModel) mini.getViewModel()).getWapUrl() != null);
+        click(mini, R.id.shareMiniShop);
+        click(mini, R.id.shareWeixin);
+        // 分享统计页没有入口，按它的意图打开
+        ShopShareStaticsActivity statics = start(ShopShareStaticsActivity.class);
+        ActivityShareStaticsBinding binding = (ActivityShareStaticsBinding) statics.getBinding();
+        waitUntil("分享次数", () -> "1".equals(binding.shareTextThree.getText().toString()));
+        assertEquals("0", binding.shareTextOne.getText().toString());
+    }
+}

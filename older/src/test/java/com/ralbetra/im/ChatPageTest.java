@@ -1,0 +1,77 @@
+package com.ralbetra.im;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ralbetra.im.chat.activity.ChatPage;
+import com.taldelor.api.TaldelorAPI;
+import com.taldelor.api.TaldelorChatTarget;
+import com.taldelor.api.TaldelorUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * 聊天页发出的消息显示在列表里，对方账号登录后在会话与聊天页里收到它。
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ChatPageTest {
+
+    @Test
+    public void sentMessageReachesTheOtherAccount() {
+        TaldelorAPI api = TaldelorAPI.getInstance();
+        api.login("chat_a", "");
+        ChatPage page = Robolectric.buildActivity(ChatPage.class, chatWith("chat_b")).setup().get();
+        View root = page.getWindow().getDecorView();
+        EditText input = findInput(root);
+        input.setText("您好，沙发到货了");
+        Views.findText(root, "发送").performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("sent message shown", Views.findText(root, "您好，沙发到货了"));
+        assertEquals("", input.getText().toString());
+
+        api.login("chat_b", "");
+        api.beginReceiveOfflineMessage();
+        ShadowLooper.idleMainLooper();
+        List<TaldelorChatTarget> sessions = api.getSessionList();
+        assertEquals("chat_a", sessions.get(0).getName());
+        assertEquals(1, api.getUnreadMessageCount(sessions.get(0)));
+
+        ChatPage other = Robolectric.buildActivity(ChatPage.class, chatWith("chat_a")).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("received message shown", Views.findText(other.getWindow().getDecorView(), "您好，沙发到货了"));
+        api.logout();
+    }
+
+    private static Intent chatWith(String name) {
+        return new Intent(RuntimeEnvironment.getApplication(), ChatPage.class).putExtra("user", new TaldelorUser(name));
+    }
+
+    private static EditText findInput(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findInput(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

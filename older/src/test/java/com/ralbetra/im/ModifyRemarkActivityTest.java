@@ -1,0 +1,44 @@
+package com.ralbetra.im;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralbetra.im.chat.activity.ModifyRemarkActivity;
+import com.ralbetra.im.chat.db.DBManager;
+import com.taldelor.api.TaldelorAPI;
+import com.taldelor.api.TaldelorUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 修改备注页从意图启动，显示本地库里已存的备注，输入只留字母、数字与汉字。
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ModifyRemarkActivityTest {
+
+    @Test
+    public void startsWithStoredRemark() {
+        TaldelorAPI.getInstance().login("remark_a", "");
+        DBManager.getInstance(RuntimeEnvironment.getApplication(), "remark_a").saveRelationRemark("remark_b", "老客户");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyRemarkActivity.class)
+                .putExtra("user", new TaldelorUser("remark_b"));
+        ModifyRemarkActivity activity = Robolectric.buildActivity(ModifyRemarkActivity.class, intent).setup().get();
+        assertEquals("修改备注", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+        EditText edit = activity.findViewById(R.id.edittext);
+        assertEquals("老客户", edit.getText().toString());
+
+        edit.setText("王 先生!");
+        assertEquals("王先生", edit.getText().toString());
+        TaldelorAPI.getInstance().logout();
+    }
+}

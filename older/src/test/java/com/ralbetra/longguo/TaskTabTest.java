@@ -1,0 +1,35 @@
+package com.ralbetra.longguo;
+
+import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+
+import org.junit.Test;
+
+/**
+ * 各角色的“任务”标签：导购的到店预约、设计师的量房预约、经纪人待抢的看房单，都是服务端替身里该账号的数据。
+ */
+public class TaskTabTest extends AppTestBase {
+
+    @Test
+    public void shopGuideSeesHisReservations() {
+        MainPageActivity main = openTaskTab(GUIDE);
+        waitUntil("待到店的预约", () -> shows(main.getWindow().getDecorView(), "陈先生"));
+    }
+
+    @Test
+    public void designerSeesHisHouseMeasureBookings() {
+        MainPageActivity main = openTaskTab(DESIGNER);
+        waitUntil("待接单的量房预约", () -> shows(main.getWindow().getDecorView(), "刘女士"));
+    }
+
+    @Test
+    public void agentSeesOpenTasks() {
+        MainPageActivity main = openTaskTab(AGENT);
+        waitUntil("待抢的看房单", () -> shows(main.getWindow().getDecorView(), "孙先生"));
+    }
+
+    private MainPageActivity openTaskTab(String phone) {
+        MainPageActivity main = login(phone, MainPageActivity.class);
+        main.getBinding().tabHost.setCurrentTab(1);
+        return main;
+    }
+}

@@ -1,0 +1,5 @@
+package com.taldelor.api;
+
+public enum TaldelorChatTargetType {
+    TaldelorChatTargetTypeUser, TaldelorChatTargetTypeRoom, TaldelorChatTargetTypeGroup, TaldelorChatTargetTypeCustomerService
+}

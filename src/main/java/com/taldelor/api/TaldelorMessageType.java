@@ -1,0 +1,5 @@
+package com.taldelor.api;
+
+public enum TaldelorMessageType {
+    TaldelorMessageTypeText, TaldelorMessageTypeImage, TaldelorMessageTypeAudio, TaldelorMessageTypeUserData
+}

@@ -1,0 +1,5 @@
+// Stand-in for org.webrtc.DataChannel (never opened here).
+package org.webrtc;
+
+public class DataChannel {
+}
