@@ -1,5 +1,6 @@
 package com.ralbetra.foundation.bean;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.ralbetra.foundation.common.NotProguard;
 
@@ -37,6 +38,7 @@ public class Result<T> {
 
     @Override
     public String toString() {
-        return "{code=" + code + ", message=" + message + ", data=" + data + "}";
+        // 与服务器的原文同形的 JSON，网页组件把它原样交给页面
+        return new Gson().toJson(this);
     }
 }

@@ -48,8 +48,11 @@ public abstract class FoundationActivity<P extends Presenter<VM>, VM extends Vie
         if (viewModel == null) {
             viewModel = buildViewModel(savedInstanceState != null ? savedInstanceState : getIntent().getExtras());
         }
+        // 结果页之类的界面没有 presenter（buildPresenter 返回 null）
         presenter = buildPresenter();
-        presenter.bind(this, viewModel);
+        if (presenter != null) {
+            presenter.bind(this, viewModel);
+        }
         binding = DataBindingUtil.setContentView(this, getLayoutID());
         if (binding != null) {
             binding.setVariable(VARIABLE_VIEW_MODEL, viewModel);
@@ -74,7 +77,9 @@ public abstract class FoundationActivity<P extends Presenter<VM>, VM extends Vie
 
     @Override
     protected void onDestroy() {
-        presenter.clear();
+        if (presenter != null) {
+            presenter.clear();
+        }
         ActivityUtil.removeActivity(this);
         super.onDestroy();
     }

@@ -37,7 +37,9 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
       recyclerView.setFooterViewBackgroundColor(R.color.background_gray);
       recyclerView.setLinearLayout();
       recyclerView.setOnPullLoadMoreListener(this);
-      recyclerView.setEmptyView(getLayoutInflater().inflate(getEmptyViewLayoutId(), null));
+      if (getEmptyViewLayoutId() != 0) {
+        recyclerView.setEmptyView(getLayoutInflater().inflate(getEmptyViewLayoutId(), null));
+      }
       recyclerView.setAdapter(adapter);
     }
   }

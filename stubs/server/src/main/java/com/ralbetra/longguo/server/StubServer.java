@@ -94,6 +94,9 @@ public class StubServer {
         CustomerRoutes.register(this, store);
         ShopRoutes.register(this, store);
         OlderRoutes.register(this, store);
+        OlderAgentRoutes.register(this, store);
+        OlderDesignerRoutes.register(this, store);
+        OlderSalesRoutes.register(this, store);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -1,0 +1,73 @@
+package com.ralbetra.longguo;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * 设计师各测试的共同部分：登录后打开某个标签，在列表和表单里找行和输入框。
+ */
+public abstract class DesignerTestBase extends AppTestBase {
+
+    protected MainPageActivity openTab(int index) {
+        MainPageActivity main = login(DESIGNER, MainPageActivity.class);
+        waitUntil("账号资料", () -> !android.text.TextUtils.isEmpty(LongGuoApp.getProfile().getUserName()));
+        main.getBinding().tabHost.setCurrentTab(index);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** 订单标签里翻到第二页“设计中” */
+    protected void designPage(MainPageActivity main) {
+        ViewPager pager = main.getWindow().getDecorView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected String getString(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** 列表中显示着这段文字的那一行 */
+    protected View row(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    protected EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

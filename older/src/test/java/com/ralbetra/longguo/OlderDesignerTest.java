@@ -1,0 +1,110 @@
+package com.ralbetra.longguo;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.app.web.WebActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.manager.DesignerOrderManagerActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignOrderActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.FeeDetailActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.OrderDetailActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.UserBookingDetailActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.UserBookingRemarkActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 设计师的“订单”标签（量房预约与设计中的订单）、设计订单与费用明细、预约单详情与备注、“管理”标签。
+ */
+public class OlderDesignerTest extends DesignerTestBase {
+
+    @Test
+    public void orderTabListsBookingsAndDesigns() {
+        MainPageActivity main = openTab(2);
+        waitUntil("量房预约", () -> shows(main.getWindow().getDecorView(), "刘女士"));
+        designPage(main);
+        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
+        assertTrue(shows(main.getWindow().getDecorView(), "设计单号：DO2026110801"));
+    }
+
+    @Test
+    public void designOrderShowsNodesAndFees() {
+        MainPageActivity main = openTab(2);
+        designPage(main);
+        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
+        row(main.getWindow().getDecorView(), "王先生").performClick();
+        DesignOrderActivity order = next(main, DesignOrderActivity.class);
+        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
+        assertTrue(shows(order.getWindow().getDecorView(), "平面方案"));
+
+        order.getWindow().getDecorView().findViewById(R.id.rl_account).performClick();
+        FeeDetailActivity fees = next(order, FeeDetailActivity.class);
+        waitUntil("费用明细", () -> shows(fees.getWindow().getDecorView(), "¥10000"));
+        assertTrue(shows(fees.getWindow().getDecorView(), "结算单："));
+        assertTrue(shows(fees.getWindow().getDecorView(), "¥8000"));
+    }
+
+    @Test
+    public void bookingRemarkShowsAfterSaving() {
+        MainPageActivity main = openTab(2);
+        waitUntil("量房预约", () -> shows(main.getWindow().getDecorView(), "刘女士"));
+        row(main.getWindow().getDecorView(), "刘女士").performClick();
+        UserBookingDetailActivity detail = next(main, UserBookingDetailActivity.class);
+        waitUntil("预约单详情", () -> shows(detail.getWindow().getDecorView(), "139****3001"));
+
+        detail.getWindow().getDecorView().findViewById(R.id.rl_remark).performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UserBookingRemarkActivity.class.getName(), started.getComponent().getClassName());
+        UserBookingRemarkActivity remark = Robolectric.buildActivity(UserBookingRemarkActivity.class, started).setup().get();
+        editText(remark.getWindow().getDecorView()).setText("周末上午量房");
+        remark.findViewById(R.id.headerRightText).performClick();
+        waitUntil("备注保存", remark::isFinishing);
+        assertEquals(1002, shadowOf(remark).getResultCode());
+
+        shadowOf(detail).receiveResult(started, 1002, shadowOf(remark).getResultIntent());
+        waitUntil("详情里的备注", () -> shows(detail.getWindow().getDecorView(), "周末上午量房"));
+        // 另开一个详情页（再次读取）也看到这条备注
+        UserBookingDetailActivity again = Robolectric.buildActivity(UserBookingDetailActivity.class,
+                new Intent(main, UserBookingDetailActivity.class).putExtra("bookingNumber", "DB2026120101")).setup().get();
+        waitUntil("再次读取的备注", () -> shows(again.getWindow().getDecorView(), "周末上午量房"));
+    }
+
+    @Test
+    public void acceptingInTheDetailUnmasksTheMobile() {
+        login(DESIGNER, MainPageActivity.class);
+        UserBookingDetailActivity detail = Robolectric.buildActivity(UserBookingDetailActivity.class,
+                new Intent().putExtra("bookingNumber", "DB2026120101")).setup().get();
+        waitUntil("待接单", () -> shows(detail.getWindow().getDecorView(), "接单"));
+        detail.findViewById(R.id.tv_accept_order).performClick();
+        waitUntil("接单后的手机号", () -> shows(detail.getWindow().getDecorView(), "13911113001"));
+        assertEquals(getString(R.string.designer_accept_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderDetailShowsItsTitle() {
+        login(DESIGNER, MainPageActivity.class);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class).setup().get();
+        assertTrue(shows(detail.getWindow().getDecorView(), getString(R.string.order_detail)));
+    }
+
+    @Test
+    public void managerTabOpensItsEntries() {
+        MainPageActivity main = openTab(3);
+        View root = main.getWindow().getDecorView();
+        root.findViewById(R.id.manager_tv_scheme_manage).performClick();
+        assertEquals(getString(R.string.developing), ShadowToast.getTextOfLatestToast());
+        root.findViewById(R.id.manager_tv_designer_order_set).performClick();
+        assertEquals(DesignerOrderManagerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.manager_tv_designer_my_live).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("HX-op-4002/HX000002/"));
+    }
+}

@@ -1,0 +1,150 @@
+package com.ralbetra.longguo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.ralbetra.longguo.account.ui.BrandJsBridge;
+import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.app.web.BaseJsBridge;
+import com.ralbetra.longguo.app.web.WebActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.DesignerJsBridge;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanShowActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerRefuseActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerScheduleReallyAvtivity;
+import com.ralbetra.longguo.house.agent.ui.AgentJsBridge;
+import com.ralbetra.longguo.house.agent.ui.manager.AgentUploadMaterialActivity;
+import com.ralbetra.longguo.product.sales.ui.SalesJsBridge;
+import com.ralbetra.longguo.product.sales.ui.manager.CreateReleaseActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 网页页面（WebActivity）按角色注入的 JS 桥：页面 postMessage("call_native") 打开原生界面，
+ * require 使用原生组件（网络请求），结果回调页面的 window[callback]。
+ */
+public class OlderWebBridgeTest extends AppTestBase {
+    private WebActivity web;
+    private WebView webView;
+
+    @Test
+    public void designerPageOpensNativeScreens() {
+        BaseJsBridge bridge = open(DESIGNER);
+        assertTrue(bridge instanceof DesignerJsBridge);
+        bridge.postMessage("page", "call_native", "{\"tag\":\"102\",\"bookingNumber\":\"DB2026120101\"}");
+        Intent refuse = started(DesignerRefuseActivity.class);
+        assertEquals("DB2026120101", refuse.getStringExtra("bookingNumber"));
+
+        bridge.postMessage("page", "call_native", "{\"tag\":\"105\",\"userMobile\":\"13911113001\"}");
+        Intent dial = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13911113001", dial.getDataString());
+
+        bridge.postMessage("page", "call_native", "{\"tag\":\"106\",\"orderId\":\"5001\",\"stageId\":\"1\",\"nodeId\":\"11\","
+                + "\"isDeployment\":\"0\",\"title\":\"平面方案\",\"orderNo\":\"DO2026110801\"}");
+        assertEquals("11", started(DesignerPlanShowActivity.class).getStringExtra("nodeId"));
+        bridge.postMessage("page", "call_native", "{\"tag\":\"107\",\"orderId\":\"5001\",\"isModify\":\"0\",\"orderNo\":\"DO2026110801\"}");
+        assertEquals("5001", started(DesignerScheduleReallyAvtivity.class).getStringExtra("orderId"));
+
+        // 拒单页带着 refuse=true 返回时关掉网页
+        shadowOf(web).receiveResult(refuse, Activity.RESULT_OK, new Intent().putExtra("refuse", true));
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void pageRequestsThroughTheHttpComponent() {
+        BaseJsBridge bridge = open(DESIGNER);
+        bridge.require("hy_key_http", "{\"a\":\"GET\",\"b\":\"https://api.shop.example/designer/design/list\","
+                + "\"c\":{\"pageNo\":\"1\",\"pageSize\":\"10\"}}", "0.1.0", "cb1");
+        waitUntil("回调页面", () -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).startsWith("javascript:window['cb1'].once("));
+        String script = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(script, script.contains("\"code\": 0") && script.contains("DO2026110801") && script.contains("王先生"));
+
+        bridge.require("hy_key_http", "{\"a\":\"GET\",\"b\":\"https://api.shop.example/designer/design/list\"}", "1.0.0", "cb2");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("\"code\": 90001"));
+        bridge.require("hy_key_pay", "{}", "0.1.0", "cb3");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("javascript:window['cb3'].once({\"code\": 90010"));
+    }
+
+    @Test
+    public void agentPageOpensTheUploadScreen() {
+        BaseJsBridge bridge = open(AGENT);
+        assertTrue(bridge instanceof AgentJsBridge);
+        bridge.postMessage("page", "call_native", "{\"tag\":\"104\",\"roomId\":\"R88\"}");
+        Intent upload = started(AgentUploadMaterialActivity.class);
+        assertEquals("104", upload.getStringExtra("type"));
+        assertEquals("R88", upload.getStringExtra("roomId"));
+    }
+
+    @Test
+    public void salesPageAsksForThePhotoSource() {
+        BaseJsBridge bridge = open(GUIDE);
+        assertTrue(bridge instanceof SalesJsBridge);
+        bridge.postMessage("page", "call_native", "{\"tag\":\"100\"}");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(shows(sheet.getWindow().getDecorView(), "从相册选择"));
+        click(sheet.getWindow().getDecorView(), "拍照");
+        assertEquals(1, started(CreateReleaseActivity.class).getIntExtra("type", 0));
+    }
+
+    @Test
+    public void brandPageWithoutAlipayReportsTheFailure() {
+        open(GUIDE);
+        BrandJsBridge bridge = new BrandJsBridge(webView, web);
+        bridge.postMessage("page", "call_native", "{\"tag\":\"108\",\"payWay\":\"ALIPAY_APP\",\"payData\":{\"value\":{\"attachment\":\"sign=1\"}}}");
+        assertEquals("调用支付宝失败!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 以该角色登录后打开一个网页，返回注入页面的桥 */
+    private BaseJsBridge open(String phone) {
+        MainPageActivity main = login(phone, MainPageActivity.class);
+        web = Robolectric.buildActivity(WebActivity.class, new Intent(main, WebActivity.class)
+                .putExtra("url", "https://web.shop.example/page")).setup().get();
+        webView = findWebView(web.getWindow().getDecorView());
+        assertEquals("https://web.shop.example/page", shadowOf(webView).getLastLoadedUrl());
+        return (BaseJsBridge) shadowOf(webView).getJavascriptInterface(BaseJsBridge.NAME);
+    }
+
+    private Intent started(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(web).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean click(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (click(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,112 @@
+package com.ralbetra.longguo;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.product.sales.ui.chat.ChatHistoryActivity;
+import com.ralbetra.longguo.product.sales.ui.manager.GuideManualActivity;
+import com.ralbetra.longguo.product.sales.ui.manager.ReleaseFragment;
+import com.ralbetra.longguo.product.sales.ui.manager.ReportFragment;
+import com.ralbetra.longguo.product.sales.ui.manager.SearchProductActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 导购的“管理”标签的各入口，“我的”里的销售与营销数据，发布与举报列表，聊天记录页。
+ */
+public class SalesManagerTabTest extends AppTestBase {
+
+    @Test
+    public void managerTabOpensItsEntries() {
+        MainPageActivity main = login(GUIDE, MainPageActivity.class);
+        main.getBinding().tabHost.setCurrentTab(3);
+        ShadowLooper.idleMainLooper();
+        View root = main.getWindow().getDecorView();
+        assertTrue(shows(root, "管理"));
+
+        root.findViewById(R.id.manager_tv_coupon_manage).performClick();
+        assertEquals("功能开发中，敬请期待", ShadowToast.getTextOfLatestToast());
+
+        root.findViewById(R.id.manager_tv_guide_manual).performClick();
+        Intent manual = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GuideManualActivity.class.getName(), manual.getComponent().getClassName());
+        assertEquals(3, manual.getIntExtra("type", 0));
+
+        root.findViewById(R.id.manager_tv_create_offer).performClick();
+        Intent offer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchProductActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals(3, offer.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void personalTabShowsSalesAndMarketData() {
+        MainPageActivity main = login(GUIDE, MainPageActivity.class);
+        waitUntil("账号资料", () -> !android.text.TextUtils.isEmpty(LongGuoApp.getProfile().getUserName()));
+        main.getBinding().tabHost.setCurrentTab(4);
+        View root = main.getWindow().getDecorView();
+        waitUntil("销售数据", () -> shows(root, "88%"));
+        waitUntil("营销数据", () -> shows(root, "887780"));
+    }
+
+    @Test
+    public void releaseRowIsDeletedFromTheSheet() {
+        ReleaseFragment release = host(new ReleaseFragment());
+        release.onLoadMore();
+        waitUntil("一页发布", () -> rows(release) == 20);
+        SalesOrderTabTest.find(release.getView(), RecyclerView.class).findViewById(R.id.releaseDelete).performClick();
+        SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        waitUntil("删掉一行", () -> rows(release) == 19);
+        release.onLoadMore();
+        waitUntil("下一页", () -> rows(release) == 39);
+    }
+
+    @Test
+    public void reportListPagesWithoutDetails() {
+        ReportFragment report = host(new ReportFragment());
+        report.onLoadMore();
+        waitUntil("一页举报", () -> rows(report) == 20);
+        report.onLoadMore();
+        waitUntil("下一页", () -> rows(report) == 40);
+        // 报备（type 1）不显示头像
+        View row = SalesOrderTabTest.find(report.getView(), RecyclerView.class).getChildAt(0);
+        assertEquals(View.GONE, ((android.view.ViewGroup) row).getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void chatHistoryShowsItsHeaderAndCloses() {
+        ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatHistoryActivity.class)).setup().get();
+        assertTrue(shows(history.getWindow().getDecorView(), "聊天记录"));
+        history.findViewById(R.id.headerLeftBtn).performClick();
+        assertTrue(history.isFinishing());
+    }
+
+    private static int rows(Fragment list) {
+        ShadowLooper.idleMainLooper();
+        return SalesOrderTabTest.find(list.getView(), RecyclerView.class).getAdapter().getItemCount();
+    }
+
+    /** 没有界面引用这两个列表：放进一个空的界面里显示 */
+    private <T extends Fragment> T host(T fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(fragment.getView() == null);
+        return fragment;
+    }
+}

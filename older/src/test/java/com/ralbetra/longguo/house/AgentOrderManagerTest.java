@@ -1,0 +1,72 @@
+package com.ralbetra.longguo.house;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.ralbetra.longguo.AppTestBase;
+import com.ralbetra.longguo.LongGuoApp;
+import com.ralbetra.longguo.R;
+import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.databinding.FragmentTabViewBinding;
+import com.ralbetra.longguo.house.agent.ui.manager.AgentCommentMaActivity;
+import com.ralbetra.longguo.house.agent.ui.order.AgentOrderTabPageFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 经纪人的“订单”标签（进行中、已完成两页，页签带数目）与“管理”标签（首次进入的引导、各入口）。
+ */
+public class AgentOrderManagerTest extends AppTestBase {
+
+    @Test
+    public void orderTabShowsUnderWayAndFinishedOrdersWithCounts() {
+        MainPageActivity main = login(AGENT, MainPageActivity.class);
+        main.getBinding().tabHost.setCurrentTab(2);
+        View decor = main.getWindow().getDecorView();
+        waitUntil("进行中的订单", () -> shows(decor, "王女士"));
+        FragmentTabViewBinding tabs = (FragmentTabViewBinding) find(main, AgentOrderTabPageFragment.class).getBinding();
+        waitUntil("页签上的数目", () -> "进行中(1)".equals(String.valueOf(tabs.tabLayout.getTabAt(0).getText()))
+                && "已完成(1)".equals(String.valueOf(tabs.tabLayout.getTabAt(1).getText())));
+        tabs.viewPager.setCurrentItem(1);
+        waitUntil("已完成的订单", () -> shows(decor, "赵先生"));
+    }
+
+    @Test
+    public void robbedTaskJoinsTheUnderWayOrders() {
+        MainPageActivity main = login(AGENT, MainPageActivity.class);
+        main.getBinding().tabHost.setCurrentTab(1);
+        View decor = main.getWindow().getDecorView();
+        waitUntil("待抢的看房单", () -> shows(decor, "孙先生"));
+        View rob = decor.findViewById(R.id.robOrder).getVisibility() == View.VISIBLE ? decor.findViewById(R.id.robOrder) : decor.findViewById(R.id.robOrder1);
+        rob.performClick();
+        waitUntil("抢单答复", () -> !shows(decor, "孙先生"));
+        main.getBinding().tabHost.setCurrentTab(2);
+        FragmentTabViewBinding tabs = (FragmentTabViewBinding) find(main, AgentOrderTabPageFragment.class).getBinding();
+        waitUntil("抢到的单进入进行中", () -> "进行中(2)".equals(String.valueOf(tabs.tabLayout.getTabAt(0).getText())));
+    }
+
+    @Test
+    public void managerTabShowsTheGuideOnceAndOpensComments() {
+        MainPageActivity main = login(AGENT, MainPageActivity.class);
+        main.getBinding().tabHost.setCurrentTab(3);
+        waitUntil("首次进入的引导", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.guide_ok).performClick();
+        assertTrue(LongGuoApp.getProfile().isNotFirstLogin());
+        main.getWindow().getDecorView().findViewById(R.id.rl_manager_comment).performClick();
+        next(main, AgentCommentMaActivity.class);
+    }
+
+    private static <T extends Fragment> T find(MainPageActivity main, Class<T> type) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("没有 " + type.getSimpleName());
+    }
+}

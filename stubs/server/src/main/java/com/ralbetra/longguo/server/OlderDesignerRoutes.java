@@ -1,0 +1,94 @@
+// Stands in for the app's servers: the older version's designer endpoints (its 订单 tab, design orders, booking detail).
+package com.ralbetra.longguo.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static com.ralbetra.longguo.server.Store.obj;
+import static com.ralbetra.longguo.server.Store.s;
+
+/**
+ * 设计师的设计订单在 olderDesignOrders（_owner 为设计师 openid，费用明细在 _fees）；量房预约与 OlderRoutes 共用
+ * olderBookings（_kind 为 designer）。
+ */
+class OlderDesignerRoutes {
+    private static final String API = "api.shop.example/designer";
+
+    static void register(StubServer r, Store st) {
+        // ---- 设计中的订单：列表、详情、费用明细 ----
+        r.open("GET", API + "/design/list", c -> {
+            String openId = designer(st, c);
+            String key = c.p("keyWords", "");
+            List<JsonObject> all = st.where("olderDesignOrders", o -> openId.equals(s(o, "_owner"))
+                    && (s(o, "userName", "").contains(key) || s(o, "orderNo", "").contains(key)));
+            int pageNo = c.pageNo();
+            int size = c.pageSize();
+            int pages = Store.pages(all.size(), size);
+            return obj("count", all.size(), "currentPage", pageNo, "pageNo", pageNo, "pageSize", size, "totalPages", pages,
+                    "startIndex", (pageNo - 1) * size, "hasPrePage", pageNo > 1, "hasNextPage", pageNo < pages,
+                    "records", Store.array(Store.page(all, pageNo, size)));
+        });
+        r.open("GET", API + "/design/order", c -> order(st, c, "orderNo", c.need("orderNo", "缺少订单号")));
+        r.open("GET", API + "/design/fee", c -> Store.arr(order(st, c, "orderId", c.need("orderId", "缺少订单 id")), "_fees"));
+
+        // ---- 量房预约单详情及其操作 ----
+        r.open("GET", API + "/booking/{bookingNumber}", c -> booking(st, c));
+        r.open("POST", API + "/booking/remark", c -> {
+            booking(st, c).addProperty("designerRemark", c.p("designerRemark", ""));
+            return null;
+        });
+        r.open("POST", API + "/booking/post", c -> {
+            JsonObject booking = booking(st, c);
+            if (!"0".equals(s(booking, "bookingStatus"))) {
+                throw new Call.Fail("40021", "该预约单已处理");
+            }
+            boolean accept = "1".equals(c.need("status", "缺少预约状态"));
+            booking.addProperty("bookingStatus", accept ? 1 : -3);
+            booking.addProperty("propressText", accept ? "已接单" : "已拒单");
+            if (!accept) {
+                booking.addProperty("remark", c.p("rejectMark", ""));
+            }
+            return null;
+        });
+        r.open("POST", API + "/booking/action", c -> {
+            booking(st, c).addProperty("stageTag", "已量房");
+            return null;
+        });
+        r.open("POST", API + "/booking/cancel", c -> {
+            booking(st, c).addProperty("stageTag", "已量房,申请设计报价");
+            return null;
+        });
+        // 用户改了见面时间：1 同意（按用户的时间见面），0 拒绝
+        r.open("POST", API + "/booking/update", c -> {
+            JsonObject booking = booking(st, c);
+            if ("1".equals(c.need("status", "缺少状态"))) {
+                booking.add("arriveAtTime", booking.get("arriveAtTimeUser"));
+            }
+            booking.addProperty("arriveAtTimeUserStatus", "1".equals(c.p("status")) ? 1 : 3);
+            return null;
+        });
+    }
+
+    private static String designer(Store st, Call c) {
+        return s(OlderRoutes.role(st, c, "HX000002"), "openid");
+    }
+
+    /** 登录设计师的设计订单 */
+    private static JsonObject order(Store st, Call c, String field, String value) {
+        JsonObject order = st.get("olderDesignOrders", field, value, "订单不存在");
+        if (!designer(st, c).equals(s(order, "_owner"))) {
+            throw new Call.Fail("40003", "无权查看该订单");
+        }
+        return order;
+    }
+
+    /** 登录设计师的量房预约单（单号在路径或参数 bookingNumber） */
+    private static JsonObject booking(Store st, Call c) {
+        JsonObject booking = st.get("olderBookings", "bookingNumber", c.need("bookingNumber", "缺少预约单号"), "预约单不存在");
+        if (!"designer".equals(s(booking, "_kind")) || !designer(st, c).equals(s(booking, "_owner"))) {
+            throw new Call.Fail("40003", "无权处理该预约单");
+        }
+        return booking;
+    }
+}
