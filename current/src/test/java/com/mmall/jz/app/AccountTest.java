@@ -17,7 +17,6 @@ import com.mmall.jz.app.business.personal.PersonalInformationActivity;
 import com.mmall.jz.repository.framework.Repository;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -64,9 +63,7 @@ public class AccountTest extends AppTestBase {
         click(activity, R.id.getCode);
         waitUntil("短信验证码", () -> server.smsCode(mobile) != null);
         // 服务端先记下验证码再答复：等应用收到答复，免得答复落到下一步的界面上
-        okhttp3.Dispatcher calls = com.mmall.jz.xf.utils.HttpUtil.getClient().dispatcher();
-        waitUntil("短信请求答完", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        requestsDone();
         return server.smsCode(mobile);
     }
 

@@ -58,9 +58,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() throws ReflectiveOperationException {
         // 等还在路上的请求答完、回调在本测试里跑掉，免得它们落进下个测试
-        okhttp3.Dispatcher calls = com.mmall.jz.xf.utils.HttpUtil.getClient().dispatcher();
-        waitUntil("请求答完", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        requestsDone();
         System.clearProperty("longguo.server");
         server.stop();
         // 进程级的 Repository 只许装一次；Robolectric 每个测试新建 Application 而保留静态字段，这里放回初始状态
@@ -91,6 +89,13 @@ public abstract class AppTestBase {
             single.setAccessible(true);
             single.set(null, null);
         }
+    }
+
+    /** 等发出的请求都答完，答复的回调也在主线程跑完 */
+    protected void requestsDone() {
+        okhttp3.Dispatcher calls = com.mmall.jz.xf.utils.HttpUtil.getClient().dispatcher();
+        waitUntil("请求答完", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     /** 让主线程和后台请求跑起来，直到条件成立；5 秒内不成立则测试失败 */

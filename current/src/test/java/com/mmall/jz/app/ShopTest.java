@@ -123,6 +123,7 @@ public class ShopTest extends AppTestBase {
         waitUntil("小程序码", () -> ((MiniAppViewModel) mini.getViewModel()).getWapUrl() != null);
         click(mini, R.id.shareMiniShop);
         click(mini, R.id.shareWeixin);
+        requestsDone();
         // 分享统计页没有入口，按它的意图打开
         ShopShareStaticsActivity statics = start(ShopShareStaticsActivity.class);
         ActivityShareStaticsBinding binding = (ActivityShareStaticsBinding) statics.getBinding();
