@@ -44,7 +44,7 @@ public class SalesOrderTabTest extends AppTestBase {
         MainPageActivity main = openOrderTab();
         View root = main.getWindow().getDecorView();
         find(root, ViewPager.class).setCurrentItem(1);
-        waitUntil("名下的预约单", () -> shows(root, "陈先生") && shows(root, "黄女士"));
+        waitUntil("名下的预约单", () -> rowIn(root, "陈先生", R.id.arrival) != null && rowIn(root, "黄女士", R.id.arrival) != null);
         View row = rowOf(root, "陈先生", R.id.arrival);
         assertEquals(View.VISIBLE, row.findViewById(R.id.arrival).getVisibility());
         row.findViewById(R.id.arrival).performClick();
@@ -59,7 +59,7 @@ public class SalesOrderTabTest extends AppTestBase {
 
     private View rowOfAfterLoad(MainPageActivity main, String name) {
         View root = main.getWindow().getDecorView();
-        waitUntil("预约单", () -> shows(root, name));
+        waitUntil("预约单", () -> rowIn(root, name, R.id.arrival) != null);
         return rowOf(root, name, R.id.arrival);
     }
 
@@ -73,12 +73,29 @@ public class SalesOrderTabTest extends AppTestBase {
 
     /** 显示着 text 的那一行（含 id 为 childId 的视图的最近的上层） */
     static View rowOf(View root, String text, int childId) {
-        View view = findText(root, text);
-        assertNotNull(text, view);
-        while (view.findViewById(childId) == null) {
-            view = (View) view.getParent();
+        View row = rowIn(root, text, childId);
+        assertNotNull(text, row);
+        return row;
+    }
+
+    /** 别的页里也可能有同名的文字：只认上层含 childId 的那一处 */
+    private static View rowIn(View view, String text, int childId) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.findViewById(childId) != null) {
+                    return v;
+                }
+            }
         }
-        return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowIn(((ViewGroup) view).getChildAt(i), text, childId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View findText(View view, String text) {

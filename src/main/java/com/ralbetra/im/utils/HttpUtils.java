@@ -595,4 +595,91 @@ public class HttpUtils {
             });
         }
     }
+
+    /**
+     * Callback for an object request that reads context, dataClass, listener and showProgress from its
+     * fields, so these must be set before use. context must be an Activity. Unlike
+     * executeObjectRequest, only server code 200 counts as success; 40022 shows a toast.
+     */
+    static final class ObjectRequestCallback implements Callback {
+        Context context;
+        Class dataClass;
+        OnCallbackListener listener;
+        boolean showProgress;
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            ((Activity) this.context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (ObjectRequestCallback.this.listener != null) {
+                        ObjectRequestCallback.this.listener.onFailure();
+                        if (ObjectRequestCallback.this.showProgress) {
+                            ProgressDialogUtil.dismiss();
+                        }
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onResponse(Call call, Response response) throws IOException {
+            if (response.code() == 200) {
+                final String body = response.body().toString();
+                ((Activity) this.context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Gson gson = new Gson();
+                        BaseBean bean = (BaseBean) gson.fromJson(body, BaseBean.class);
+                        if (bean.getCode() == 200) {
+                            if (ObjectRequestCallback.this.listener != null) {
+                                if (ObjectRequestCallback.this.dataClass != null) {
+                                    // A null dataClass or missing data gives onSuccess(null), so the
+                                    // listener must accept null.
+                                    if (bean.getDataMap() != null) {
+                                        ObjectRequestCallback.this.listener.onSuccess(gson.fromJson(bean.getDataMap().toString(), ObjectRequestCallback.this.dataClass));
+                                    } else {
+                                        ObjectRequestCallback.this.listener.onSuccess(null);
+                                    }
+                                } else {
+                                    ObjectRequestCallback.this.listener.onSuccess(null);
+                                }
+                            }
+                        } else {
+                            ToastUtil.show(ObjectRequestCallback.this.context, bean.getMessage());
+                        }
+                        if (ObjectRequestCallback.this.showProgress) {
+                            ProgressDialogUtil.dismiss();
+                        }
+                    }
+                });
+                return;
+            }
+            final String message = response.message();
+            ((Activity) this.context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (ObjectRequestCallback.this.showProgress) {
+                        ProgressDialogUtil.dismiss();
+                    }
+                    ToastUtil.show(ObjectRequestCallback.this.context, message);
+                }
+            });
+        }
+    }
+
+    /**
+     * Logs only. Neither failure nor response reaches a caller, and the response body is left unread.
+     */
+    static final class LogOnlyCallback implements Callback {
+        @Override
+        public void onFailure(Call call, IOException e) {
+            Log.e("'onFailure'", e.toString());
+        }
+
+        @Override
+        public void onResponse(Call call, Response response) throws IOException {
+            Log.e("'onResponse'", response.toString());
+        }
+    }
 }

@@ -2,7 +2,6 @@ package com.ralbetra.foundation.common.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -44,19 +43,10 @@ public class DateUtil {
     }
 
     /**
-     * 今天只显示时间，今年显示月日，更早显示年月日
+     * 直播计划的开播时间，如 / 05月06日 14:30 /（直播计划页按同一格式解析）
      */
     public static String formatDisplayTime(long millis) {
-        Calendar now = Calendar.getInstance();
-        Calendar then = Calendar.getInstance();
-        then.setTimeInMillis(millis);
-        if (now.get(Calendar.YEAR) != then.get(Calendar.YEAR)) {
-            return format(millis, "yyyy年MM月dd日 HH:mm");
-        }
-        if (now.get(Calendar.DAY_OF_YEAR) != then.get(Calendar.DAY_OF_YEAR)) {
-            return format(millis, "MM月dd日 HH:mm");
-        }
-        return format(millis, TIME);
+        return format(millis, "/ MM月dd日 HH:mm /");
     }
 
     /**

@@ -30,14 +30,20 @@ class OlderAgentRoutes {
                     "totalResult", all.size(), "hasNextPage", c.pageNo() < Store.pages(all.size(), size), "data", data);
         });
 
-        // ---- 直播：本人的直播计划、直播间详情、离开直播间 ----
+        // ---- 直播：本人未结束的直播计划、直播间详情；主播推流时离开等候（status 1 直播中），结束直播时离开（status 2 已结束） ----
         r.open("GET", API + "/live/plan/list", c -> {
             String openId = s(OlderRoutes.user(st, c), "openid");
-            return Store.array(Store.page(st.where("olderLivePlans", o -> openId.equals(s(o, "_owner"))), c.pageNo(), c.pageSize()));
+            return Store.array(Store.page(st.where("olderLivePlans", o -> openId.equals(s(o, "_owner")) && !"2".equals(s(o, "status"))),
+                    c.pageNo(), c.pageSize()));
         });
         r.open("GET", API + "/live/room/leave", c -> {
             OlderRoutes.user(st, c);
-            st.get("olderLivePlans", "id", c.need("roomId", "缺少直播间编号"), "直播间不存在").addProperty("status", 2);
+            st.get("olderLivePlans", "id", c.need("roomId", "缺少直播间编号"), "直播间不存在").addProperty("status", 1);
+            return null;
+        });
+        r.open("GET", API + "/live/room/leave/{roomId}", c -> {
+            OlderRoutes.user(st, c);
+            st.get("olderLivePlans", "id", c.p("roomId"), "直播间不存在").addProperty("status", 2);
             return null;
         });
 
@@ -51,8 +57,8 @@ class OlderAgentRoutes {
             JsonObject latest = st.list("olderVersions").get(0);
             String current = c.p("versionNum", "0");
             JsonObject info = latest.deepCopy();
-            info.addProperty("needUpdate", compare(current, s(latest, "latestVersion")) < 0);
-            info.addProperty("forcedUpdate", compare(current, s(latest, "lowestVersion")) < 0);
+            info.addProperty("isNeedUpdate", compare(current, s(latest, "latestVersion")) < 0);
+            info.addProperty("isForcedUpdate", compare(current, s(latest, "lowestVersion")) < 0);
             return info;
         });
     }
