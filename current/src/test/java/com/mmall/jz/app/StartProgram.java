@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mmall.jz.app.business.SplashActivity;
+import com.mmall.jz.app.business.login.LoginActivity;
+import com.mmall.jz.app.databinding.ActivityLoginNewBinding;
 import com.ralbetra.longguo.server.StubServer;
 
 import org.junit.Test;
@@ -28,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the current version under Robolectric, as the README's start command: LongGuoApp from the manifest, the
- * launcher SplashActivity and every screen it starts in turn, against the server stand-in. Prints what the last
- * screen shows and saves it as target/start-current.png.
+ * launcher SplashActivity and every screen it starts in turn, against the server stand-in; with -Dlogin=PHONE it
+ * logs in with that seeded account on the login screen. Prints what the last screen shows and saves it as
+ * target/start-current.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,7 @@ public class StartProgram {
         System.setProperty("longguo.server", server.url());
         try {
             System.out.println("Application: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
+            String login = System.getProperty("login");
             Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
             for (int i = 0; i < 60; i++) {
                 Thread.sleep(50);
@@ -62,6 +66,15 @@ public class StartProgram {
                 if (i == 20 && skip != null && skip.isShown()) {
                     System.out.println("tap: 跳过");
                     skip.performClick();
+                }
+                // -Dlogin=手机号：到了登录页就用这个种子账号登录（密码 -Dpassword，默认 abc123）
+                if (i == 20 && login != null && activity instanceof LoginActivity) {
+                    ActivityLoginNewBinding binding = (ActivityLoginNewBinding) ((LoginActivity) activity).getBinding();
+                    binding.phoneEditText.setText(login);
+                    binding.accountEditText.setText(System.getProperty("password", "abc123"));
+                    System.out.println("tap: 登录 " + login);
+                    activity.findViewById(R.id.login_sure).performClick();
+                    login = null;
                 }
             }
             System.out.println("Screen: " + activity.getClass().getName());
