@@ -52,10 +52,10 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void wrongPasswordShowsTheServerCodeAndStays() {
+    public void wrongPasswordShowsTheServerMessageAndStays() {
         LoginActivity login = typeLogin(GUIDE, "abc999");
         waitUntil("登录失败提示", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("90002", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(android.text.TextUtils.isEmpty(LongGuoApp.getProfile().getOpenId()));
     }

@@ -1,6 +1,8 @@
 package com.ralbetra.longguo;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
@@ -21,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 设计师的“订单”标签（量房预约与设计中的订单）、设计订单与费用明细、预约单详情与备注、“管理”标签。
+ * 设计师的“订单”标签（量房预约与设计中的订单及其搜索）、设计订单与费用明细、预约单详情与备注、“管理”标签。
  */
 public class OlderDesignerTest extends DesignerTestBase {
 
@@ -32,6 +34,23 @@ public class OlderDesignerTest extends DesignerTestBase {
         designPage(main);
         waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
         assertTrue(shows(main.getWindow().getDecorView(), "设计单号：DO2026110801"));
+    }
+
+    @Test
+    public void designSearchShowsTheMatchesInPlaceOfTheList() {
+        MainPageActivity main = openTab(2);
+        designPage(main);
+        View root = main.getWindow().getDecorView();
+        waitUntil("设计中的订单", () -> shows(root, "王先生") && shows(root, "孙女士"));
+        RecyclerView designs = (RecyclerView) row(root, "孙女士").getParent();
+        View page = designs;
+        while (editText(page) == null) {
+            page = (View) page.getParent();
+        }
+        editText(page).setText("孙");
+        editText(page).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitUntil("只剩匹配的一单", () -> designs.getAdapter().getItemCount() == 1 && !shows(root, "王先生"));
+        assertTrue(shows(root, "设计单号：DO2026112502"));
     }
 
     @Test
@@ -101,7 +120,13 @@ public class OlderDesignerTest extends DesignerTestBase {
         root.findViewById(R.id.manager_tv_scheme_manage).performClick();
         assertEquals(getString(R.string.developing), ShadowToast.getTextOfLatestToast());
         root.findViewById(R.id.manager_tv_designer_order_set).performClick();
-        assertEquals(DesignerOrderManagerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent orderSet = shadowOf(main).getNextStartedActivity();
+        assertEquals(DesignerOrderManagerActivity.class.getName(), orderSet.getComponent().getClassName());
+        // 串单管理读本人账号：种子里的设计师没在接单，开关显示为关
+        DesignerOrderManagerActivity manager = Robolectric.buildActivity(DesignerOrderManagerActivity.class, orderSet).setup().get();
+        waitUntil("接单开关", () -> shadowOf(manager.getBinding().imageView.getDrawable()).getCreatedFromResId() == R.drawable.btn_order_manager_close);
+        manager.getBinding().imageView.performClick();
+        waitUntil("开关打开", () -> shadowOf(manager.getBinding().imageView.getDrawable()).getCreatedFromResId() == R.drawable.btn_order_manager_open);
         root.findViewById(R.id.manager_tv_designer_my_live).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

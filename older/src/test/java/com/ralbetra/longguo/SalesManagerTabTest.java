@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.product.sales.ui.chat.ChatHistoryActivity;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 导购的“管理”标签的各入口，“我的”里的销售与营销数据，发布与举报列表，聊天记录页。
+ * 导购的“管理”标签的各入口（导购手册、选择商品），“我的”里的销售与营销数据，发布与举报列表，聊天记录页。
  */
 public class SalesManagerTabTest extends AppTestBase {
 
@@ -45,11 +47,24 @@ public class SalesManagerTabTest extends AppTestBase {
         Intent manual = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GuideManualActivity.class.getName(), manual.getComponent().getClassName());
         assertEquals(3, manual.getIntExtra("type", 0));
+        View guide = Robolectric.buildActivity(GuideManualActivity.class, manual).setup().get().getWindow().getDecorView();
+        waitUntil("本店的导购手册", () -> shows(guide, "下载文件") && !shows(guide, "暂无导购手册"));
 
         root.findViewById(R.id.manager_tv_create_offer).performClick();
         Intent offer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchProductActivity.class.getName(), offer.getComponent().getClassName());
         assertEquals(3, offer.getIntExtra("type", 0));
+
+        // 选择商品：按关键字搜本店的商品，点选的商品编号带回
+        SearchProductActivity goods = Robolectric.buildActivity(SearchProductActivity.class, offer).setup().get();
+        EditText keyword = SalesOrderTabTest.find(goods.getWindow().getDecorView(), EditText.class);
+        keyword.setText("书柜");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView list = goods.getBinding().lvProduct;
+        waitUntil("搜到的商品", () -> list.getAdapter().getItemCount() == 1 && shows(list, "黑胡桃木书柜"));
+        list.getChildAt(0).performClick();
+        assertTrue(goods.isFinishing());
+        assertEquals("SKU7002", shadowOf(goods).getResultIntent().getStringExtra("pdtSku"));
     }
 
     @Test

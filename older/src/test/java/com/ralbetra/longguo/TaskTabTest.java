@@ -24,7 +24,7 @@ public class TaskTabTest extends AppTestBase {
     @Test
     public void agentSeesOpenTasks() {
         MainPageActivity main = openTaskTab(AGENT);
-        waitUntil("待抢的看房单", () -> shows(main.getWindow().getDecorView(), "孙先生"));
+        waitUntil("待抢的看房单", () -> shows(main.getWindow().getDecorView(), "孙先生") && shows(main.getWindow().getDecorView(), "抢单"));
     }
 
     private MainPageActivity openTaskTab(String phone) {

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.view.View;
 
+import com.ralbetra.foundation.common.utils.HttpUtil;
 import com.ralbetra.foundation.common.utils.LogUtil;
 import com.ralbetra.foundation.common.utils.ToastUtil;
 import com.ralbetra.foundation.ui.widget.dialog.AlertDialog;
@@ -102,7 +103,8 @@ public class AppUpgrade {
         alertDialog.dismiss();
         progressDialog.show();
         Intent intent = new Intent(contextRef.get(), DownloadService.class);
-        intent.putExtra("download", downloadUrl);
+        // 和请求一样按 longguo.server 改到本地服务
+        intent.putExtra("download", Uri.parse(HttpUtil.resolveUrl(downloadUrl.toString())));
         intent.putExtra("apkName", apkName);
         contextRef.get().startService(intent);
         // downloading records whether the bind succeeded. The completion branch requires it.

@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.mmall.jz.app.business.SimpleMainActivity;
+import com.mmall.jz.app.business.SplashActivity;
+import com.mmall.jz.app.business.SplashAdvActivity;
 import com.mmall.jz.app.business.dialog.ExpiredDialog;
 import com.mmall.jz.app.business.login.ChangePasswordActivity;
 import com.mmall.jz.app.business.login.ChangePhoneActivity;
@@ -69,6 +71,8 @@ public class AccountTest extends AppTestBase {
 
     private PersonalInformationActivity personal(String phone) {
         SimpleMainActivity home = login(phone, SimpleMainActivity.class);
+        // 首页取完店铺所在商场等再进个人信息
+        requestsDone();
         click(home, R.id.imagePortrait);
         return next(home, PersonalInformationActivity.class);
     }
@@ -172,6 +176,7 @@ public class AccountTest extends AppTestBase {
         PersonalInformationActivity personal = personal("13800000001");
         View root = personal.getWindow().getDecorView();
         assertTrue(shows(root, "王丽") && shows(root, "13800000001") && shows(root, "店长"));
+        assertTrue(shows(root, "木语实木家具") && shows(root, "星河家居广场（浦东店）"));
         click(personal, R.id.feedBackItem);
         HtmlActivity feedback = next(personal, HtmlActivity.class);
         assertTrue(shows(feedback.getWindow().getDecorView(), "意见反馈"));
@@ -189,6 +194,10 @@ public class AccountTest extends AppTestBase {
         tapText(dialog(), "确定");
         next(personal, LoginActivity.class);
         assertFalse(LoginActivity.isLoggedIn());
+        // 次日第一次启动：看过广告回到登录页，不进退出的用户的首页
+        SplashAdvActivity adv = next(start(SplashActivity.class), SplashAdvActivity.class);
+        click(adv, R.id.tv_jump);
+        next(adv, LoginActivity.class);
     }
 
     @Test

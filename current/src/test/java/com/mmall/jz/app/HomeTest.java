@@ -22,6 +22,7 @@ import com.mmall.jz.handler.business.viewmodel.MainViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -55,6 +56,20 @@ public class HomeTest extends AppTestBase {
         waitUntil("弹幕开始", b.surfaceView::isRunning);
         b.bannerIcon.performClick();
         assertFalse(b.surfaceView.isRunning());
+    }
+
+    @Test
+    public void bottomArcShowsOnceTheHomeIsLaidOutTallerThanTheScreen() {
+        login("13800000002", MainActivity.class);
+        // 再进首页：排版前不显示底部弧形提示，按屏幕大小（360x640dp）排好后内容比滚动区高，显示
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MainViewModel vm = (MainViewModel) home.get().getViewModel();
+        assertFalse(vm.getIsBottomArcBcShow().get());
+        home.visible();
+        waitUntil("底部弧形提示", () -> vm.getIsBottomArcBcShow().get());
+        ActivityMainBinding b = (ActivityMainBinding) home.get().getBinding();
+        assertEquals(1280, b.scrollView.getHeight());
+        assertTrue(b.loadingLayout.getHeight() > b.scrollView.getHeight());
     }
 
     @Test

@@ -104,15 +104,19 @@ public class HybridTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(html.getBinding().webView).getLastEvaluatedJavascript().contains("\"result\":\"LG2024000202\""));
 
-        js(html, "openHealthFileChooser", "{\"limit\":1}");
+        js(html, "openHealthFileChooser", "{\"limit\":2}");
         Intent picker = shadowOf(html).getNextStartedActivity();
         assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
-        ImageItem item = new ImageItem();
-        item.path = picture("health.png").getPath();
         ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
+        for (int i = 0; i < 2; i++) {
+            ImageItem item = new ImageItem();
+            item.path = picture("health" + i + ".png").getPath();
+            items.add(item);
+        }
         shadowOf(html).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
         waitUntil("上传后回传", () -> shadowOf(html.getBinding().webView).getLastEvaluatedJavascript().contains("imageUrls"));
+        String ids = shadowOf(html.getBinding().webView).getLastEvaluatedJavascript();
+        assertTrue("两个文件 id：" + ids, ids.matches("(?s).*\"imageUrls\":\\[\"\\w{32}\",\"\\w{32}\"\\].*"));
 
         js(html, "openWxMiniApp", "{\"path\":\"pages/index\",\"userName\":\"gh_1\"}");
         assertEquals("请安装微信", lastToast());

@@ -54,6 +54,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,10 @@ public class ImTest extends AppTestBase {
         assertEquals("不能发送空白消息", lastToast());
         send(chat, "保修卡收到了吗？");
         waitUntil("消息", () -> shows(chat, "保修卡收到了吗？"));
+        ((ActivityChatBinding) binding(chat)).moreIcon.performClick();
+        tapText(dialog(), "聊天记录");
+        ChatHistoryActivity history = next(chat, ChatHistoryActivity.class);
+        waitUntil("聊天记录里发出的消息", () -> shows(history, "保修卡收到了吗？") && shows(history, "保修十年，保修卡发您了。"));
         ImTabActivity im = tapIcon(main, "message", ImTabActivity.class);
         waitUntil("会话", () -> shows(im, "保修卡收到了吗？"));
         assertTrue(shows(row(im, "马总"), "保修卡收到了吗？"));
@@ -87,6 +92,7 @@ public class ImTest extends AppTestBase {
         ImTabActivity im = openIm();
         waitUntil("会话", () -> shows(im, "马总") && shows(im, "床垫什么时候送货？"));
         assertTrue("未读数", shows(row(im, "马总"), "1"));
+        assertFalse("没有占位的“名称”", shows(row(im, "马总"), "名称"));
         groupsTab(im);
         assertTrue(shows(im, "老客户") && shows(im, "待回访"));
     }

@@ -170,14 +170,14 @@ public class ReviewTest extends AppTestBase {
             content = form.getChildAt(i) instanceof EditText ? (EditText) form.getChildAt(i) : content;
         }
         content.setText(SHOW_TEXT);
-        pick(edit, 1);
+        pick(edit, 2);
         click(edit, R.id.tv_submit);
         assertEquals("图片不能少于3张哦", lastToast());
         content.setText("太短了");
         click(edit, R.id.tv_submit);
         assertEquals("发布内容不能少于20字哦", lastToast());
 
-        pick(edit, 2);
+        pick(edit, 1);
         content.setText(SHOW_TEXT);
         click(edit, R.id.tv_submit);
         waitUntil("发布后关闭", edit::isFinishing);
@@ -194,8 +194,29 @@ public class ReviewTest extends AppTestBase {
         InvitedCommentViewModel vm = (InvitedCommentViewModel) invite.getViewModel();
         waitUntil("店铺和小程序码", () -> vm.isInit() && shows(invite.getWindow().getDecorView(), "舒眠床垫生活馆"));
         assertTrue(vm.getQrCodeUrl().get().startsWith("http"));
-        click(invite, R.id.share_wx_firend_btn);
+        tap(invite, invite.findViewById(R.id.share_wx_firend_btn));
         assertEquals("微信好友分享失败", lastToast());
+        // 保存图片、朋友圈都截取卡片区域（contentLayout）
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(invite, invite.findViewById(R.id.save_layout_btn));
+        waitUntil("保存图片", () -> "保存成功".equals(lastToast()));
+        tap(invite, invite.findViewById(R.id.share_wx_cir_btn));
+        waitUntil("分享到朋友圈", () -> "微信朋友圈分享失败".equals(lastToast()));
+        File shared = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "invited_comment_share_img.jpg");
+        assertTrue(shared.length() > 0);
+    }
+
+    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
+    private static void tap(Activity activity, View view) {
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** 在“从手机相册选择”里选 count 张新生成的图片 */

@@ -22,6 +22,8 @@ import com.mmall.jz.repository.framework.Repository;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +51,32 @@ public class ShopTest extends AppTestBase {
         return decoration;
     }
 
+    /** 店铺标签里显示着 text 的那个标签的点击区，没有时为 null */
+    private View label(ShopDecorationActivity decoration, String text) {
+        ViewGroup tags = decoration.findViewById(R.id.tagLayout);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (shows(tags.getChildAt(i), text)) {
+                return tags.getChildAt(i).findViewById(R.id.actions);
+            }
+        }
+        return null;
+    }
+
+    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
+    private static void tap(Activity activity, View view) {
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        // 像手指那样先把它滚进屏幕
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void shopIconOpensShopManagement() {
         assertEquals("https://lg-app.shop.example/shopManagement.html?shopId=1002", url(shopPage()));
@@ -69,6 +97,7 @@ public class ShopTest extends AppTestBase {
         waitUntil("小程序码", () -> vm.getWapUrl() != null);
         assertTrue(shows(mini.getWindow().getDecorView(), "舒眠床垫生活馆"));
         assertTrue(vm.getMiniAppUrl().contains("/qrcode?"));
+        assertEquals("", text(mini, R.id.mini_uv) + text(mini, R.id.mini_pv));
         click(mini, R.id.shareMiniShop);
         assertTrue(mini.findViewById(R.id.sharePop).isShown());
     }
@@ -77,12 +106,7 @@ public class ShopTest extends AppTestBase {
     public void decorateShopWithPreview() throws Exception {
         HtmlActivity html = shopPage();
         ShopDecorationActivity decoration = decoration(miniApp(html));
-        ViewGroup tags = decoration.findViewById(R.id.tagLayout);
-        for (int i = 0; i < tags.getChildCount(); i++) {
-            if (shows(tags.getChildAt(i), "新标签")) {
-                tags.getChildAt(i).findViewById(R.id.actions).performClick();
-            }
-        }
+        tap(decoration, label(decoration, "新标签"));
         AddShopLabelActivity label = next(decoration, AddShopLabelActivity.class);
         ActivityAddShopLabelBinding input = (ActivityAddShopLabelBinding) label.getBinding();
         input.editText.setText("奶油风格小清新");
@@ -102,6 +126,14 @@ public class ShopTest extends AppTestBase {
         assertEquals("发布成功~", lastToast());
         MiniAppActivity again = miniApp(html);
         waitUntil("新标签", () -> shows(again.getWindow().getDecorView(), "奶油风格小 | 现代简约 "));
+    }
+
+    @Test
+    public void tappedLabelIsRemoved() throws Exception {
+        ShopDecorationActivity decoration = decoration(miniApp(shopPage()));
+        tap(decoration, label(decoration, "现代简约"));
+        assertNull(label(decoration, "现代简约"));
+        assertNotNull(label(decoration, "新标签"));
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.mmall.jz.app;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +53,17 @@ public class StaffTest extends AppTestBase {
 
         info.thirdEditText.setText("周杰");
         info.fourthEditText.setText("13800000012");
-        for (int picker : new int[]{R.id.entryLeaveTime, R.id.entryLeaveEducation, R.id.entryLeaveRegion}) {
+        for (int picker : new int[]{R.id.entryLeaveTime, R.id.entryLeaveEducation}) {
             click(entry, picker);
             tapText(dialog(), "确定");
         }
+        click(entry, R.id.entryLeaveRegion);
+        NumberPicker province = (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(0);
+        for (int i = 0; i < 40 && !"四川省".equals(province.getDisplayedValues()[province.getValue()]); i++) {
+            tapBelowMiddle(province);
+        }
+        tapText(dialog(), "确定");
+        assertEquals("四川省 成都市 锦江区", vm.getRegionText().get());
         info.firstEditText.setText("张杨路 1000 号");
         info.secondEditText.setText("310101199001011234");
         click(entry, R.id.entryLeaveNextBtn);
@@ -73,6 +85,16 @@ public class StaffTest extends AppTestBase {
         click(entry, R.id.entryLeaveCommitBtn);
         waitUntil("登记成功", () -> step(entry) instanceof EntrySuccessFragment);
         waitUntil("列表里的新员工", () -> staff(staff).size() == 2 && "周杰".equals(staff(staff).get(0).getUserName()));
+    }
+
+    /** 手指点一下滚轮中间下面的那一项：滚轮往上拨一格 */
+    private static void tapBelowMiddle(NumberPicker wheel) {
+        long now = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() * 5 / 6f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** 像选图页那样交回一张新生成的图片 */

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mmall.jz.app.business.MainActivity;
 import com.mmall.jz.app.business.ParseDeepLinkActivity;
@@ -23,6 +25,7 @@ import com.mmall.jz.app.databinding.ActivitySearchDemandBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -40,7 +43,7 @@ public class SupplyChainTest extends AppTestBase {
 
     private DemandListActivity demands() {
         PromotionTransferStationActivity hub = hub();
-        row(root(hub), "需求单").performClick();
+        tap(hub, row(root(hub), "需求单"));
         DemandListActivity list = next(hub, DemandListActivity.class);
         waitUntil("需求单", () -> row(root(list), "XQ2024003") != null);
         return list;
@@ -50,11 +53,36 @@ public class SupplyChainTest extends AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
+    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
+    private static void tap(Activity activity, View view) {
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        root(activity).measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root(activity).layout(0, 0, screen.widthPixels, screen.heightPixels);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** root 里显示着 text 的 TextView 有几个 */
+    private static int count(View root, String text) {
+        int n = root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString()) ? 1 : 0;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            n += count(((ViewGroup) root).getChildAt(i), text);
+        }
+        return n;
+    }
+
     @Test
     public void hubCountsPendingDemandsAndServices() {
         PromotionTransferStationActivity hub = hub();
-        assertTrue(shows(row(root(hub), "需求单"), "1"));
-        assertTrue(shows(row(root(hub), "服务单"), "1"));
+        // 每行的标题、说明、待处理数只显示一次
+        for (String title : new String[]{"需求单", "服务单"}) {
+            assertEquals(1, count(row(root(hub), title), title));
+            assertEquals(1, count(row(root(hub), title), "1"));
+        }
+        assertEquals(1, count(row(root(hub), "需求单"), "设计师为客户推荐到店的需求"));
     }
 
     @Test
@@ -104,20 +132,23 @@ public class SupplyChainTest extends AppTestBase {
         click(detail, R.id.btnCad);
         assertEquals(Intent.ACTION_VIEW, shadowOf(detail).getNextStartedActivity().getAction());
 
-        click(detail, R.id.btnAccept);
+        tap(detail, detail.findViewById(R.id.btnAccept));
         waitUntil("接单", () -> "已接受该需求".equals(lastToast()));
+        // 接单后底栏连同拒绝、接单一起收起
+        waitUntil("底栏收起", () -> !detail.findViewById(R.id.btnAccept).isShown() && !detail.findViewById(R.id.btnReject).isShown());
     }
 
     @Test
     public void confirmedServiceIsMarkedServed() {
         PromotionTransferStationActivity hub = hub();
-        row(root(hub), "服务单").performClick();
+        tap(hub, row(root(hub), "服务单"));
         ServiceOrderListActivity list = next(hub, ServiceOrderListActivity.class);
         waitUntil("服务单", () -> row(root(list), "服务单 FW2024002") != null);
         tapText(row(root(list), "服务单 FW2024002"), "确认服务");
         assertTrue(shows(dialog(), "服务确认后，将生成对应的佣金。"));
         tapText(dialog(), "确定");
         waitUntil("已服务", () -> shows(row(root(list), "服务单 FW2024002"), "已服务"));
+        assertTrue(shows(row(root(list), "服务单 FW2024002"), "已确认"));
     }
 
     @Test

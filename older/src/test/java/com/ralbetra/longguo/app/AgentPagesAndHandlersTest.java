@@ -1,10 +1,20 @@
 package com.ralbetra.longguo.app;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
 
 import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.ralbetra.longguo.AppTestBase;
 import com.ralbetra.longguo.R;
@@ -13,15 +23,23 @@ import com.ralbetra.longguo.app.EventBus.ReservationEventBus;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.app.push.CoreService;
 import com.ralbetra.longguo.app.push.JpushReceiver;
+import com.ralbetra.longguo.app.web.BaseJsBridge;
 import com.ralbetra.longguo.app.web.WebActivity;
+import com.ralbetra.longguo.databinding.ActivityUploadMaterialBinding;
 import com.ralbetra.longguo.house.agent.ui.manager.AgentUploadFailureActivity;
+import com.ralbetra.longguo.house.agent.ui.manager.AgentUploadMaterialActivity;
 import com.ralbetra.longguo.house.agent.ui.manager.AgentUploadSuccessActivity;
 import com.ralbetra.longguo.house.agent.ui.manager.ImageBigPictureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,9 +52,123 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 经纪人的提交结果页、看大图页，推送、守护服务与预约广播。
+ * 经纪人认领房源后上传材料（相册选图、看大图、提交、审核结果）、提交结果页、看大图页，推送、守护服务与预约广播。
  */
 public class AgentPagesAndHandlersTest extends AppTestBase {
+
+    @Test
+    public void uploadedMaterialReachesTheSuccessPageAndComesBackForAudit() throws IOException {
+        AgentUploadMaterialActivity upload = openUpload(claimHouses(), "103", "R3002");
+        ActivityUploadMaterialBinding binding = upload.getBinding();
+        File picture = pickPicture(upload);
+        tap(upload, binding.addPhotoList.getChildAt(0));
+        ImageBigPictureActivity big = next(upload, ImageBigPictureActivity.class);
+        assertTrue(shows(big.getWindow().getDecorView(), picture.getPath()));
+        binding.replyEditText.setText("南北通透，近地铁");
+        tap(upload, binding.submitText);
+        AgentUploadSuccessActivity success = next(upload, AgentUploadSuccessActivity.class);
+        // 继续认领房源：网页为该房源打开审核结果
+        success.findViewById(R.id.btn_confirm).performClick();
+        AgentUploadMaterialActivity audit = openUpload(next(success, WebActivity.class), "104", "R3002");
+        waitUntil("审核结果", () -> "南北通透，近地铁".equals(audit.getBinding().suggestionText.getText().toString())
+                && "待审核".equals(audit.getBinding().auditNoteText.getText().toString()));
+    }
+
+    @Test
+    public void submittedHouseShowsItsAuditAndRefusesAnotherFirstUpload() throws IOException {
+        WebActivity web = claimHouses();
+        AgentUploadMaterialActivity audit = openUpload(web, "104", "R3001");
+        ActivityUploadMaterialBinding binding = audit.getBinding();
+        waitUntil("审核意见与图片", () -> shows(binding.getRoot(), "客厅照片模糊，请重新拍摄")
+                && binding.passPhotoList.getAdapter() != null && binding.unpassPhotoList.getAdapter() != null);
+        assertEquals(1, binding.passPhotoList.getAdapter().getItemCount());
+        assertEquals(1, binding.unpassPhotoList.getAdapter().getItemCount());
+
+        AgentUploadMaterialActivity again = openUpload(web, "103", "R3001");
+        pickPicture(again);
+        tap(again, again.getBinding().submitText);
+        AgentUploadFailureActivity failure = next(again, AgentUploadFailureActivity.class);
+        assertTrue(shows(failure.getWindow().getDecorView(), "提交失败"));
+    }
+
+    /** 经纪人登录，在“管理”里关掉引导、点“认领房源”，得到房源网页 */
+    private WebActivity claimHouses() {
+        MainPageActivity main = login(AGENT, MainPageActivity.class);
+        main.getBinding().tabHost.setCurrentTab(3);
+        waitUntil("首次进入的引导", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.guide_ok).performClick();
+        main.getWindow().getDecorView().findViewById(R.id.rl_renlingfangyuan).performClick();
+        return next(main, WebActivity.class);
+    }
+
+    /** 网页以 JS 标签 type 为房源 roomId 打开上传页 */
+    private AgentUploadMaterialActivity openUpload(WebActivity web, String type, String roomId) {
+        WebView webView = (WebView) find(web.getWindow().getDecorView(), WebView.class);
+        BaseJsBridge bridge = (BaseJsBridge) shadowOf(webView).getJavascriptInterface(BaseJsBridge.NAME);
+        bridge.postMessage("page", "call_native", "{\"tag\":\"" + type + "\",\"roomId\":\"" + roomId + "\"}");
+        return next(web, AgentUploadMaterialActivity.class);
+    }
+
+    /** 相机往设备相册里存一张图；在上传页点“添加”格，在选图页里勾上它、点完成，返回这张图 */
+    private File pickPicture(AgentUploadMaterialActivity upload) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "house" + System.nanoTime() + ".png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = upload.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = upload.getContentResolver().openOutputStream(uri)) {
+            Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3366CC);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File file;
+        try (Cursor cursor = upload.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
+
+        ActivityUploadMaterialBinding binding = upload.getBinding();
+        tap(upload, binding.addPhotoList.getChildAt(binding.addPhotoList.getChildCount() - 1));
+        Intent pick = shadowOf(upload).getNextStartedActivity();
+        assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
+        ListView list = (ListView) find(picker.getWindow().getDecorView(), ListView.class);
+        layout(picker);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        tap(picker, ((ViewGroup) list.getParent()).getChildAt(0));
+        shadowOf(upload).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        return file;
+    }
+
+    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
+    private static void tap(Activity activity, View view) {
+        layout(activity);
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void layout(Activity activity) {
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     @Test
     public void uploadSuccessPageLeadsToClaimingHouses() {

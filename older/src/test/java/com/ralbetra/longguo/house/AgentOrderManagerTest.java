@@ -33,6 +33,11 @@ public class AgentOrderManagerTest extends AppTestBase {
                 && "已完成(1)".equals(String.valueOf(tabs.tabLayout.getTabAt(1).getText())));
         tabs.viewPager.setCurrentItem(1);
         waitUntil("已完成的订单", () -> shows(decor, "赵先生"));
+        // 已评价的订单：点“评价”进入评价管理
+        View comment = decor.findViewById(R.id.ll_comment);
+        assertTrue(comment.isShown());
+        comment.performClick();
+        next(main, AgentCommentMaActivity.class);
     }
 
     @Test
@@ -41,7 +46,8 @@ public class AgentOrderManagerTest extends AppTestBase {
         main.getBinding().tabHost.setCurrentTab(1);
         View decor = main.getWindow().getDecorView();
         waitUntil("待抢的看房单", () -> shows(decor, "孙先生"));
-        View rob = decor.findViewById(R.id.robOrder).getVisibility() == View.VISIBLE ? decor.findViewById(R.id.robOrder) : decor.findViewById(R.id.robOrder1);
+        View rob = decor.findViewById(R.id.robOrder);
+        assertTrue(rob.isShown());
         rob.performClick();
         waitUntil("抢单答复", () -> !shows(decor, "孙先生"));
         main.getBinding().tabHost.setCurrentTab(2);

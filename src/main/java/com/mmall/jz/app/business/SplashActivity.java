@@ -201,19 +201,17 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
 
               @Override
               public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                // 广告图取不到时不看广告，照常分流
-                onLoadCleared(errorDrawable);
-              }
-
-              @Override
-              public void onLoadCleared(@Nullable Drawable placeholder) {
-                // When the target is cleared, a logged-in user is routed by identity and anyone
-                // else goes to login.
+                // 广告图取不到时不看广告，照常分流：已登录按身份，其余去登录
                 if (((SplashPresenter) getPresenter()).isLoggedIn()) {
                   navigateByIdentity();
                 } else {
                   ActivityUtil.startActivityAndFinish(LoginActivity.class);
                 }
+              }
+
+              @Override
+              public void onLoadCleared(@Nullable Drawable placeholder) {
+                // Cleared when the splash is destroyed: it has already routed, so nothing to do.
               }
             });
       }
@@ -231,8 +229,10 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
         int version = Repository.getInt("R_shop_version");
         if (version == 1) {
           ActivityUtil.startActivityAndFinish(SimpleMainActivity.class);
+          ParseDeepLinkActivity.handleDeepLink(this, true);
         } else if (version == 2) {
           ActivityUtil.startActivityAndFinish(MainActivity.class);
+          ParseDeepLinkActivity.handleDeepLink(this, true);
         } else {
           ActivityUtil.startActivityAndFinish(LoginActivity.class);
         }
@@ -249,6 +249,7 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
           Map<String, String> headers = Repository.getMap("R_x_token");
           if (headers != null && headers.get("x-auth-token") != null) {
             HtmlActivity.open(null, "https://shop.example/dealers.html", true);
+            ParseDeepLinkActivity.handleDeepLink(this, true);
             finish();
           } else {
             ActivityUtil.startActivityAndFinish(LoginActivity.class);

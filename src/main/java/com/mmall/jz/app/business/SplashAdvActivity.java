@@ -164,15 +164,17 @@ public class SplashAdvActivity extends BaseBindingActivity
   private void navigateByIdentity() {
     String identity = Repository.getString("R_identity");
 
-    // Identities 1 and 2 go by shop version: 1 opens SimpleMainActivity, 2 opens MainActivity, any
-    // other value opens login.
-    if ("2".equals(identity) || "1".equals(identity)) {
+    // Logged-in identities 1 and 2 go by shop version: 1 opens SimpleMainActivity, 2 opens
+    // MainActivity, any other value opens login. A logged-out user goes to login.
+    if (("2".equals(identity) || "1".equals(identity)) && ((SplashPresenter) getPresenter()).isLoggedIn()) {
 
       int version = Repository.getInt("R_shop_version");
       if (version == 1) {
         ActivityUtil.startActivity(SimpleMainActivity.class);
+        ParseDeepLinkActivity.handleDeepLink(this, true);
       } else if (version == 2) {
         ActivityUtil.startActivity(MainActivity.class);
+        ParseDeepLinkActivity.handleDeepLink(this, true);
       } else {
         ActivityUtil.startActivity(LoginActivity.class);
       }
@@ -183,6 +185,7 @@ public class SplashAdvActivity extends BaseBindingActivity
       // Identities 3 and 4 need a stored x-auth-token. Only this branch finishes the activity.
       if (userInfo != null && userInfo.get("x-auth-token") != null) {
         HtmlActivity.start(null, "https://portal.example/dealers.html", true);
+        ParseDeepLinkActivity.handleDeepLink(this, true);
         this.finish();
       } else {
         ActivityUtil.startActivity(LoginActivity.class);

@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralbetra.im.chat.adapter.ChatMessageAdapter;
+import com.ralbetra.im.chat.db.IMUserInfo;
+import com.ralbetra.im.utils.IMUtils;
 import com.taldelor.api.TaldelorAPI;
 import com.taldelor.api.TaldelorDelegate;
 import com.taldelor.api.TaldelorMessage;
@@ -57,6 +59,11 @@ public class ChatPage extends FragmentActivity implements View.OnClickListener {
         TextView titleView = new TextView(this);
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextSize(18);
+        // 标题是缓存的联系人昵称（没有时用户名），未缓存时是即时通讯的昵称或账号
+        IMUserInfo info = IMUtils.getCachedUserInfo(this, user.getName());
+        if (info != null) {
+            user.setNickname(TextUtils.isEmpty(info.getNickName()) ? info.getUserName() : info.getNickName());
+        }
         titleView.setText(TextUtils.isEmpty(user.getNickname()) ? user.getName() : user.getNickname());
         root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         listView = new ListView(this);

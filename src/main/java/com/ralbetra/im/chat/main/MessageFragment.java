@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import com.ralbetra.im.R;
 import com.ralbetra.im.chat.activity.ChatPage;
 import com.ralbetra.im.chat.adapter.SessionListAdapter;
+import com.ralbetra.im.utils.IMUtils;
 import com.taldelor.api.TaldelorAPI;
 import com.taldelor.api.TaldelorChatTarget;
 import com.taldelor.api.TaldelorDelegate;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 会话列表：收发消息时刷新，点击进入聊天，没有会话时显示空页面。
+ * 会话列表：收发消息时刷新并取回未缓存的联系人资料（显示名字），点击进入聊天，没有会话时显示空页面。
  */
 public class MessageFragment extends Fragment implements SessionListAdapter.RecycleViewClickListener {
     private SessionListAdapter adapter;
@@ -80,6 +81,7 @@ public class MessageFragment extends Fragment implements SessionListAdapter.Recy
         }
         List<TaldelorChatTarget> sessions = TaldelorAPI.getInstance().getSessionList();
         adapter.setSessions(sessions);
+        IMUtils.loadUsersInfo(getContext(), sessions, adapter);
         emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 

@@ -44,6 +44,8 @@ public class LivePlanFragment extends RecycleViewLoadMoreFragment {
      * identity.
      */
     private Object sentinel = new Object();
+    /** 进入的直播计划所在的行 */
+    private int livePosition;
     /**
      * 加载直播详情，用于进入相应的直播间
      */
@@ -54,7 +56,7 @@ public class LivePlanFragment extends RecycleViewLoadMoreFragment {
     /**
      * 提示用户,当前有正在进行的直播节目,是否进入
      */
-    private void showEnterDialog() {
+    private void showEnterDialog(final int position) {
         // The tracking event is posted before the dialog opens, whatever the user then chooses.
         Striker.getInstance().post(buildStrikeInfo());
         AlertDialog dialog = new AlertDialog(getActivity()).build();
@@ -62,10 +64,10 @@ public class LivePlanFragment extends RecycleViewLoadMoreFragment {
                 .setPositiveButton("确定", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Confirming always enters the plan at position 0 of the list, not the row that
-                // was tapped.
+                // Confirming enters the plan of the tapped row.
+                livePosition = position;
                 LivePlanFragment.this.enterLiveRoom(((ItemLivePlanViewModel) ((ListViewModel) LivePlanFragment.this.getViewModel())
-                        .getItemViewModels().get(0)).getId().toString());
+                        .getItemViewModels().get(position)).getId().toString());
             }
         }).setNegativeButton("取消", new View.OnClickListener() {
             @Override
@@ -121,9 +123,9 @@ public class LivePlanFragment extends RecycleViewLoadMoreFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // When the live activity returns RESULT_OK, the first plan is dropped from the list.
+        // When the live activity returns RESULT_OK, the entered plan is dropped from the list.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK)
-            ((ListViewModel) this.getViewModel()).getItemViewModels().remove(0);
+            ((ListViewModel) this.getViewModel()).getItemViewModels().remove(livePosition);
     }
 
     @NonNull
@@ -182,7 +184,7 @@ public class LivePlanFragment extends RecycleViewLoadMoreFragment {
                     // minutes remain and a toast is shown. At 13:52 the value is negative and the
                     // dialog opens. Plans that have already started also open it.
                     if (time <= 0) {
-                        showEnterDialog();
+                        showEnterDialog(position);
                     } else
                         Toast.makeText(getContext(), "距离可进入直播间还有: " + DateUtil.formatDuration(time), Toast.LENGTH_SHORT).show();
                 } catch (ParseException e) {

@@ -1,13 +1,20 @@
-// Stand-in for the Hyphenate (Easemob) IM SDK chat manager: conversations of every account used in this process, kept in memory.
+// Stand-in for the Hyphenate (Easemob) IM SDK chat manager: conversations of every account used in this process, kept in memory;
+// like the IM server's message callback, each sent message is also posted to the app's IM server (the server stand-in at longguo.server).
 package com.hyphenate.chat;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,6 +23,10 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
+    /**
+     * 环信后台配置的消息回调地址：应用的 IM 服务，按 longguo.server 改到本地服务
+     */
+    private static final String CALLBACK = "im.shop.example/api/imvMessage/callback";
     private final EMClient client;
     /**
      * 账号 -> (会话 id -> 会话)
@@ -81,6 +92,7 @@ public class EMChatManager {
             delivered = message.copyForReceiver();
             conversation(message.getTo(), user, EMMessage.ChatType.Chat).insertMessage(delivered);
         }
+        postCallback(message);
         message.notifySuccess();
         if (delivered != null && user.equals(message.getTo())) {
             for (EMMessageListener listener : messageListeners) {
@@ -95,6 +107,29 @@ public class EMChatManager {
                 }
                 pending.add(delivered);
             }
+        }
+    }
+
+    /**
+     * 把发出的消息报给应用的 IM 服务（它的聊天记录由此而来）；没有设置 longguo.server 时没有可报的服务
+     */
+    private static void postCallback(EMMessage message) {
+        String server = System.getProperty("longguo.server");
+        if (TextUtils.isEmpty(server)) {
+            return;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server + "/" + CALLBACK).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(message.toCallback().toString().getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getInputStream().close();
+            connection.disconnect();
+        } catch (IOException e) {
+            Log.e("EMChatManager", "message callback failed: " + e);
         }
     }
 

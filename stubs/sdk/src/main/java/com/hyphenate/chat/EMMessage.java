@@ -8,6 +8,10 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.exceptions.HyphenateException;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -125,6 +129,39 @@ public class EMMessage implements Parcelable {
         copy.status = Status.SUCCESS;
         copy.attributes.putAll(attributes);
         return copy;
+    }
+
+    /**
+     * 环信消息回调的内容：chat_type、from、to、时间和 payload（一个 body 及 ext 属性）
+     */
+    JSONObject toCallback() {
+        try {
+            JSONObject item = new JSONObject();
+            if (body instanceof EMTextMessageBody) {
+                item.put("type", "txt").put("msg", ((EMTextMessageBody) body).getMessage());
+            } else if (body instanceof EMLocationMessageBody) {
+                EMLocationMessageBody location = (EMLocationMessageBody) body;
+                item.put("type", "loc").put("addr", location.getAddress())
+                        .put("lat", location.getLatitude()).put("lng", location.getLongitude());
+            } else if (body instanceof EMFileMessageBody) {
+                EMFileMessageBody file = (EMFileMessageBody) body;
+                item.put("type", type == Type.IMAGE ? "img" : type == Type.VOICE ? "audio" : type == Type.VIDEO ? "video" : "file")
+                        .put("url", file.getRemoteUrl()).put("filename", file.getFileName());
+                if (body instanceof EMVoiceMessageBody) {
+                    item.put("length", ((EMVoiceMessageBody) body).getLength());
+                } else if (body instanceof EMVideoMessageBody) {
+                    item.put("length", ((EMVideoMessageBody) body).getDuration());
+                }
+            } else {
+                item.put("type", type.name().toLowerCase());
+            }
+            return new JSONObject().put("msg_id", msgId).put("timestamp", msgTime)
+                    .put("chat_type", chatType == ChatType.Chat ? "chat" : chatType == ChatType.GroupChat ? "groupchat" : "chatroom")
+                    .put("from", from).put("to", to)
+                    .put("payload", new JSONObject().put("bodies", new JSONArray().put(item)).put("ext", new JSONObject(attributes)));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Type getType() {

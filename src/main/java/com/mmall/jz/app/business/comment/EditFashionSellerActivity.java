@@ -287,8 +287,8 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
                 BuryingPointUtils.create(EditFashionSellerActivity.class, 6536).send();
 
                 if (((EditFashionSellerViewModel) getViewModel()).getIsImage().get()) {
-                    // The check is on the list's total size, not on a count of image URLs.
-                    if (((EditFashionSellerViewModel) getViewModel()).getImageViewModels().size() < 3) {
+                    // Counts the picked pictures; the list also holds the add-button entry.
+                    if (uploadAdapter.getImageItems().size() < 3) {
                         ToastUtil.showToast("图片不能少于3张哦");
                         return;
                     }

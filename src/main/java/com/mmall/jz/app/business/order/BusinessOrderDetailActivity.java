@@ -46,7 +46,7 @@ public class BusinessOrderDetailActivity extends WithHeaderActivity {
 
     @Override
     public void onClick(View view) {
-
+        super.onClick(view);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PersonalInformationModelMapper extends ModelMapper {
         viewModel.getRealName().set(Repository.getString("R_real_name"));
         viewModel.getNickName().set(Repository.getString("R_nick_name"));
         viewModel.setShopName(Repository.getString("R_shop_name"));
-        viewModel.setMarketName(Repository.getString("R_market_name"));
+        viewModel.setMarketName(Repository.getString("R_shop_market_name"));
         // IM status is on only when R_user_status is exactly 1. Any other stored value turns it
         // off.
         int status = Repository.getInt("R_user_status");

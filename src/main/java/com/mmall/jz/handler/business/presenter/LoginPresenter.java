@@ -105,6 +105,7 @@ public class LoginPresenter extends Presenter<LoginViewModel> {
                 if (bean != null) {
                     Repository.putString("R_shop_id", bean.getShopId() + "");
                     Repository.putInt("R_shop_type", bean.getShopType());
+                    Repository.putString("R_shop_name", bean.getShopName());
                     Repository.putString("R_real_name", bean.getFullName());
                     Repository.putString("R_nick_name", bean.getNickName());
                     Repository.putString("R_picture_url", bean.getPicUrl());

@@ -7,6 +7,7 @@ public class UserShopBean {
     private String id;
     private long shopId;
     private int shopType;
+    private String shopName;
     private String fullName;
     private String nickName;
     private String picUrl;
@@ -24,6 +25,10 @@ public class UserShopBean {
 
     public int getShopType() {
         return shopType;
+    }
+
+    public String getShopName() {
+        return shopName;
     }
 
     public String getFullName() {

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 
 import com.ralbetra.im.utils.IMUtils;
 import com.ralbetra.longguo.LongGuoApp;
 import com.ralbetra.longguo.R;
+import com.ralbetra.longguo.app.AppUpgrade;
 import com.ralbetra.longguo.app.RoleConfiguration;
 import com.ralbetra.longguo.app.main.interaction.bean.ImLogin;
 import com.ralbetra.longguo.app.main.presenter.impl.MainPagePresenter;
@@ -18,7 +20,7 @@ import com.ralbetra.longguo.frame.ui.activity.BaseActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.UserBookingDetailActivity;
 
 /**
- * 主页：按当前角色的五个标签（沟通、任务、订单、管理、个人）。进入时登录即时通讯、读取资料并上报推送标签；
+ * 主页：按当前角色的五个标签（沟通、任务、订单、管理、个人）。进入时登录即时通讯、读取资料、上报推送标签并检查新版本；
  * 由推送打开时切到相应标签或打开预约详情。
  */
 public class MainPageActivity extends BaseActivity<MainPagePresenter, MainPageViewModel, ActivityMainPageBinding> {
@@ -56,6 +58,7 @@ public class MainPageActivity extends BaseActivity<MainPagePresenter, MainPageVi
         loadProfile();
         getPresenter().uploadPushTag(TAG);
         openPushTarget(getIntent());
+        AppUpgrade.getInstance().checkUpgrade(this, new Handler());
     }
 
     private void setupTabs() {
@@ -95,7 +98,7 @@ public class MainPageActivity extends BaseActivity<MainPagePresenter, MainPageVi
     }
 
     /**
-     * 推送带来的预约单号打开预约详情，新订单切到订单标签，直播切到任务标签
+     * 推送带来的预约单号打开预约详情，新订单切到订单标签，直播切到任务标签的直播计划
      */
     private void openPushTarget(Intent intent) {
         String bookingNumber = intent.getStringExtra("Designer_Detail");
@@ -106,6 +109,8 @@ public class MainPageActivity extends BaseActivity<MainPagePresenter, MainPageVi
             detail.putExtra("bookingNumber", bookingNumber);
             startActivity(detail);
         } else if (intent.hasExtra("live_room_id") || intent.hasExtra("live_room_no")) {
+            // 任务标签在 onStart 里读这个值，切到第三个子页（直播计划）
+            getSharedPreferences("live_room_id", MODE_PRIVATE).edit().putInt("PUSH_ROOM_ID_SALE", 2).commit();
             getBinding().tabHost.setCurrentTab(TAB_TASK);
         }
     }

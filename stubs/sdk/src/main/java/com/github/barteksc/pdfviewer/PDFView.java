@@ -1,17 +1,20 @@
-// Stand-in for the barteksc PDF viewer: renders the pages with android.graphics.pdf.PdfRenderer at the view's width, one below the other, scrolled by dragging.
+// Stand-in for the barteksc PDF viewer: renders the pages with Apache PDFBox at the view's width, one below the other, scrolled by dragging.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -20,8 +23,8 @@ import java.util.Map;
 public class PDFView extends View {
     private static final int CACHED_PAGES = 4;
 
-    private PdfRenderer renderer;
-    private ParcelFileDescriptor descriptor;
+    private PDDocument document;
+    private PDFRenderer renderer;
     /**
      * 各页宽高比(高/宽)
      */
@@ -57,13 +60,13 @@ public class PDFView extends View {
     private void open(File file) {
         recycle();
         try {
-            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
-            pageRatios = new float[renderer.getPageCount()];
+            document = Loader.loadPDF(file);
+            renderer = new PDFRenderer(document);
+            pageRatios = new float[document.getNumberOfPages()];
             for (int i = 0; i < pageRatios.length; i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                pageRatios[i] = (float) page.getHeight() / page.getWidth();
-                page.close();
+                PDPage page = document.getPage(i);
+                float ratio = page.getCropBox().getHeight() / page.getCropBox().getWidth();
+                pageRatios[i] = page.getRotation() % 180 == 0 ? ratio : 1 / ratio;
             }
         } catch (IOException | RuntimeException | LinkageError e) {
             Log.e("PDFView", "can't open " + file, e);
@@ -77,16 +80,17 @@ public class PDFView extends View {
         pageCache.clear();
         pageRatios = new float[0];
         try {
-            if (renderer != null) {
-                renderer.close();
-            }
-            if (descriptor != null) {
-                descriptor.close();
+            if (document != null) {
+                document.close();
             }
         } catch (IOException ignored) {
         }
         renderer = null;
-        descriptor = null;
+        document = null;
+    }
+
+    public int getPageCount() {
+        return pageRatios.length;
     }
 
     private int contentHeight() {
@@ -97,14 +101,16 @@ public class PDFView extends View {
         return height;
     }
 
-    private Bitmap page(int index, int width, int height) {
+    private Bitmap page(int index, int width) throws IOException {
         Bitmap bitmap = pageCache.get(index);
         if (bitmap == null || bitmap.getWidth() != width) {
-            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            PdfRenderer.Page page = renderer.openPage(index);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            page.close();
+            PDPage page = document.getPage(index);
+            float pageWidth = page.getRotation() % 180 == 0 ? page.getCropBox().getWidth() : page.getCropBox().getHeight();
+            // 多给半个像素，免得取整后比视图窄一像素
+            BufferedImage image = renderer.renderImage(index, (width + 0.5f) / pageWidth);
+            int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+            bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
             pageCache.put(index, bitmap);
         }
         return bitmap;
@@ -122,7 +128,11 @@ public class PDFView extends View {
             int height = (int) (width * pageRatios[i]);
             // 只画落在可见区域里的页
             if (height > 0 && top + height > getScrollY() && top < getScrollY() + getHeight()) {
-                canvas.drawBitmap(page(i, width, height), 0, top, null);
+                try {
+                    canvas.drawBitmap(page(i, width), 0, top, null);
+                } catch (IOException e) {
+                    Log.e("PDFView", "can't render page " + i, e);
+                }
             }
             top += height;
         }

@@ -183,7 +183,7 @@ class AccountRoutes {
             JsonObject u = c.user();
             JsonObject shop = st.shopOf(u);
             return obj("id", s(u, "id"), "shopId", shop == null ? 0 : Store.l(shop, "shopId"), "shopType", shop == null ? 0 : Store.l(shop, "shopType"),
-                    "fullName", s(u, "fullName"), "nickName", s(u, "nickName"), "picUrl", s(u, "picUrl"), "mobilePhone", s(u, "_phone"),
+                    "shopName", shop == null ? "" : s(shop, "shopName"), "fullName", s(u, "fullName"), "nickName", s(u, "nickName"), "picUrl", s(u, "picUrl"), "mobilePhone", s(u, "_phone"),
                     "genderName", s(u, "genderName"), "isDel", shop == null ? 0 : Store.l(shop, "isDel"));
         });
         r.on("POST", API + "/userInfo/updateUserInfo", c -> {
@@ -495,6 +495,26 @@ class AccountRoutes {
             List<JsonObject> logs = st.where("chatLogs", o -> (me.equals(s(o, "_from")) && peer.equals(s(o, "to"))) || (peer.equals(s(o, "_from")) && me.equals(s(o, "to"))));
             logs.sort(Store.byNum("timestamp").reversed());
             return Store.page(logs, c.pageNo(), c.pageSize());
+        });
+        // 环信的消息回调：经 IM 发出的每条消息记入 chatLogs，聊天记录与种子里的同读一处；custom 为 ext 里 extraText 的自定义消息
+        r.open("POST", IM + "/api/imvMessage/callback", c -> {
+            JsonObject payload = c.body().getAsJsonObject("payload");
+            JsonObject body = payload.getAsJsonArray("bodies").get(0).getAsJsonObject();
+            String extra = s(payload.getAsJsonObject("ext"), "extraText", "");
+            String type = extra.isEmpty() ? s(body, "type") : "custom";
+            if (!List.of("txt", "audio", "video", "img", "file", "loc", "custom").contains(type)) {
+                return null;
+            }
+            String from = c.p("from");
+            JsonObject staff = st.find("accounts", "_imId", from);
+            JsonObject sender = staff != null ? staff : st.find("customers", "imId", from);
+            st.list("chatLogs").removeIf(o -> c.p("msg_id").equals(s(o, "_msgId")));
+            st.list("chatLogs").add(obj("_msgId", c.p("msg_id"), "_shopId", s(sender, "shopId"), "_from", from, "to", c.p("to"),
+                    "type", type, "msg", extra.isEmpty() ? s(body, "msg", "") : extra, "timestamp", Long.parseLong(c.p("timestamp")),
+                    "fromAvatar", s(sender, staff != null ? "picUrl" : "avatar", ""), "url", s(body, "url", ""), "filename", s(body, "filename", ""),
+                    "fastDFSUrl", s(body, "url", ""), "fastDFSThumbUrl", "", "length", (int) d(body, "length"),
+                    "lat", d(body, "lat"), "lng", d(body, "lng"), "addr", s(body, "addr", "")));
+            return null;
         });
     }
 

@@ -1,16 +1,21 @@
-// Stands in for the app's servers: the older version's agent orders, live plans and rooms, and its update check.
+// Stands in for the app's servers: the older version's agent orders, live plans and rooms, its update check and update package.
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import static com.ralbetra.longguo.server.Store.obj;
 import static com.ralbetra.longguo.server.Store.s;
 
 /**
  * 经纪人的订单是抢到的看房单（olderBookings 里 _kind agent，status 1 进行中、2 已完成）；直播计划在 olderLivePlans
- * （_owner 为主播的 openid）；新版本信息在 olderVersions。
+ * （_owner 为主播的 openid）；新版本信息在 olderVersions，其 downloadUrl 答复一个占位安装包（见 apk）。
  */
 class OlderAgentRoutes {
     private static final String API = "api.shop.example";
@@ -61,6 +66,21 @@ class OlderAgentRoutes {
             info.addProperty("isForcedUpdate", compare(current, s(latest, "lowestVersion")) < 0);
             return info;
         });
+        // ---- 安装包：每个版本的 downloadUrl 答复它的占位安装包 ----
+        for (JsonObject version : st.list("olderVersions")) {
+            r.open("GET", s(version, "downloadUrl").replaceFirst("^https?://", ""),
+                    c -> new StubServer.Raw("application/vnd.android.package-archive", apk(version)));
+        }
+    }
+
+    /** 占位安装包：一个 zip，只有写着版本号与更新说明的 version.txt；不是能装的包，应用的签名检查不会去装它 */
+    private static byte[] apk(JsonObject version) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write((s(version, "latestVersion") + "\n" + s(version, "updateInfo")).getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 
     /** 按点分的数字比较版本名，如 1.2.0 < 1.10.0 */

@@ -1,4 +1,4 @@
-// Stands in for the app's servers: the older version's designer endpoints (its 订单 tab, design orders, booking detail).
+// Stands in for the app's servers: the older version's designer endpoints (its account, 订单 tab, design orders, booking detail).
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonObject;
@@ -16,6 +16,9 @@ class OlderDesignerRoutes {
     private static final String API = "api.shop.example/designer";
 
     static void register(StubServer r, Store st) {
+        // ---- 本人的设计师账号：账号、服务期、是否接单（is_working 1 接单），存在 _account ----
+        r.open("GET", API + "/account", c -> OlderRoutes.role(st, c, "HX000002").get("_account"));
+
         // ---- 设计中的订单：列表、详情、费用明细 ----
         r.open("GET", API + "/design/list", c -> {
             String openId = designer(st, c);

@@ -112,24 +112,79 @@ class OlderRoutes {
             return null;
         };
         r.open("POST", API + "/designer/reservation/accept", answer);
-        r.open("POST", API + "/designer/reservation/refuse", answer);
+        // 应用只在串单管理的开关上调用 refuse：status 1 接单、0 不接单，记在设计师的 _account 里
+        r.open("POST", API + "/designer/reservation/refuse", c -> {
+            role(st, c, "HX000002").getAsJsonObject("_account").addProperty("is_working", Integer.parseInt(c.need("status", "缺少状态")));
+            return null;
+        });
 
-        // ---- 经纪人：待抢的看房单（status 0），抢到后归该经纪人（status 1） ----
+        // ---- 经纪人：待抢的看房单（status 1，无 _owner），抢到后归该经纪人（仍是 status 1，即进行中） ----
         r.open("GET", API + "/agent/task/list", c -> {
             role(st, c, "HX000003");
-            JsonObject page = page(c, st.where("olderBookings", o -> "agent".equals(s(o, "_kind")) && "0".equals(s(o, "status"))));
+            JsonObject page = page(c, st.where("olderBookings", o -> "agent".equals(s(o, "_kind")) && "1".equals(s(o, "status"))
+                    && s(o, "_owner", "").isEmpty()));
             return obj("totalPage", page.get("totalPages"), "currentPage", page.get("currentPage"), "showCount", page.get("pageSize"),
                     "totalResult", page.get("count"), "hasNextPage", page.get("hasNextPage"), "data", page.get("list"));
         });
         r.open("POST", API + "/agent/task/rob", c -> {
             String openId = s(role(st, c, "HX000003"), "openid");
             JsonObject booking = booking(st, c, "agent", null);
-            if (!"0".equals(s(booking, "status"))) {
+            if (!"1".equals(s(booking, "status")) || !s(booking, "_owner", "").isEmpty()) {
                 throw new Call.Fail("40020", "该单已被抢");
             }
-            booking.addProperty("status", 1);
             booking.addProperty("_owner", openId);
             return null;
+        });
+
+        // ---- 经纪人：房源材料（olderRoomMaterials，每个房源一条：说明 roomDescription、审核意见 auditNote、
+        //      审核通过与未通过的图片；新传的图片待审核，在 _pending）。type 103 首次上传，104 审核未通过后重传 ----
+        r.open("POST", API + "/agent/material/{roomId}", c -> {
+            String openId = s(role(st, c, "HX000003"), "openid");
+            String roomId = c.p("roomId");
+            JsonObject material = st.find("olderRoomMaterials", "roomId", roomId);
+            if (c.files.isEmpty()) {
+                throw new Call.Fail("40001", "请上传图片");
+            }
+            if (material != null && !openId.equals(s(material, "_owner"))) {
+                throw new Call.Fail("40003", "该房源已由其他经纪人认领");
+            }
+            boolean retry = "104".equals(c.p("type"));
+            if (retry && (material == null || Store.arr(material, "auditFailureList").size() == 0)) {
+                throw new Call.Fail("40020", "该房源没有未通过审核的材料");
+            }
+            if (!retry && material != null) {
+                throw new Call.Fail("40020", "该房源的材料已提交");
+            }
+            if (material == null) {
+                material = obj("roomId", roomId, "_owner", openId, "auditPassList", new JsonArray());
+                st.list("olderRoomMaterials").add(material);
+            }
+            JsonArray pending = new JsonArray();
+            for (Call.Part part : c.files) {
+                String name = UUID.randomUUID().toString().replace("-", "") + ".jpg";
+                st.files.put("material-" + roomId + "/" + name, part);
+                pending.add(c.base + "/" + API + "/agent/material/" + roomId + "/" + name);
+            }
+            material.add("_pending", pending);
+            material.add("auditFailureList", new JsonArray());
+            material.addProperty("roomDescription", c.p("description", ""));
+            material.addProperty("auditNote", "待审核");
+            return null;
+        });
+        r.open("GET", API + "/agent/material/{roomId}", c -> {
+            String openId = s(role(st, c, "HX000003"), "openid");
+            JsonObject material = st.get("olderRoomMaterials", "roomId", c.p("roomId"), "该房源还没有提交材料");
+            if (!openId.equals(s(material, "_owner"))) {
+                throw new Call.Fail("40003", "该房源已由其他经纪人认领");
+            }
+            return material;
+        });
+        r.open("GET", API + "/agent/material/{roomId}/{name}", c -> {
+            Call.Part part = st.files.get("material-" + c.p("roomId") + "/" + c.p("name"));
+            if (part == null) {
+                throw new Call.Fail("40004", "图片不存在");
+            }
+            return new StubServer.Raw(part.contentType, part.bytes);
         });
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the app's servers: the older version's shop-guide orders, the comments of each role, and its IM account endpoints.
+// Stands in for the app's servers: the older version's shop-guide orders, guide manual and goods search, the comments of each role, and its IM account endpoints.
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonArray;
@@ -13,8 +13,9 @@ import static com.ralbetra.longguo.server.Store.obj;
 import static com.ralbetra.longguo.server.Store.s;
 
 /**
- * 导购的商品订单在 olderGoodsOrders（_shopId 为门店）；评价在 olderComments（_owner 为被评价人的 openid，
- * commentType 为 booking_guid / booking_designer / booking_agent），回复记在它的 replyList。
+ * 导购的商品订单在 olderGoodsOrders（_shopId 为门店）；导购手册在 olderGuideManuals（按门店）；商品与新版本共用 goods；
+ * 评价在 olderComments（_owner 为被评价人的 openid，commentType 为 booking_guid / booking_designer / booking_agent），
+ * 回复记在它的 replyList。
  * 旧版即时通讯的 com.ralbetra.im.utils.HttpUtils 读 {"code":200,"message","dataMap"}；备注与新版本共用 remarks。
  */
 class OlderSalesRoutes {
@@ -32,6 +33,26 @@ class OlderSalesRoutes {
                     || s(o, "mobile", "").contains(key) || StreamSupport.stream(Store.arr(o, "orderItems").spliterator(), false)
                     .anyMatch(i -> s(i.getAsJsonObject(), "productName", "").contains(key))));
             return obj("data", Store.array(Store.page(all, c.pageNo(), c.pageSize())));
+        });
+
+        // ---- 导购：本门店的导购手册（没有时 data 为空）；按 tags 里的 shop_id 找本门店的商品，keyword 搜名称、品牌、SKU ----
+        r.open("GET", API + "/sales/guideManual", c -> st.find("olderGuideManuals", "shopId",
+                s(section(OlderRoutes.role(st, c, "HX000001"), "_guide"), "shopId")));
+        r.open("GET", API + "/sales/goods/list", c -> {
+            OlderRoutes.role(st, c, "HX000001");
+            String shop = c.need("tags", "缺少门店").replaceFirst("^shop_id:", "");
+            String key = c.p("keyword", "");
+            JsonArray goods = new JsonArray();
+            for (JsonObject g : Store.page(st.where("goods", o -> shop.equals(s(o, "shopId")) && (s(o, "pdtName", "").contains(key)
+                    || s(o, "_brand", "").contains(key) || s(o, "sku", "").contains(key))), c.pageNo(), c.pageSize())) {
+                JsonArray pics = Store.arr(g, "picUrls");
+                goods.add(obj("pdt_sku", s(g, "sku"), "title", s(g, "pdtName"), "pic_url", pics.size() > 0 ? pics.get(0).getAsString() : "",
+                        "sale_price", String.format("%.2f", Store.d(g, "salePrice")), "color", s(g, "_color"), "standard", s(g, "_standard"),
+                        "material", s(g, "_material"), "brand_name", s(g, "_brand"), "show_category_name", s(g, "_category")));
+            }
+            JsonArray pages = new JsonArray();
+            pages.add(obj("data", goods));
+            return pages;
         });
 
         // ---- 评价：本人的评价列表、详情、回复 ----

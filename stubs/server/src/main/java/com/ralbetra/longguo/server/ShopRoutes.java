@@ -527,7 +527,7 @@ class ShopRoutes {
         r.open("GET", FILES + "/file/public/{id}", c -> {
             Call.Part part = st.files.get("pub-" + c.p("id"));
             if (part == null) {
-                throw new Call.Fail("40004", "文件不存在");
+                throw new Call.Fail(StubServer.NOT_FOUND, "文件不存在");
             }
             return new StubServer.Raw(part.contentType, part.bytes);
         });
@@ -537,7 +537,7 @@ class ShopRoutes {
             }
             Call.Part part = st.files.get("pri-" + c.p("resourceId"));
             if (part == null) {
-                throw new Call.Fail("40004", "文件不存在");
+                throw new Call.Fail(StubServer.NOT_FOUND, "文件不存在");
             }
             return new StubServer.Raw(part.contentType, part.bytes);
         });
@@ -799,12 +799,12 @@ class ShopRoutes {
         JsonArray suc = new JsonArray();
         for (Call.Part part : c.files) {
             JsonObject file = save(st, c, part, pub);
-            suc.add(obj("originalName", part.filename, "fileUrl", s(file, "fileUrl")));
+            suc.add(obj("fileId", s(file, "fileId"), "originalName", part.filename, "fileUrl", s(file, "fileUrl")));
         }
         return obj("suc", suc);
     }
 
-    /** 保存上传的字节；公开文件给出本服务的地址，私有文件给出资源 id */
+    /** 保存上传的字节，给出文件 id；公开文件的地址是本服务的，私有文件的地址就是 id */
     private static JsonObject save(Store st, Call c, Call.Part part, boolean pub) throws Exception {
         if (part == null || part.bytes.length == 0) {
             throw new Call.Fail("40001", "请选择文件");
@@ -818,6 +818,6 @@ class ShopRoutes {
         } catch (Exception ignored) {
         }
         String url = pub ? c.base + "/" + FILES + "/file/public/" + id + (name.isEmpty() ? "" : "-" + name) : id;
-        return obj("fileUrl", url, "width", image == null ? 0 : image.getWidth(), "height", image == null ? 0 : image.getHeight());
+        return obj("fileId", id, "fileUrl", url, "width", image == null ? 0 : image.getWidth(), "height", image == null ? 0 : image.getHeight());
     }
 }

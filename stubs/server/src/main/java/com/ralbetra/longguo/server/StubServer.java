@@ -37,6 +37,8 @@ public class StubServer {
     static final String TOKEN_HEADER = "x-auth-token";
     /** 种子数据里图片的主机，由本服务答复 */
     static final String IMAGE_HOST = "img.shop.example";
+    /** 失败的 code 为它时（如文件不存在）以 HTTP 404 答复 */
+    static final String NOT_FOUND = "404";
 
     interface Handler {
         Object handle(Call call) throws Exception;
@@ -174,6 +176,7 @@ public class StubServer {
             }
             call.account = store.account(call.token);
             JsonObject answer;
+            int status = 200;
             try {
                 if (route.login && call.account == null) {
                     throw new Call.Fail("401", "登录已过期，请重新登录");
@@ -186,9 +189,10 @@ public class StubServer {
                 answer = envelope("200", "成功", data);
             } catch (Call.Fail fail) {
                 answer = envelope(fail.code, fail.getMessage(), fail.data);
+                status = NOT_FOUND.equals(fail.code) ? 404 : 200;
             }
             call.replyHeaders.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
-            reply(exchange, 200, answer, method, host, path);
+            reply(exchange, status, answer, method, host, path);
         } catch (Exception e) {
             e.printStackTrace();
             reply(exchange, 500, envelope("500", "服务器异常，请稍后再试", null), "", "", e.toString());

@@ -94,8 +94,10 @@ public class ServiceOrderListPresenter extends ListPresenter<ServiceOrderViewMod
             public void onSuccess(SimpleBean data) {
                 super.onSuccess(data);
                 if (getViewModel() != null){
-                    // The position must lie within the current list.
-                    getViewModel().get(position).getServiceStatus().set(1);
+                    // The position must lie within the current list. The status text is not
+                    // observable, so the list is told to bind its rows again.
+                    getViewModel().get(position).setServiceStatus(1);
+                    getViewModel().notifyChanged();
                 }
             }
 

@@ -101,11 +101,11 @@ public class DesignerDesignFragment extends RecycleViewLoadMoreWithSearchFragmen
     }
 
     /**
-     * A search click calls loadMore2 instead of a normal refresh.
+     * A search click refreshes the list from page 1 with the key word.
      */
     @Override
     public void onSearchClick(View view) {
-        ((DesignerDesignePresenter)getPresenter()).loadMoreDesigns(this.tag);
+        ((DesignerDesignePresenter)getPresenter()).refreshWithLoading(this.tag);
     }
 
     @Override

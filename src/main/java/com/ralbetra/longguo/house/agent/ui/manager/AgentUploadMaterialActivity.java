@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.ralbetra.foundation.common.utils.ToastUtil;
 import com.ralbetra.longguo.R;
 import com.ralbetra.longguo.databinding.ActivityUploadMaterialBinding;
@@ -33,7 +34,7 @@ import java.util.Map;
 /**
  * 经纪人为房源上传材料（图片与说明），由 AgentJsBridge 打开。extra "roomId"；"type" 为 "103"（首次上传）
  * 或 "104"（审核未通过：先加载审核意见与通过、未通过的图片，再重新上传）。上传成功后进入
- * AgentUploadSuccessActivity。
+ * AgentUploadSuccessActivity，失败时打开 AgentUploadFailureActivity；点选好的图片看大图。
  */
 public class AgentUploadMaterialActivity extends WithHeaderActivity<AgentMaterialPresenter, AgentUploadMaterialViewModel, ActivityUploadMaterialBinding>
         implements ImagePickerAdapter.OnRecyclerViewItemClickListener {
@@ -102,10 +103,15 @@ public class AgentUploadMaterialActivity extends WithHeaderActivity<AgentMateria
 
     @Override
     public void onItemClick(View view, int position) {
-        // ImagePickerAdapter 的“添加”格报告 -1
+        // ImagePickerAdapter 的“添加”格报告 -1；选图器是共用的，设计师换头像时会把它改成单选
         if (position < 0) {
+            ImagePicker.getInstance().setMultiMode(true);
             ImagePicker.getInstance().setSelectLimit(MAX_IMAGES - images.size());
             startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_IMAGES);
+        } else {
+            startActivity(new Intent(this, ImageBigPictureActivity.class)
+                    .putExtra(ImagePreviewDelActivity.EXTRA_IMAGE_ITEMS, new ArrayList<>(images))
+                    .putExtra(ImagePreviewDelActivity.EXTRA_SELECTED_IMAGE_POSITION, position));
         }
     }
 
@@ -163,6 +169,15 @@ public class AgentUploadMaterialActivity extends WithHeaderActivity<AgentMateria
         } else if (Integer.valueOf(UPDATE_AUDIT).equals(sender) && data instanceof ApplyFailureBean) {
             showAudit((ApplyFailureBean) data);
         }
+    }
+
+    /**
+     * AgentMaterialPresenter 只在上传失败时报 showError
+     */
+    @Override
+    public void showError(String error) {
+        super.showError(error);
+        startActivity(new Intent(this, AgentUploadFailureActivity.class));
     }
 
     private void showAudit(ApplyFailureBean bean) {

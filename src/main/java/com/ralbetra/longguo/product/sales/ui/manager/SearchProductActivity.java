@@ -61,6 +61,8 @@ public class SearchProductActivity extends WithHeaderActivity<GoodsListPresenter
 
     @Override
     public void onSearchClick(View view) {
+        // The box is bound one way only, so the typed word is copied into the keyword here.
+        getViewModel().getKeyWord().set(getBinding().mboundView1.getText().toString());
         getPresenter().refreshWithLoading(TAG);
     }
 
