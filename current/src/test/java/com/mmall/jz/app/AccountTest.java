@@ -71,8 +71,8 @@ public class AccountTest extends AppTestBase {
 
     private PersonalInformationActivity personal(String phone) {
         SimpleMainActivity home = login(phone, SimpleMainActivity.class);
-        // 首页取完店铺所在商场等再进个人信息
-        requestsDone();
+        // 首页取完店铺所在商场再进个人信息
+        waitUntil("商场信息", () -> Repository.getString("R_shop_market_name") != null);
         click(home, R.id.imagePortrait);
         return next(home, PersonalInformationActivity.class);
     }

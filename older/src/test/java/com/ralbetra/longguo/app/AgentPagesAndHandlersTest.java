@@ -222,7 +222,10 @@ public class AgentPagesAndHandlersTest extends AppTestBase {
     @Test
     public void coreServiceKeepsThePushDaemonRunning() {
         CoreService service = Robolectric.buildService(CoreService.class).create().startCommand(0, 1).get();
-        assertEquals(DaemonService.class.getName(), shadowOf(service).getNextStartedService().getComponent().getClassName());
+        android.content.Intent daemon = shadowOf(service).getNextStartedService();
+        assertEquals(DaemonService.class.getName(), daemon.getComponent().getClassName());
+        // 清单里声明了它，系统才会起这个服务
+        assertNotNull(service.getPackageManager().resolveService(daemon, 0));
         assertNotNull(shadowOf((android.app.AlarmManager) service.getSystemService(android.content.Context.ALARM_SERVICE)).getNextScheduledAlarm());
     }
 
