@@ -72,9 +72,12 @@ public class AccountTest extends AppTestBase {
     private PersonalInformationActivity personal(String phone) {
         SimpleMainActivity home = login(phone, SimpleMainActivity.class);
         // 首页取完店铺所在商场再进个人信息
-        waitUntil("商场信息", () -> Repository.getString("R_shop_market_name") != null);
+        waitUntil("商场信息", () -> !android.text.TextUtils.isEmpty(Repository.getString("R_shop_market_name")));
         click(home, R.id.imagePortrait);
-        return next(home, PersonalInformationActivity.class);
+        PersonalInformationActivity personal = next(home, PersonalInformationActivity.class);
+        // 资料页取完服务端的资料才重新绑定
+        requestsDone();
+        return personal;
     }
 
     @Test
