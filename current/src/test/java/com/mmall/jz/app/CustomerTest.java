@@ -79,18 +79,6 @@ public class CustomerTest extends AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
-    private static void tap(Activity activity, View view) {
-        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        root(activity).measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root(activity).layout(0, 0, screen.widthPixels, screen.heightPixels);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void overviewCountsTheShopsCustomers() {
         ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) myCustomers().getBinding();

@@ -87,19 +87,6 @@ public class MarketingTest extends AppTestBase {
         }
     }
 
-    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
-    private static void tap(Activity activity, View view) {
-        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void marketingHubOpensActivityPage() {
         EventMarketingActivity hub = tapIcon(login("13800000002", MainActivity.class), "promotion", EventMarketingActivity.class);

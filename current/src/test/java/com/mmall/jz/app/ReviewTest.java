@@ -206,19 +206,6 @@ public class ReviewTest extends AppTestBase {
         assertTrue(shared.length() > 0);
     }
 
-    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
-    private static void tap(Activity activity, View view) {
-        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** 在“从手机相册选择”里选 count 张新生成的图片 */
     private void pick(EditFashionSellerActivity edit, int count) throws Exception {
         click(edit, R.id.fl_add);

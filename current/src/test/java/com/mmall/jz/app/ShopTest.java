@@ -62,21 +62,6 @@ public class ShopTest extends AppTestBase {
         return null;
     }
 
-    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
-    private static void tap(Activity activity, View view) {
-        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
-        // 像手指那样先把它滚进屏幕
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void shopIconOpensShopManagement() {
         assertEquals("https://lg-app.shop.example/shopManagement.html?shopId=1002", url(shopPage()));

@@ -53,18 +53,6 @@ public class SupplyChainTest extends AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
-    private static void tap(Activity activity, View view) {
-        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        root(activity).measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root(activity).layout(0, 0, screen.widthPixels, screen.heightPixels);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** root 里显示着 text 的 TextView 有几个 */
     private static int count(View root, String text) {
         int n = root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString()) ? 1 : 0;

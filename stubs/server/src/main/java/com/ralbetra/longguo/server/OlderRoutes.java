@@ -161,9 +161,7 @@ class OlderRoutes {
             }
             JsonArray pending = new JsonArray();
             for (Call.Part part : c.files) {
-                String name = UUID.randomUUID().toString().replace("-", "") + ".jpg";
-                st.files.put("material-" + roomId + "/" + name, part);
-                pending.add(c.base + "/" + API + "/agent/material/" + roomId + "/" + name);
+                pending.add(s(ShopRoutes.save(st, c, part, true), "fileUrl"));
             }
             material.add("_pending", pending);
             material.add("auditFailureList", new JsonArray());
@@ -178,13 +176,6 @@ class OlderRoutes {
                 throw new Call.Fail("40003", "该房源已由其他经纪人认领");
             }
             return material;
-        });
-        r.open("GET", API + "/agent/material/{roomId}/{name}", c -> {
-            Call.Part part = st.files.get("material-" + c.p("roomId") + "/" + c.p("name"));
-            if (part == null) {
-                throw new Call.Fail("40004", "图片不存在");
-            }
-            return new StubServer.Raw(part.contentType, part.bytes);
         });
     }
 

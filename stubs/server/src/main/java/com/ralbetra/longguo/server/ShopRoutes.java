@@ -805,7 +805,7 @@ class ShopRoutes {
     }
 
     /** 保存上传的字节，给出文件 id；公开文件的地址是本服务的，私有文件的地址就是 id */
-    private static JsonObject save(Store st, Call c, Call.Part part, boolean pub) throws Exception {
+    static JsonObject save(Store st, Call c, Call.Part part, boolean pub) throws Exception {
         if (part == null || part.bytes.length == 0) {
             throw new Call.Fail("40001", "请选择文件");
         }
