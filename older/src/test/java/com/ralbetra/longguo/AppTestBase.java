@@ -113,6 +113,20 @@ public abstract class AppTestBase {
         return next(typeLogin(phone, PASSWORD), home);
     }
 
+    /** 按屏幕的实际大小排好界面，像手指那样把 view 滚进屏幕，确认它看得见，再点它 */
+    protected static void tap(Activity activity, View view) {
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** 界面里是否有显示着这段文字的 TextView */
     protected boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

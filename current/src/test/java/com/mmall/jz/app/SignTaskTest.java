@@ -18,6 +18,7 @@ import com.mmall.jz.handler.business.viewmodel.SignDetailViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +66,8 @@ public class SignTaskTest extends AppTestBase {
         Dialog sign = homeDialog(SignDialog.class);
         server.stop();
         sign.findViewById(R.id.btn_sign).performClick();
-        waitUntil("签到失败提示", () -> "签到失败，请稍后重试".equals(lastToast()));
+        // 服务端停了，首页别的请求也会提示网络失败，可能在签到的提示之后：查提示过的，不只最后一条
+        waitUntil("签到失败提示", () -> ShadowToast.showedToast("签到失败，请稍后重试"));
     }
 
     @Test
