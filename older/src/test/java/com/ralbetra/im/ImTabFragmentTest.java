@@ -54,8 +54,10 @@ public class ImTabFragmentTest extends AppTestBase {
 
     @Test
     public void conversationShowsTheContactsName() {
-        // 客户陈先生（即时通讯账号 lgcu5001）在导购离线时发来消息
+        // 客户郑先生（会话对象为 <type>_<openId>：8_LG-cu-5006）与陈先生（即时通讯账号 lgcu5001）在导购离线时发来消息
         TaldelorAPI api = TaldelorAPI.getInstance();
+        api.login("8_LG-cu-5006", "");
+        api.sendMessage(TaldelorMessage.createTextMessage(api.getLoginUser(), new TaldelorUser("hxim4001"), "订单什么时候发货？"));
         api.login("lgcu5001", "");
         api.sendMessage(TaldelorMessage.createTextMessage(api.getLoginUser(), new TaldelorUser("hxim4001"), "沙发几号能送到？"));
         api.logout();
@@ -66,7 +68,7 @@ public class ImTabFragmentTest extends AppTestBase {
                 && "hxim4001".equals(imLogin[0].getStringExtra("name")));
         ServiceController<TaldelorService> service = Robolectric.buildService(TaldelorService.class, imLogin[0]).create().startCommand(0, 1);
         View list = main.getSupportFragmentManager().findFragmentByTag("沟通").getView();
-        waitUntil("会话显示客户名", () -> shows(list, "陈先生 "));
+        waitUntil("会话显示客户名", () -> shows(list, "陈先生 ") && shows(list, "郑先生 "));
         list.findViewById(R.id.layout).performClick();
         ChatPage chat = next(main, ChatPage.class);
         // 标题是客户名，不是即时通讯账号

@@ -1,5 +1,7 @@
 package com.ralbetra.longguo;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -33,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SalesManagerTabTest extends AppTestBase {
 
     @Test
-    public void managerTabOpensItsEntries() {
+    public void managerTabOpensItsEntries() throws java.io.IOException {
         MainPageActivity main = login(GUIDE, MainPageActivity.class);
         main.getBinding().tabHost.setCurrentTab(3);
         ShadowLooper.idleMainLooper();
@@ -47,8 +49,21 @@ public class SalesManagerTabTest extends AppTestBase {
         Intent manual = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GuideManualActivity.class.getName(), manual.getComponent().getClassName());
         assertEquals(3, manual.getIntExtra("type", 0));
-        View guide = Robolectric.buildActivity(GuideManualActivity.class, manual).setup().get().getWindow().getDecorView();
+        GuideManualActivity manualPage = Robolectric.buildActivity(GuideManualActivity.class, manual).setup().get();
+        View guide = manualPage.getWindow().getDecorView();
         waitUntil("本店的导购手册", () -> shows(guide, "下载文件") && !shows(guide, "暂无导购手册"));
+        // 点下载区：系统下载管理器去取手册（测试里代它取回文件），下载完成后手册的页显示在 PDF 视图里
+        tap(manualPage, manualPage.getBinding().relativeLayout);
+        long reference = manualPage.getViewModel().getDownrRefernece();
+        DownloadManager.Request request = shadowOf((DownloadManager) manualPage.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(reference);
+        try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(shadowOf(request).getUri().toString()).build()).execute()) {
+            assertEquals(200, file.code());
+            java.nio.file.Files.write(new java.io.File(shadowOf(request).getDestination().getPath()).toPath(), file.body().bytes());
+        }
+        manualPage.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, reference));
+        ShadowLooper.idleMainLooper();
+        assertTrue(manualPage.getBinding().pdfView.isShown());
+        assertEquals(1, manualPage.getBinding().pdfView.getPageCount());
 
         root.findViewById(R.id.manager_tv_create_offer).performClick();
         Intent offer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -109,11 +109,13 @@ public class HttpUtil {
         if (StringUtil.isEmpty(server) || url == null) {
             return url;
         }
+        server = server.replaceAll("/+$", "");
         int scheme = url.indexOf("://");
-        if (scheme < 0) {
+        // 已指向 longguo.server 的地址（替身在答复里改写过的图片、文件链接）原样返回
+        if (scheme < 0 || url.startsWith(server + "/")) {
             return url;
         }
-        return server.replaceAll("/+$", "") + "/" + url.substring(scheme + 3);
+        return server + "/" + url.substring(scheme + 3);
     }
 
     // ---- 返回服务器的整个结果（SimpleBean） ----

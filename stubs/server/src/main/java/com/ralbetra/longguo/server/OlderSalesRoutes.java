@@ -93,7 +93,9 @@ class OlderSalesRoutes {
             JsonArray infos = new JsonArray();
             for (String imId : Store.strings(c.bodyValue("imIdList"))) {
                 JsonObject older = st.find("olderAccounts", "_imId", imId);
-                JsonObject customer = st.find("customers", "imId", imId);
+                // 客户的会话对象是 <type>_<openId>（如经纪人订单里的 8_LG-cu-5006），也可能是客户的即时通讯账号
+                JsonObject customer = imId.matches("\\d+_.+") ? st.find("customers", "openId", imId.substring(imId.indexOf('_') + 1))
+                        : st.find("customers", "imId", imId);
                 if (older != null) {
                     infos.add(obj("name", imId, "imId", imId, "nickName", s(section(older, "_guide"), "nickName", s(older, "name")),
                             "userName", s(older, "name"), "avatar", s(older, "avatar")));

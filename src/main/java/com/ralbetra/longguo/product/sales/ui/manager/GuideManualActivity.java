@@ -6,14 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 
+import com.ralbetra.longguo.LongGuoApp;
 import com.ralbetra.longguo.R;
+import com.ralbetra.longguo.app.Constants;
 import com.ralbetra.longguo.databinding.ActivityManualGuideBinding;
 import com.ralbetra.longguo.frame.ui.activity.WithHeaderActivity;
 import com.ralbetra.longguo.frame.ui.viewmodel.common.HeaderViewModel;
 import com.ralbetra.longguo.product.sales.presenter.impl.GuideManualPresenter;
 import com.ralbetra.longguo.product.sales.ui.viewmodel.GuideManualViewModel;
+
+import java.io.File;
 
 /**
  * 门店的导购手册：查询手册，有手册时可下载。extra "type" 为 1 时从聊天进入，2 时从会话列表进入。
@@ -25,6 +30,7 @@ public class GuideManualActivity extends WithHeaderActivity<GuideManualPresenter
             long reference = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (reference == getViewModel().getDownrRefernece()) {
                 getViewModel().getDownload().set(true);
+                getBinding().pdfView.fromFile(new File(Environment.getExternalStoragePublicDirectory(Constants.Paths.DOWNLOAD), LongGuoApp.getProfile().getShopId() + "_guide.pdf")).load();
             }
         }
     };
@@ -64,7 +70,7 @@ public class GuideManualActivity extends WithHeaderActivity<GuideManualPresenter
 
     @Override
     public void onClick(View v) {
-        if (v == getBinding().firstButton || v == getBinding().downloadFileText) {
+        if (v == getBinding().firstButton || v == getBinding().downloadFileText || v == getBinding().relativeLayout) {
             getPresenter().downloadGuide(TAG);
         } else if (v == getBinding().secondButton) {
             finish();
