@@ -39,11 +39,11 @@ public class CommentManagerTest extends AppTestBase {
         CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, started).setup().get();
         waitUntil("评价内容", () -> "导购很耐心，讲解专业".equals(detail.getBinding().comment.getText().toString()));
 
-        detail.getBinding().submitButton.performClick();
+        tap(detail, detail.getBinding().submitButton);
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
 
         detail.getBinding().replyInput.setText("感谢您的认可");
-        detail.getBinding().submitButton.performClick();
+        tap(detail, detail.getBinding().submitButton);
         waitUntil("回复后重新读取的详情", () -> "感谢您的认可".equals(detail.getViewModel().getReply().get())
                 && detail.getViewModel().getStatus().get());
 

@@ -101,7 +101,7 @@ public class OlderDesignerTest extends DesignerTestBase {
         UserBookingDetailActivity detail = Robolectric.buildActivity(UserBookingDetailActivity.class,
                 new Intent().putExtra("bookingNumber", "DB2026120101")).setup().get();
         waitUntil("待接单", () -> shows(detail.getWindow().getDecorView(), "接单"));
-        detail.findViewById(R.id.tv_accept_order).performClick();
+        tap(detail, detail.findViewById(R.id.tv_accept_order));
         waitUntil("接单后的手机号", () -> shows(detail.getWindow().getDecorView(), "13911113001"));
         assertEquals(getString(R.string.designer_accept_success), ShadowToast.getTextOfLatestToast());
     }

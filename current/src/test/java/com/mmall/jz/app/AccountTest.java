@@ -167,7 +167,7 @@ public class AccountTest extends AppTestBase {
         click(change, R.id.next);
         waitUntil("新手机号", () -> find(change.getWindow().getDecorView(), "请输入新手机号") != null);
         fill(change, "请输入新手机号", "13900000001");
-        click(change, R.id.ivPic);
+        tap(change, change.findViewById(R.id.ivPic));
         fill(change, "请输入短信验证码", sms(change, "13900000001", ""));
         click(change, R.id.submit);
         next(change, LoginActivity.class);

@@ -57,7 +57,7 @@ public class CustomerTest extends AppTestBase {
 
     /** 点“确认”，在选券页发出“试睡礼券”；firstNone 时先不选券点“发送” */
     private void sendCoupon(Activity list, boolean firstNone) {
-        click(list, R.id.confirm);
+        tap(list, list.findViewById(R.id.confirm));
         CouponsActivity coupons = next(list, CouponsActivity.class);
         waitUntil("本店优惠券", () -> row(root(coupons), "试睡礼券") != null);
         if (firstNone) {
@@ -138,7 +138,7 @@ public class CustomerTest extends AppTestBase {
     public void checkAllSendsToEveryoneButTheUnchecked() {
         PotentialCustomerActivity list = open(myCustomers(), R.id.potentialCustomer, PotentialCustomerActivity.class, "13911110009");
         click(list, R.id.headerRightText);
-        click(list, R.id.checkAll);
+        tap(list, list.findViewById(R.id.checkAll));
         waitUntil("全选后重新加载", () -> row(root(list), "13911110010") != null && list.findViewById(R.id.confirm).isClickable());
         row(root(list), "13911110010").performClick();
         sendCoupon(list, false);

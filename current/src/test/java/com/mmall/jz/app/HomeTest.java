@@ -54,7 +54,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(List.of("899", "1", "1"), List.of(vm.getAmountOfSales(), vm.getNewClients(), vm.getOrderYesterday()));
         assertEquals("马先生 购买了 乳胶枕 ¥899.00", ((TextView) b.marqueeView.getChildAt(0)).getText().toString());
         waitUntil("弹幕开始", b.surfaceView::isRunning);
-        b.bannerIcon.performClick();
+        tap(main, b.bannerIcon);
         assertFalse(b.surfaceView.isRunning());
     }
 
@@ -93,10 +93,10 @@ public class HomeTest extends AppTestBase {
         assertEquals(BusinessOrderListActivity.class.getName(), opened(main));
         // 轮播第一张 native|activityManager：横幅打开联盟活动（图标打开供应链）
         waitUntil("轮播", () -> ((ViewGroup) b.banner.getChildAt(0)).getChildCount() > 0);
-        ((ViewGroup) b.banner.getChildAt(0)).getChildAt(0).performClick();
+        tap(main, ((ViewGroup) b.banner.getChildAt(0)).getChildAt(0));
         assertEquals(PromotionActivity.class.getName(), opened(main));
         // 浮动横幅 native|school
-        b.closeIcon.performClick();
+        tap(main, b.closeIcon);
         assertEquals(BusinessSchoolActivty.class.getName(), opened(main));
     }
 

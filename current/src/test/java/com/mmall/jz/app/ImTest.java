@@ -70,7 +70,7 @@ public class ImTest extends AppTestBase {
         click(customers, R.id.bargainCustomer);
         BargainCustomerActivity list = next(customers, BargainCustomerActivity.class);
         waitUntil("成交客户", () -> shows(list, "马先生"));
-        row(list, "马先生").findViewById(R.id.consultation).performClick();
+        tap(list, row(list, "马先生").findViewById(R.id.consultation));
         ChatActivity chat = next(list, ChatActivity.class);
         assertTrue("备注作标题", shows(chat, "马总"));
         send(chat, "  ");

@@ -88,11 +88,11 @@ public class ReviewTest extends AppTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View submit = ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(1);
         assertTrue(submit instanceof CheckedTextView);
-        submit.performClick();
+        tap(list, submit);
         assertEquals("请选择举报原因", lastToast());
 
         clickRow(popup.getContentView().findViewById(R.id.fwList), 1, 0);
-        submit.performClick();
+        tap(list, submit);
         waitUntil("举报成功", () -> "举报成功".equals(lastToast()));
         list.onRefresh();
         waitUntil("刷新后仍为已举报、已下架", () -> vm(list).size() == 2 && vm(list).get(1).isReported().get() && vm(list).get(1).isShelvered().get());
@@ -136,7 +136,7 @@ public class ReviewTest extends AppTestBase {
         clickRow(showList(list), 1, 0);
         SellerShowDetailActivity detail = next(list, SellerShowDetailActivity.class);
         waitUntil("详情", () -> detail.getViewModel().size() > 0);
-        clickRow(detail.getBinding().fwList.getRecyclerView(), 0, R.id.videoPic);
+        tapRow(detail, detail.getBinding().fwList.getRecyclerView(), 0, R.id.videoPic);
         Intent play = shadowOf(detail).getNextStartedActivity();
         assertTrue(play.getStringExtra("url").endsWith("/show/14004.mp4"));
         assertEquals(VideoPlayerActivity.class.getName(), Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get().getClass().getName());
@@ -149,7 +149,7 @@ public class ReviewTest extends AppTestBase {
         SellerShowDetailActivity detail = next(list, SellerShowDetailActivity.class);
         waitUntil("顾客的评论", () -> shows(detail.getWindow().getDecorView(), "软的那面适合侧睡吗？"));
         RecyclerView rv = detail.getBinding().fwList.getRecyclerView();
-        clickRow(rv, detail.getViewModel().size() - 1, R.id.comment_ll);
+        tapRow(detail, rv, detail.getViewModel().size() - 1, R.id.comment_ll);
         tapText(dialog(), "回复");
         detail.getBinding().replyEditText.setText("侧睡建议用软面。");
         click(detail, R.id.submitReplyBtn);
@@ -206,9 +206,14 @@ public class ReviewTest extends AppTestBase {
         assertTrue(shared.length() > 0);
     }
 
-    /** 在“从手机相册选择”里选 count 张新生成的图片 */
+    /** 点添加的格子（还没有图片时是 fl_add，有了图片后是图片后面的 addImage），在“从手机相册选择”里选 count 张新生成的图片 */
     private void pick(EditFashionSellerActivity edit, int count) throws Exception {
-        click(edit, R.id.fl_add);
+        View add = edit.findViewById(R.id.fl_add);
+        if (!add.isShown()) {
+            RecyclerView images = edit.findViewById(R.id.recyclerView);
+            add = images.getChildAt(images.getChildCount() - 1).findViewById(R.id.addImage);
+        }
+        tap(edit, add);
         tapText(dialog(), "从手机相册选择");
         Intent picker = shadowOf(edit).getNextStartedActivity();
         assertEquals(PickerActivity.class.getName(), picker.getComponent().getClassName());
@@ -260,6 +265,13 @@ public class ReviewTest extends AppTestBase {
 
     private static ActivityCommentListBinding binding(CommentListActivity list) {
         return (ActivityCommentListBinding) ((BaseBindingActivity<?, ?, ?>) list).getBinding();
+    }
+
+    /** 滚到第 position 行，像手指那样点它里面的 id */
+    private void tapRow(Activity activity, RecyclerView rv, int position, int id) {
+        rv.scrollToPosition(position);
+        waitUntil("第 " + position + " 行", () -> rv.findViewHolderForAdapterPosition(position) != null);
+        tap(activity, rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
     /** 滚到第 position 行，点它里面的 id（为 0 时点整行） */

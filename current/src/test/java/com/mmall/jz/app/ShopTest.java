@@ -126,7 +126,7 @@ public class ShopTest extends AppTestBase {
         ShopDecorationActivity decoration = decoration(miniApp(shopPage()));
         ShopDecorationFragment edit = (ShopDecorationFragment) decoration.getSupportFragmentManager().getFragments().get(0);
         ViewGroup scenes = ((FragmentShopDecorationBinding) edit.getBinding()).itemRecyclerView;
-        click(decoration, R.id.decorationStart);
+        tap(decoration, decoration.findViewById(R.id.decorationStart));
         waitUntil("场景图", () -> scenes.getChildCount() >= 6);
         scenes.getChildAt(0).findViewById(R.id.deleteImage).performClick();
         tapText(decoration.getWindow().getDecorView(), "发布");

@@ -56,7 +56,7 @@ public class SignTaskTest extends AppTestBase {
         assertTrue(shows(gift.getWindow().getDecorView(), "金豆"));
         gift.findViewById(R.id.close).performClick();
         // 签过之后，首页的签到入口打开签到详情而不是再弹签到
-        ((ActivityMainBinding) main.getBinding()).panelLayout.performClick();
+        tap(main, ((ActivityMainBinding) main.getBinding()).panelLayout);
         assertEquals(SignDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -82,10 +82,10 @@ public class SignTaskTest extends AppTestBase {
             return System.currentTimeMillis() > until;
         });
         // 在任务中心签过，回到首页再点签到
-        ((ActivityMainBinding) main.getBinding()).panelIcon.performClick();
+        tap(main, ((ActivityMainBinding) main.getBinding()).panelIcon);
         next(main, TaskSystemActivity.class);
         waitUntil("任务中心签到", () -> ShadowDialog.getLatestDialog() instanceof TaskDialog);
-        ((ActivityMainBinding) main.getBinding()).panelLayout.performClick();
+        tap(main, ((ActivityMainBinding) main.getBinding()).panelLayout);
         homeDialog(SignDialog.class).findViewById(R.id.btn_sign).performClick();
         waitUntil("已签到的提示", () -> "今天已经签到过了".equals(lastToast()));
     }
@@ -108,7 +108,7 @@ public class SignTaskTest extends AppTestBase {
     /** 从首页的金豆入口进任务中心：进来时自动签到，弹出签到得金豆 */
     private TaskSystemActivity taskCenter() {
         MainActivity main = login("13800000002", MainActivity.class);
-        ((ActivityMainBinding) main.getBinding()).panelIcon.performClick();
+        tap(main, ((ActivityMainBinding) main.getBinding()).panelIcon);
         TaskSystemActivity tasks = next(main, TaskSystemActivity.class);
         waitUntil("签到得金豆", () -> ShadowDialog.getLatestDialog() instanceof TaskDialog);
         return tasks;

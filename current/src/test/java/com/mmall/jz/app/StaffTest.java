@@ -54,16 +54,17 @@ public class StaffTest extends AppTestBase {
         info.thirdEditText.setText("周杰");
         info.fourthEditText.setText("13800000012");
         for (int picker : new int[]{R.id.entryLeaveTime, R.id.entryLeaveEducation}) {
-            click(entry, picker);
+            tap(entry, entry.findViewById(picker));
             tapText(dialog(), "确定");
         }
-        click(entry, R.id.entryLeaveRegion);
+        tap(entry, entry.findViewById(R.id.entryLeaveRegion));
         NumberPicker province = (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(0);
         for (int i = 0; i < 40 && !"四川省".equals(province.getDisplayedValues()[province.getValue()]); i++) {
             tapBelowMiddle(province);
         }
         tapText(dialog(), "确定");
         assertEquals("四川省 成都市 锦江区", vm.getRegionText().get());
+        assertTrue(shows(entry.findViewById(R.id.entryLeaveRegion), "四川省 成都市 锦江区"));
         info.firstEditText.setText("张杨路 1000 号");
         info.secondEditText.setText("310101199001011234");
         click(entry, R.id.entryLeaveNextBtn);

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -138,15 +137,6 @@ public class AgentPagesAndHandlersTest extends AppTestBase {
         shadowOf(upload).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         ShadowLooper.idleMainLooper();
         return file;
-    }
-
-    /** 按屏幕的实际大小排好界面，确认 view 在屏幕上看得见，再点它 */
-    private static void tap(Activity activity, View view) {
-        layout(activity);
-        Rect shown = new Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void layout(Activity activity) {

@@ -31,12 +31,11 @@ public class AgentOrderManagerTest extends AppTestBase {
         FragmentTabViewBinding tabs = (FragmentTabViewBinding) find(main, AgentOrderTabPageFragment.class).getBinding();
         waitUntil("页签上的数目", () -> "进行中(1)".equals(String.valueOf(tabs.tabLayout.getTabAt(0).getText()))
                 && "已完成(1)".equals(String.valueOf(tabs.tabLayout.getTabAt(1).getText())));
-        tabs.viewPager.setCurrentItem(1);
+        // 不滑动，直接翻到第二页（否则这一页还停在屏幕右边外）
+        tabs.viewPager.setCurrentItem(1, false);
         waitUntil("已完成的订单", () -> shows(decor, "赵先生"));
-        // 已评价的订单：点“评价”进入评价管理
-        View comment = decor.findViewById(R.id.ll_comment);
-        assertTrue(comment.isShown());
-        comment.performClick();
+        // 已评价的订单：赵先生看的是指定房源（orderType 1），“评价”是 ll_comment1，点它进入评价管理
+        tap(main, decor.findViewById(R.id.ll_comment1));
         next(main, AgentCommentMaActivity.class);
     }
 
@@ -46,9 +45,7 @@ public class AgentOrderManagerTest extends AppTestBase {
         main.getBinding().tabHost.setCurrentTab(1);
         View decor = main.getWindow().getDecorView();
         waitUntil("待抢的看房单", () -> shows(decor, "孙先生"));
-        View rob = decor.findViewById(R.id.robOrder);
-        assertTrue(rob.isShown());
-        rob.performClick();
+        tap(main, decor.findViewById(R.id.robOrder));
         waitUntil("抢单答复", () -> !shows(decor, "孙先生"));
         main.getBinding().tabHost.setCurrentTab(2);
         FragmentTabViewBinding tabs = (FragmentTabViewBinding) find(main, AgentOrderTabPageFragment.class).getBinding();
