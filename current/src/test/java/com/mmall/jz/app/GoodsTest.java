@@ -34,22 +34,29 @@ public class GoodsTest extends AppTestBase {
 
     /** 已上架（0）或未上架（1）页签 */
     private View page(GoodsManagerActivity goods, int tab) {
-        ((ActivityGoodsManagerBinding) goods.getBinding()).viewPager.setCurrentItem(tab);
+        // 翻页不带动画：测试里不绘制，动画走不完，页签就停在屏幕外
+        ((ActivityGoodsManagerBinding) goods.getBinding()).viewPager.setCurrentItem(tab, false);
         return ((ActivityGoodsManagerBinding) goods.getBinding()).viewPager.getChildAt(tab);
+    }
+
+    /** 等列表里显示着 rowText 的那一行出现按钮 id，再按屏幕大小点它 */
+    private void tapInRow(Activity activity, View root, String rowText, int id) {
+        waitUntil(rowText, () -> row(root, rowText) != null && row(root, rowText).findViewById(id).isShown());
+        tap(activity, row(root, rowText).findViewById(id));
     }
 
     @Test
     public void takeDownThenPutBackOnShelf() {
         GoodsManagerActivity goods = goods();
-        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.theShelvesBtn);
+        tapInRow(goods, page(goods, 0), "独立袋装弹簧床垫", R.id.theShelvesBtn);
         tapText(dialog(), "确认");
         waitUntil("下架", () -> "下架成功".equals(lastToast()));
         View store = page(goods, 1);
         waitUntil("仓库", () -> row(store, "独立袋装弹簧床垫") != null && row(store, "记忆棉床垫") != null);
-        row(store, "天然乳胶枕").performClick();
-        row(store, "记忆棉床垫").performClick();
+        tap(goods, row(store, "天然乳胶枕"));
+        tap(goods, row(store, "记忆棉床垫"));
         waitUntil("勾选两件", () -> shows(store, "批量上架(2)"));
-        tapText(store, "批量上架(2)");
+        tap(goods, store.findViewById(R.id.goMakePriceTagBtn));
         tapText(dialog(), "确认");
         waitUntil("库存为0", () -> "库存为0，不能上架".equals(lastToast()));
         View shelf = page(goods, 0);
@@ -60,12 +67,12 @@ public class GoodsTest extends AppTestBase {
     @Test
     public void editGoodsPrice() {
         GoodsManagerActivity goods = goods();
-        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.editBtn);
+        tapInRow(goods, page(goods, 0), "独立袋装弹簧床垫", R.id.editBtn);
         GoodDetailsEditActivity edit = next(goods, GoodDetailsEditActivity.class);
         ActivityGoodDetailsEditBinding binding = (ActivityGoodDetailsEditBinding) edit.getBinding();
         waitUntil("商品详情", () -> "8999.00".equals(binding.priceEdit.getText().toString()));
         binding.priceEdit.setText("8599");
-        click(edit, R.id.submitBtn);
+        tap(edit, edit.findViewById(R.id.submitBtn));
         waitUntil("提交", () -> ((GoodDetailsEditViewModel) edit.getViewModel()).getSuccessPageShow().get());
         edit.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -76,20 +83,21 @@ public class GoodsTest extends AppTestBase {
     @Test
     public void goodsWithoutImagesIsNotSubmitted() {
         GoodsManagerActivity goods = goods();
-        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.editBtn);
+        tapInRow(goods, page(goods, 0), "独立袋装弹簧床垫", R.id.editBtn);
         GoodDetailsEditActivity edit = next(goods, GoodDetailsEditActivity.class);
         ActivityGoodDetailsEditBinding binding = (ActivityGoodDetailsEditBinding) edit.getBinding();
         waitUntil("商品图片", () -> binding.detailList.getChildCount() > 3);
         binding.detailList.getChildAt(0).findViewById(R.id.deleteImage).performClick();
-        click(edit, R.id.submitBtn);
+        tap(edit, edit.findViewById(R.id.submitBtn));
         assertEquals("请填写完整信息！", lastToast());
     }
 
     @Test
     public void applyPriceTagsThenSeeRecord() {
         GoodsManagerActivity goods = goods();
-        tapInRow(page(goods, 0), "独立袋装弹簧床垫", R.id.makePriceTag);
-        tapText(page(goods, 0), "去打印价签");
+        tapInRow(goods, page(goods, 0), "独立袋装弹簧床垫", R.id.makePriceTag);
+        waitUntil("去打印价签", () -> shows(page(goods, 0), "去打印价签"));
+        tap(goods, page(goods, 0).findViewById(R.id.goMakePriceTagBtn));
         PrintApplyActivity apply = next(goods, PrintApplyActivity.class);
         click(apply, R.id.tv_submit_apply);
         tapText(dialog(), "确认");
@@ -117,8 +125,9 @@ public class GoodsTest extends AppTestBase {
     public void catZeroGoodsPriceTags() {
         CatZeroGoodsManagerActivity goods = tapIcon(login("13800000002", MainActivity.class), "price", CatZeroGoodsManagerActivity.class);
         View shelf = ((ActivityCatZeroGoodsManagerBinding) goods.getBinding()).viewPager.getChildAt(0);
-        tapInRow(shelf, "独立袋装弹簧床垫", R.id.makePriceTag);
-        tapText(shelf, "去打印价签");
+        tapInRow(goods, shelf, "独立袋装弹簧床垫", R.id.makePriceTag);
+        waitUntil("去打印价签", () -> shows(shelf, "去打印价签"));
+        tap(goods, shelf.findViewById(R.id.goMakePriceTagBtn));
         CatZeroPrintApplyActivity apply = next(goods, CatZeroPrintApplyActivity.class);
         click(apply, R.id.tv_submit_apply);
         tapText(dialog(), "确认");

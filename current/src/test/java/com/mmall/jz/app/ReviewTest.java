@@ -68,13 +68,13 @@ public class ReviewTest extends AppTestBase {
     @Test
     public void replyShowsInDetail() {
         CommentListActivity list = openList();
-        clickRow(rows(list), 0, R.id.item_comment_reply);
-        click(list, R.id.submitReplyBtn);
+        tapRow(list, rows(list), 0, R.id.item_comment_reply);
+        tap(list, list.findViewById(R.id.submitReplyBtn));
         waitUntil("空回复的提示", () -> "请输入回复内容".equals(lastToast()));
 
-        clickRow(rows(list), 0, R.id.item_comment_reply);
+        tapRow(list, rows(list), 0, R.id.item_comment_reply);
         binding(list).replyEditText.setText("谢谢您的好评！");
-        click(list, R.id.submitReplyBtn);
+        tap(list, list.findViewById(R.id.submitReplyBtn));
         waitUntil("回复", () -> vm(list).get(0).isGuiderReplyed().get());
         clickRow(rows(list), 0, 0);
         CommentDetailActivity detail = next(list, CommentDetailActivity.class);
@@ -122,7 +122,7 @@ public class ReviewTest extends AppTestBase {
         clickRow(binding.commentList.getRecyclerView(), 1, 0);
         tapText(dialog(), "回复");
         binding.replyEditText.setText("软款已寄出，请查收。");
-        click(detail, R.id.submitReplyBtn);
+        tap(detail, detail.findViewById(R.id.submitReplyBtn));
         waitUntil("回复后刷新", () -> vm.size() == 3);
         assertEquals("回复成功~", lastToast());
     }
@@ -152,10 +152,11 @@ public class ReviewTest extends AppTestBase {
         tapRow(detail, rv, detail.getViewModel().size() - 1, R.id.comment_ll);
         tapText(dialog(), "回复");
         detail.getBinding().replyEditText.setText("侧睡建议用软面。");
-        click(detail, R.id.submitReplyBtn);
+        tap(detail, detail.findViewById(R.id.submitReplyBtn));
         waitUntil("回复后的评论", () -> {
             rv.scrollToPosition(detail.getViewModel().size() - 1);
-            return shows(detail.getWindow().getDecorView(), "侧睡建议用软面。");
+            // 评论下的回复显示为“回复昵称：内容”（输入框已随输入栏收起）
+            return shows(detail.getWindow().getDecorView(), "回复马先生：侧睡建议用软面。");
         });
     }
 

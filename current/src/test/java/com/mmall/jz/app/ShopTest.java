@@ -1,9 +1,14 @@
 package com.mmall.jz.app;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 
 import com.mmall.jz.app.business.MainActivity;
 import com.mmall.jz.app.business.shop.ShopShareStaticsActivity;
@@ -13,6 +18,7 @@ import com.mmall.jz.app.business.shopdecoration.ShopDecorationActivity;
 import com.mmall.jz.app.business.shopdecoration.ShopDecorationFragment;
 import com.mmall.jz.app.business.shopdecoration.ShopPreviewFragment;
 import com.mmall.jz.app.databinding.ActivityAddShopLabelBinding;
+import com.mmall.jz.app.databinding.ActivityMiniAppBinding;
 import com.mmall.jz.app.databinding.ActivityShareStaticsBinding;
 import com.mmall.jz.app.databinding.FragmentShopDecorationBinding;
 import com.mmall.jz.app.databinding.FragmentShopPreviewBinding;
@@ -20,6 +26,8 @@ import com.mmall.jz.handler.business.viewmodel.MiniAppViewModel;
 import com.mmall.jz.repository.framework.Repository;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,8 +53,10 @@ public class ShopTest extends AppTestBase {
     }
 
     private ShopDecorationActivity decoration(MiniAppActivity mini) {
-        click(mini, R.id.decoration);
+        tap(mini, mini.findViewById(R.id.decoration));
         ShopDecorationActivity decoration = next(mini, ShopDecorationActivity.class);
+        // 标签在“基础信息”里，先点开它
+        tap(decoration, decoration.findViewById(R.id.baseStart));
         waitUntil("装修信息", () -> shows(decoration.getWindow().getDecorView(), "现代简约"));
         return decoration;
     }
@@ -76,6 +86,7 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void miniAppShowsShopQrCode() throws Exception {
         MiniAppActivity mini = miniApp(shopPage());
         MiniAppViewModel vm = (MiniAppViewModel) mini.getViewModel();
@@ -83,8 +94,27 @@ public class ShopTest extends AppTestBase {
         assertTrue(shows(mini.getWindow().getDecorView(), "舒眠床垫生活馆"));
         assertTrue(vm.getMiniAppUrl().contains("/qrcode?"));
         assertEquals("", text(mini, R.id.mini_uv) + text(mini, R.id.mini_pv));
-        click(mini, R.id.shareMiniShop);
+        tap(mini, mini.findViewById(R.id.shareMiniShop));
         assertTrue(mini.findViewById(R.id.sharePop).isShown());
+        // 保存海报：存下的是整张海报（屏幕宽、宽高比 375:600），小程序码也画在上面
+        ImageView qrCode = ((ActivityMiniAppBinding) mini.getBinding()).logoImage;
+        waitUntil("小程序码图片", () -> qrCode.getDrawable() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(mini, mini.findViewById(R.id.savePoster));
+        Bitmap poster = BitmapFactory.decodeFile(lastToast().replace("保存成功：", ""));
+        assertEquals("720x1152", poster.getWidth() + "x" + poster.getHeight());
+        int[] qr = new int[2];
+        int[] top = new int[2];
+        qrCode.getLocationInWindow(qr);
+        mini.findViewById(R.id.rl_content).getLocationInWindow(top);
+        int dark = 0;
+        for (int y = 0; y < qrCode.getHeight(); y++) {
+            for (int x = 0; x < qrCode.getWidth(); x++) {
+                int pixel = poster.getPixel(qr[0] - top[0] + x, qr[1] - top[1] + y);
+                dark += Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 192 ? 1 : 0;
+            }
+        }
+        assertTrue("海报上的小程序码", dark > qrCode.getWidth() * qrCode.getHeight() / 10);
     }
 
     @Test
@@ -138,8 +168,8 @@ public class ShopTest extends AppTestBase {
     public void shareStatisticsCountMiniAppShares() throws Exception {
         MiniAppActivity mini = miniApp(shopPage());
         waitUntil("小程序码", () -> ((MiniAppViewModel) mini.getViewModel()).getWapUrl() != null);
-        click(mini, R.id.shareMiniShop);
-        click(mini, R.id.shareWeixin);
+        tap(mini, mini.findViewById(R.id.shareMiniShop));
+        tap(mini, mini.findViewById(R.id.shareWeixin));
         requestsDone();
         // 分享统计页没有入口，按它的意图打开
         ShopShareStaticsActivity statics = start(ShopShareStaticsActivity.class);

@@ -121,9 +121,10 @@ public class SupplyChainTest extends AppTestBase {
         waitUntil("需求说明", () -> shows(root(detail), "主卧 1.8 米床，需偏硬床垫。"));
         assertTrue(shows(root(detail), "何女士"));
 
-        click(detail, R.id.btnCad);
+        // 下载按钮在 CAD 图纸那一块里，手指点它
+        tap(detail, detail.findViewById(R.id.btnCad));
         waitUntil("CAD 已下载", () -> shows(root(detail), "打开"));
-        click(detail, R.id.btnCad);
+        tap(detail, detail.findViewById(R.id.btnCad));
         assertEquals(Intent.ACTION_VIEW, shadowOf(detail).getNextStartedActivity().getAction());
 
         tap(detail, detail.findViewById(R.id.btnAccept));
