@@ -56,18 +56,21 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() throws ReflectiveOperationException {
-        // 等还在路上的请求答完、回调在本测试里跑掉，免得它们落进下个测试
+        // 等还在路上的请求答完、回调在本测试里跑掉，免得它们落进下个测试；等不到也照样复原，不连累后面的测试
         Field client = HttpUtil.class.getDeclaredField("client");
         client.setAccessible(true);
         okhttp3.Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
-        waitUntil("请求答完", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
-        System.clearProperty("longguo.server");
-        server.stop();
-        // 账号资料是进程级单例，握着上个 Application 的 SharedPreferences：下个测试从未登录开始
-        Field profile = AppProfile.class.getDeclaredField("instance");
-        profile.setAccessible(true);
-        profile.set(null, null);
+        try {
+            waitUntil("请求答完", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            System.clearProperty("longguo.server");
+            server.stop();
+            // 账号资料是进程级单例，握着上个 Application 的 SharedPreferences：下个测试从未登录开始
+            Field profile = AppProfile.class.getDeclaredField("instance");
+            profile.setAccessible(true);
+            profile.set(null, null);
+        }
     }
 
     /** 让主线程和后台请求跑起来，直到条件成立；5 秒内不成立则测试失败 */

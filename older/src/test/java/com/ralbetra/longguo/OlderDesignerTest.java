@@ -1,14 +1,21 @@
 package com.ralbetra.longguo;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.app.web.WebActivity;
+import com.ralbetra.longguo.databinding.ItemDesignerScheduleEditBinding;
 import com.ralbetra.longguo.homedesign.designer.ui.manager.DesignerOrderManagerActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.DesignOrderActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerScheduleAvtivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerScheduleEditAvtivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.FeeDetailActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.OrderDetailActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.UserBookingDetailActivity;
@@ -16,6 +23,7 @@ import com.ralbetra.longguo.homedesign.designer.ui.order.UserBookingRemarkActivi
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 设计师的“订单”标签（量房预约与设计中的订单及其搜索）、设计订单与费用明细、预约单详情与备注、“管理”标签。
+ * 设计师的“订单”标签（量房预约与设计中的订单及其搜索）、设计订单与费用明细、修改排期、预约单详情与备注、“管理”标签。
  */
 public class OlderDesignerTest extends DesignerTestBase {
 
@@ -68,6 +76,37 @@ public class OlderDesignerTest extends DesignerTestBase {
         waitUntil("费用明细", () -> shows(fees.getWindow().getDecorView(), "¥10000"));
         assertTrue(shows(fees.getWindow().getDecorView(), "结算单："));
         assertTrue(shows(fees.getWindow().getDecorView(), "¥8000"));
+    }
+
+    @Test
+    public void scheduleEditRowPicksTheStartDateAndSaves() {
+        MainPageActivity main = openTab(2);
+        designPage(main);
+        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
+        row(main.getWindow().getDecorView(), "王先生").performClick();
+        DesignOrderActivity order = next(main, DesignOrderActivity.class);
+        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
+        tap(order, order.findViewById(R.id.rl_limit_time));
+        DesignerScheduleAvtivity schedule = next(order, DesignerScheduleAvtivity.class);
+        tap(schedule, schedule.getBinding().button);
+        DesignerScheduleEditAvtivity edit = next(schedule, DesignerScheduleEditAvtivity.class);
+        waitUntil("排期的节点", () -> shows(edit.getWindow().getDecorView(), "2026-11-21"));
+        // 点“效果图”的开始时间行，弹出时间选择器；日滚轮往后一天，点“确定”，这一行显示新日期
+        View node = row(edit.getWindow().getDecorView(), "效果图");
+        tap(edit, DataBindingUtil.<ItemDesignerScheduleEditBinding>findBinding(node).primaryLayout);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        View confirm = find(picker.getWindow().getDecorView(), "确定");
+        NumberPicker day = (NumberPicker) ((ViewGroup) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1)).getChildAt(2);
+        day.setValue(day.getValue() + 1);
+        confirm.performClick();
+        waitUntil("选中的开始时间", () -> shows(edit.getWindow().getDecorView(), "2026-11-22"));
+        assertTrue(shows(edit.getWindow().getDecorView(), "2026-12-10"));
+        // 提交后关闭，再进修改排期是改过的日期
+        tap(edit, edit.getBinding().button);
+        waitUntil("修改成功", edit::isFinishing);
+        DesignerScheduleEditAvtivity again = Robolectric.buildActivity(DesignerScheduleEditAvtivity.class, edit.getIntent()).setup().get();
+        waitUntil("改过的排期", () -> shows(again.getWindow().getDecorView(), "2026-11-22"));
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.ralbetra.longguo;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.product.sales.ui.personal.PersonalInformationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * 各角色的“我的”标签显示服务端替身里该账号的资料。
@@ -25,6 +29,24 @@ public class PersonalTabTest extends AppTestBase {
     public void agentSeesHisProfile() {
         MainPageActivity main = openPersonalTab(AGENT);
         waitUntil("经纪人的名字", () -> shows(main.getWindow().getDecorView(), "郑凯"));
+    }
+
+    @Test
+    public void shopGuideRenamesHimselfInPersonalInformation() {
+        MainPageActivity main = openPersonalTab(GUIDE);
+        waitUntil("我的", () -> main.findViewById(R.id.portrait) != null);
+        // 点头像进入个人信息，点昵称行，在弹框里改名并确定
+        tap(main, main.findViewById(R.id.portrait));
+        PersonalInformationActivity info = next(main, PersonalInformationActivity.class);
+        tap(info, info.getBinding().nickNameRow);
+        ShadowDialog.getLatestDialog().<android.widget.EditText>findViewById(R.id.et_content).setText("小周");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        waitUntil("新昵称", () -> shows(info.getWindow().getDecorView(), "小周"));
+        waitUntil("昵称保存", () -> "小周".equals(LongGuoApp.getProfile().getNickName()));
+        // 再次打开个人信息，新昵称还在
+        tap(main, main.findViewById(R.id.portrait));
+        PersonalInformationActivity again = next(main, PersonalInformationActivity.class);
+        assertTrue(shows(again.getWindow().getDecorView(), "小周"));
     }
 
     private MainPageActivity openPersonalTab(String phone) {

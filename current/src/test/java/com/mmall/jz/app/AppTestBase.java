@@ -57,10 +57,18 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() throws ReflectiveOperationException {
-        // 等还在路上的请求答完、回调在本测试里跑掉，免得它们落进下个测试
-        requestsDone();
-        System.clearProperty("longguo.server");
-        server.stop();
+        // 等还在路上的请求答完、回调在本测试里跑掉，免得它们落进下个测试；等不到也照样复原，不连累后面的测试
+        try {
+            requestsDone();
+        } finally {
+            System.clearProperty("longguo.server");
+            server.stop();
+            reset();
+        }
+    }
+
+    /** 把进程级的静态状态放回初始 */
+    private static void reset() throws ReflectiveOperationException {
         // 进程级的 Repository 只许装一次；Robolectric 每个测试新建 Application 而保留静态字段，这里放回初始状态
         Field instance = Repository.class.getDeclaredField("instance");
         instance.setAccessible(true);

@@ -12,6 +12,7 @@ import com.mmall.jz.app.business.SimpleMainActivity;
 import com.mmall.jz.app.business.SystemMessageActivity;
 import com.mmall.jz.app.business.dialog.LotteryDialog;
 import com.mmall.jz.app.business.dialog.SignDialog;
+import com.mmall.jz.app.business.im.ImTabActivity;
 import com.mmall.jz.app.business.order.BusinessOrderListActivity;
 import com.mmall.jz.app.business.personal.PersonalInformationActivity;
 import com.mmall.jz.app.business.promotion.PromotionActivity;
@@ -83,6 +84,17 @@ public class HomeTest extends AppTestBase {
         Intent manual = started(home, R.id.mainManualButton);
         assertEquals(HtmlActivity.class.getName(), manual.getComponent().getClassName());
         assertEquals("https://shop.example/order.html#/Main?shopId=1001", manual.getStringExtra("url"));
+    }
+
+    @Test
+    public void v2HomeHeaderControlsOpenTheirScreens() {
+        MainActivity main = mainHome();
+        ActivityMainBinding b = (ActivityMainBinding) main.getBinding();
+        for (Object[] control : new Object[][]{{b.topIcon, PersonalInformationActivity.class}, {b.badgeIcon, SystemMessageActivity.class},
+                {b.actionLayout, ImTabActivity.class}, {b.cardLayout, HtmlActivity.class}, {b.emptyLayout, CustomScannerActivity.class}}) {
+            tap(main, (View) control[0]);
+            assertEquals(((Class<?>) control[1]).getName(), opened(main));
+        }
     }
 
     @Test

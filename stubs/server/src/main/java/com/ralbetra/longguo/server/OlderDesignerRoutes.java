@@ -1,8 +1,12 @@
 // Stands in for the app's servers: the older version's designer endpoints (its account, 订单 tab, design orders, booking detail).
 package com.ralbetra.longguo.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.Date;
 import java.util.List;
 
 import static com.ralbetra.longguo.server.Store.obj;
@@ -34,6 +38,33 @@ class OlderDesignerRoutes {
         });
         r.open("GET", API + "/design/order", c -> order(st, c, "orderNo", c.need("orderNo", "缺少订单号")));
         r.open("GET", API + "/design/fee", c -> Store.arr(order(st, c, "orderId", c.need("orderId", "缺少订单 id")), "_fees"));
+
+        // ---- 设计订单的排期：psList 的各节点，起止日期以毫秒答复 ----
+        r.open("GET", API + "/schedule/list", c -> {
+            JsonArray nodes = new JsonArray();
+            for (JsonElement e : Store.arr(order(st, c, "orderId", c.need("orderId", "缺少订单 id")), "psList")) {
+                JsonObject node = e.getAsJsonObject().deepCopy();
+                for (String key : new String[]{"startDateExpect", "endDateExpect", "startDate", "endDate"}) {
+                    node.addProperty(key, Store.millis(s(node, key)));
+                }
+                nodes.add(node);
+            }
+            return nodes;
+        });
+        // 修改排期：nodeList 里各节点的预计起止（毫秒）按 nodeId 记回 psList
+        r.open("POST", API + "/schedule/update", c -> {
+            JsonArray nodes = Store.arr(order(st, c, "orderId", c.need("orderId", "缺少订单 id")), "psList");
+            for (JsonElement e : JsonParser.parseString(c.need("nodeList", "缺少排期")).getAsJsonArray()) {
+                for (JsonElement n : nodes) {
+                    if (s(n.getAsJsonObject(), "nodeId").equals(s(e.getAsJsonObject(), "nodeId"))) {
+                        for (String key : new String[]{"startDateExpect", "endDateExpect"}) {
+                            n.getAsJsonObject().addProperty(key, Store.format(new Date(e.getAsJsonObject().get(key).getAsLong()), "yyyy-MM-dd"));
+                        }
+                    }
+                }
+            }
+            return null;
+        });
 
         // ---- 量房预约单详情及其操作 ----
         r.open("GET", API + "/booking/{bookingNumber}", c -> booking(st, c));

@@ -55,6 +55,17 @@ class OlderSalesRoutes {
             return pages;
         });
 
+        // ---- 导购：个人资料里改昵称或自我介绍（JSON 里带改动的一项），记在 _guide，/account/userInfo 随之答复 ----
+        r.open("POST", API + "/sales/personal/information", c -> {
+            JsonObject guide = section(OlderRoutes.role(st, c, "HX000001"), "_guide");
+            for (String[] field : new String[][]{{"nickname", "nickName"}, {"introduction", "introduction"}}) {
+                if (c.p(field[0]) != null) {
+                    guide.addProperty(field[1], c.p(field[0]));
+                }
+            }
+            return null;
+        });
+
         // ---- 评价：本人的评价列表、详情、回复 ----
         r.open("GET", API + "/comment/list", c -> {
             String openId = s(OlderRoutes.user(st, c), "openid");

@@ -48,13 +48,20 @@ public class PersonalInformationPresenter extends UpdateUserStatusPresenter<Pers
         }
     }
 
-    private void updateProfile(final Object event, JsonObject jsonObject) {
+    private void updateProfile(final Object event, final JsonObject jsonObject) {
         if (getView() != null) {
             getView().showLoading(null);
             interaction.submitInformation(event, jsonObject, new Callback<SimpleBean>(getView()) {
                 @Override
                 public void onSuccess(SimpleBean simpleBean) {
                     super.onSuccess(simpleBean);
+                    // The saved field goes into the stored profile, which this screen and the 我的 tab show.
+                    if (jsonObject.has("nickname")) {
+                        LongGuoApp.getProfile().setNickName(jsonObject.get("nickname").getAsString());
+                    }
+                    if (jsonObject.has("introduction")) {
+                        LongGuoApp.getProfile().setIntroduction(jsonObject.get("introduction").getAsString());
+                    }
 
                     if (getView() != null) {
                         // The caller's event is passed back so the view can tell which field was
