@@ -11,6 +11,7 @@ import com.ralbetra.longguo.house.agent.ui.task.AgentTaskTabFragment;
 import com.ralbetra.longguo.product.sales.ui.task.TaskTabFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +50,18 @@ public class LoginTest extends AppTestBase {
         assertEquals("HX000003", LongGuoApp.getProfile().getUserRole());
         assertTabs(main, AgentTaskTabFragment.class);
         waitUntil("经纪人资料", () -> "021-58886666".equals(LongGuoApp.getProfile().getCompanyPhone()));
+    }
+
+    @Test
+    public void dualRoleAccountChoosesItsRole() {
+        LoginActivity login = typeLogin("13900000004", PASSWORD);
+        waitUntil("选择角色", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // 导购兼经纪人：在弹出的角色里点“经纪人”，进入经纪人的标签
+        android.view.View agent = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "经纪人");
+        assertTrue(agent.isShown() && agent.getHeight() > 0);
+        agent.performClick();
+        assertTabs(next(login, MainPageActivity.class), AgentTaskTabFragment.class);
+        assertEquals("HX000003", LongGuoApp.getProfile().getUserRole());
     }
 
     @Test
