@@ -1,11 +1,16 @@
 package com.ralbetra.longguo;
 
+import android.view.View;
+
+import com.ralbetra.longguo.account.ui.LoginActivity;
+import com.ralbetra.longguo.account.ui.SettingActivity;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.product.sales.ui.personal.PersonalInformationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -47,6 +52,23 @@ public class PersonalTabTest extends AppTestBase {
         tap(main, main.findViewById(R.id.portrait));
         PersonalInformationActivity again = next(main, PersonalInformationActivity.class);
         assertTrue(shows(again.getWindow().getDecorView(), "小周"));
+    }
+
+    @Test
+    public void settingsClearTheCacheAndLogOut() throws java.io.IOException {
+        MainPageActivity main = openPersonalTab(GUIDE);
+        java.nio.file.Files.write(new java.io.File(main.getCacheDir(), "pictures.cache").toPath(), new byte[2 * 1024 * 1024]);
+        waitUntil("我的", () -> main.findViewById(R.id.headerLeftBtn) != null);
+        // 点左上角的设置，缓存不为空；点“清除缓存”一行，缓存清空
+        tap(main, main.findViewById(R.id.headerLeftBtn));
+        SettingActivity setting = next(main, SettingActivity.class);
+        View cache = SalesOrderTabTest.findText(setting.getWindow().getDecorView(), "清除缓存");
+        assertFalse(shows(setting.getWindow().getDecorView(), "0.00M"));
+        tap(setting, (View) cache.getParent());
+        assertTrue(shows(setting.getWindow().getDecorView(), "0.00M"));
+        // 退出登录回到登录页
+        tap(setting, SalesOrderTabTest.findText(setting.getWindow().getDecorView(), "退出登录"));
+        next(setting, LoginActivity.class);
     }
 
     private MainPageActivity openPersonalTab(String phone) {
