@@ -63,12 +63,7 @@ public class OlderDesignerTest extends DesignerTestBase {
 
     @Test
     public void designOrderShowsNodesAndFees() {
-        MainPageActivity main = openTab(2);
-        designPage(main);
-        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
-        row(main.getWindow().getDecorView(), "王先生").performClick();
-        DesignOrderActivity order = next(main, DesignOrderActivity.class);
-        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
+        DesignOrderActivity order = openDesignOrder();
         assertTrue(shows(order.getWindow().getDecorView(), "平面方案"));
 
         order.getWindow().getDecorView().findViewById(R.id.rl_account).performClick();
@@ -80,12 +75,7 @@ public class OlderDesignerTest extends DesignerTestBase {
 
     @Test
     public void scheduleEditRowPicksTheStartDateAndSaves() {
-        MainPageActivity main = openTab(2);
-        designPage(main);
-        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
-        row(main.getWindow().getDecorView(), "王先生").performClick();
-        DesignOrderActivity order = next(main, DesignOrderActivity.class);
-        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
+        DesignOrderActivity order = openDesignOrder();
         tap(order, order.findViewById(R.id.rl_limit_time));
         DesignerScheduleAvtivity schedule = next(order, DesignerScheduleAvtivity.class);
         tap(schedule, schedule.getBinding().button);
@@ -170,5 +160,16 @@ public class OlderDesignerTest extends DesignerTestBase {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("HX-op-4002/HX000002/"));
+    }
+
+    /** 订单标签“设计中”里点王先生的订单，等设计订单的节点显示 */
+    private DesignOrderActivity openDesignOrder() {
+        MainPageActivity main = openTab(2);
+        designPage(main);
+        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
+        row(main.getWindow().getDecorView(), "王先生").performClick();
+        DesignOrderActivity order = next(main, DesignOrderActivity.class);
+        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
+        return order;
     }
 }
