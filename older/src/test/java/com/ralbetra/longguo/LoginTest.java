@@ -55,11 +55,12 @@ public class LoginTest extends AppTestBase {
     @Test
     public void dualRoleAccountChoosesItsRole() {
         LoginActivity login = typeLogin("13900000004", PASSWORD);
-        waitUntil("选择角色", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        // 导购兼经纪人：在弹出的角色里点“经纪人”，进入经纪人的标签
-        android.view.View agent = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "经纪人");
-        assertTrue(agent.isShown() && agent.getHeight() > 0);
-        agent.performClick();
+        // 导购兼经纪人：等弹出带“经纪人”的角色单（先弹的加载框不算），点它，进入经纪人的标签
+        android.view.View[] agent = new android.view.View[1];
+        waitUntil("选择角色", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (agent[0] = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "经纪人")) != null);
+        assertTrue(agent[0].isShown() && agent[0].getHeight() > 0);
+        agent[0].performClick();
         assertTabs(next(login, MainPageActivity.class), AgentTaskTabFragment.class);
         assertEquals("HX000003", LongGuoApp.getProfile().getUserRole());
     }

@@ -29,6 +29,7 @@ import com.ralbetra.longguo.house.agent.ui.manager.AgentUploadFailureActivity;
 import com.ralbetra.longguo.house.agent.ui.manager.AgentUploadMaterialActivity;
 import com.ralbetra.longguo.house.agent.ui.manager.AgentUploadSuccessActivity;
 import com.ralbetra.longguo.house.agent.ui.manager.ImageBigPictureActivity;
+import com.ralbetra.longguo.widget.FullScreenDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,8 +95,9 @@ public class AgentPagesAndHandlersTest extends AppTestBase {
     private WebActivity claimHouses() {
         MainPageActivity main = login(AGENT, MainPageActivity.class);
         main.getBinding().tabHost.setCurrentTab(3);
-        waitUntil("首次进入的引导", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.guide_ok).performClick();
+        android.app.Dialog[] guide = new android.app.Dialog[1];
+        waitUntil("首次进入的引导", () -> (guide[0] = ShadowDialog.getLatestDialog()) instanceof FullScreenDialog && guide[0].isShowing());
+        guide[0].findViewById(R.id.guide_ok).performClick();
         main.getWindow().getDecorView().findViewById(R.id.rl_renlingfangyuan).performClick();
         return next(main, WebActivity.class);
     }

@@ -10,6 +10,7 @@ import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.databinding.FragmentTabViewBinding;
 import com.ralbetra.longguo.house.agent.ui.manager.AgentCommentMaActivity;
 import com.ralbetra.longguo.house.agent.ui.order.AgentOrderTabPageFragment;
+import com.ralbetra.longguo.widget.FullScreenDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,8 +57,9 @@ public class AgentOrderManagerTest extends AppTestBase {
     public void managerTabShowsTheGuideOnceAndOpensComments() {
         MainPageActivity main = login(AGENT, MainPageActivity.class);
         main.getBinding().tabHost.setCurrentTab(3);
-        waitUntil("首次进入的引导", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.guide_ok).performClick();
+        android.app.Dialog[] guide = new android.app.Dialog[1];
+        waitUntil("首次进入的引导", () -> (guide[0] = ShadowDialog.getLatestDialog()) instanceof FullScreenDialog && guide[0].isShowing());
+        guide[0].findViewById(R.id.guide_ok).performClick();
         assertTrue(LongGuoApp.getProfile().isNotFirstLogin());
         main.getWindow().getDecorView().findViewById(R.id.rl_manager_comment).performClick();
         next(main, AgentCommentMaActivity.class);
