@@ -107,12 +107,13 @@ public abstract class AbstractRecycleViewWithHeaderActivity<P extends AbstractRe
 
   @Override public void onClick(View v) {
     NBSEventTraceEngine.onClickEventEnter(v, this);
-    // Only the header text triggers a refresh; other ids are ignored.
+    // The header text triggers a refresh; other clicks (the header's back button) go to BaseActivity.
     switch (v.getId()) {
       case R.id.headerText:
         refresh();
         break;
       default:
+        super.onClick(v);
         break;
     }
     // This must pair with onClickEventEnter; the switch never returns early, so it always runs.

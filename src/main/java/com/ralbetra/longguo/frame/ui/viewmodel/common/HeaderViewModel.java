@@ -4,15 +4,16 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
+import com.ralbetra.longguo.R;
 import com.ralbetra.longguo.frame.ui.viewmodel.BaseViewModel;
 
 /**
- * 顶部标题栏：标题、左侧图标、右侧图标或文字。默认显示标题栏，左右两侧隐藏。
+ * 顶部标题栏：标题、左侧图标、右侧图标或文字。默认显示标题栏，左右两侧隐藏；左侧图标默认是返回箭头。
  */
 public class HeaderViewModel extends BaseViewModel {
     private final ObservableField<String> title = new ObservableField<>();
     private final ObservableBoolean left = new ObservableBoolean();
-    private final ObservableInt leftResId = new ObservableInt();
+    private final ObservableInt leftResId = new ObservableInt(R.drawable.ic_back_arrow);
     private final ObservableBoolean right = new ObservableBoolean();
     private final ObservableInt rightResId = new ObservableInt();
     private final ObservableBoolean rightIsText = new ObservableBoolean();
