@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignOrderActivity;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +29,17 @@ public abstract class DesignerTestBase extends AppTestBase {
         ViewPager pager = main.getWindow().getDecorView().findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** 订单标签“设计中”里点王先生的订单，等设计订单的节点显示 */
+    protected DesignOrderActivity openDesignOrder() {
+        MainPageActivity main = openTab(2);
+        designPage(main);
+        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
+        row(main.getWindow().getDecorView(), "王先生").performClick();
+        DesignOrderActivity order = next(main, DesignOrderActivity.class);
+        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
+        return order;
     }
 
     protected String getString(int id) {

@@ -161,15 +161,4 @@ public class OlderDesignerTest extends DesignerTestBase {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("HX-op-4002/HX000002/"));
     }
-
-    /** 订单标签“设计中”里点王先生的订单，等设计订单的节点显示 */
-    private DesignOrderActivity openDesignOrder() {
-        MainPageActivity main = openTab(2);
-        designPage(main);
-        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
-        row(main.getWindow().getDecorView(), "王先生").performClick();
-        DesignOrderActivity order = next(main, DesignOrderActivity.class);
-        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
-        return order;
-    }
 }

@@ -1,10 +1,11 @@
-// Stands in for the app's servers: the older version's designer endpoints (its account, 订单 tab, design orders, booking detail).
+// Stands in for the app's servers: the older version's designer endpoints (its account, 订单 tab, design orders and plans, booking detail).
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Date;
 import java.util.List;
@@ -93,14 +94,69 @@ class OlderDesignerRoutes {
             booking(st, c).addProperty("stageTag", "已量房,申请设计报价");
             return null;
         });
-        // 用户改了见面时间：1 同意（按用户的时间见面），0 拒绝
-        r.open("POST", API + "/booking/update", c -> {
+        // 用户改了见面时间：1 同意（按用户的时间见面），0 拒绝；订单详情页的 reservation/agree 同此
+        StubServer.Handler agree = c -> {
             JsonObject booking = booking(st, c);
             if ("1".equals(c.need("status", "缺少状态"))) {
                 booking.add("arriveAtTime", booking.get("arriveAtTimeUser"));
             }
             booking.addProperty("arriveAtTimeUserStatus", "1".equals(c.p("status")) ? 1 : 3);
             return null;
+        };
+        r.open("POST", API + "/booking/update", agree);
+        r.open("POST", API + "/reservation/agree", agree);
+
+        // ---- 订单详情页（DesignerOrderDetailActivity）：各时间以毫秒答复；约定的上门时间（毫秒）与备注写回预约单 ----
+        r.open("GET", API + "/reservation/detail", c -> {
+            JsonObject detail = booking(st, c).deepCopy();
+            for (String key : new String[]{"createTime", "arriveAtTime", "arriveAtTimeUser", "arriveAtTimeDesigner"}) {
+                detail.addProperty(key, Store.millis(s(detail, key)));
+            }
+            return detail;
+        });
+        r.open("POST", API + "/reservation/updateTime", c -> {
+            booking(st, c).addProperty("arriveAtTime", Store.millis(c.need("arriveAtTime", "请选择上门时间")));
+            return null;
+        });
+        r.open("POST", API + "/reservation/updateDetail", c -> {
+            booking(st, c).addProperty("remark", c.need("remark", "请填写备注"));
+            return null;
+        });
+
+        // ---- 设计方案：节点的图片与说明记在 psList 的该节点上（imgUrlList、diaryContent、提交时间），提交后节点待客户确认、只能查看 ----
+        r.open("POST", API + "/plan/uploadImages", c -> {
+            order(st, c, "orderId", c.need("orderId", "缺少订单 id"));
+            if (c.files.isEmpty()) {
+                throw new Call.Fail("40001", "请上传图片");
+            }
+            JsonArray urls = new JsonArray();
+            for (Call.Part part : c.files) {
+                urls.add(s(ShopRoutes.save(st, c, part, true), "fileUrl"));
+            }
+            return urls;
+        });
+        r.open("POST", API + "/plan/submit", c -> {
+            JsonObject node = node(st, c);
+            JsonArray imgs = new JsonArray();
+            Store.strings(new JsonPrimitive(c.p("imgs", ""))).forEach(imgs::add);
+            if (imgs.size() == 0 && c.p("diaryContent", "").isEmpty()) {
+                throw new Call.Fail("40001", "请上传图片或填写说明");
+            }
+            long now = System.currentTimeMillis();
+            node.add("imgUrlList", imgs);
+            node.addProperty("diaryContent", c.p("diaryContent", ""));
+            node.addProperty("createDate", now);
+            node.addProperty("finishedDate", now);
+            node.addProperty("canModify", 0);
+            node.addProperty("nodeStateText", "待确认");
+            return null;
+        });
+        r.open("GET", API + "/plan/show", c -> {
+            JsonObject node = node(st, c);
+            if (!node.has("createDate")) {
+                throw new Call.Fail("40004", "该节点还没有提交方案");
+            }
+            return node;
         });
     }
 
@@ -115,6 +171,17 @@ class OlderDesignerRoutes {
             throw new Call.Fail("40003", "无权查看该订单");
         }
         return order;
+    }
+
+    /** 登录设计师订单 orderId 的排期节点（stageId、nodeId） */
+    private static JsonObject node(Store st, Call c) {
+        for (JsonElement e : Store.arr(order(st, c, "orderId", c.need("orderId", "缺少订单 id")), "psList")) {
+            JsonObject node = e.getAsJsonObject();
+            if (s(node, "nodeId").equals(c.p("nodeId")) && s(node, "stageId").equals(c.p("stageId"))) {
+                return node;
+            }
+        }
+        throw new Call.Fail("40004", "节点不存在");
     }
 
     /** 登录设计师的量房预约单（单号在路径或参数 bookingNumber） */

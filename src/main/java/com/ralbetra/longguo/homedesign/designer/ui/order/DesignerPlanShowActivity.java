@@ -61,6 +61,6 @@ public class DesignerPlanShowActivity extends WithHeaderActivity<DesignerPlanSho
     @Override
     public void onUpdate(Object sender, Object data) {
         super.onUpdate(sender, data);
-        getBinding().createDateText.setText(getViewModel().getCreateDate());
+        getBinding().setDesignerPlanShowViewModel(getViewModel());
     }
 }

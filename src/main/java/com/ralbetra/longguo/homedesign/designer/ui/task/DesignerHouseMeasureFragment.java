@@ -21,8 +21,8 @@ import com.ralbetra.longguo.frame.ui.fragment.RecycleViewLoadMoreWithSearchFragm
 import com.ralbetra.longguo.frame.ui.viewmodel.common.ListViewModel;
 import com.ralbetra.longguo.homedesign.designer.presenter.impl.DesignerReservationPresenter;
 import com.ralbetra.longguo.homedesign.designer.ui.adapter.DesignerReservationRecycleAdapter;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerOrderDetailActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerRefuseActivity;
-import com.ralbetra.longguo.homedesign.designer.ui.order.UserBookingDetailActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.viewmodel.ItemDesignerReservationViewModel;
 import com.ralbetra.longguo.utils.ResourceUtil;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
@@ -72,7 +72,7 @@ public class DesignerHouseMeasureFragment extends RecycleViewLoadMoreWithSearchF
                 break;
             default:
                 selectedPosition = position;
-                Intent toDetail = new Intent(getActivity(), UserBookingDetailActivity.class);
+                Intent toDetail = new Intent(getActivity(), DesignerOrderDetailActivity.class);
                 toDetail.putExtra("bookingNumber", ((ItemDesignerReservationViewModel) ((ListViewModel) getViewModel()).getItemViewModels().get(position)).getReservationId());
                 toDetail.putExtra("isShowContact", ((ItemDesignerReservationViewModel) ((ListViewModel) getViewModel()).getItemViewModels().get(position)).mBookingStatus);
                 startActivity(toDetail);

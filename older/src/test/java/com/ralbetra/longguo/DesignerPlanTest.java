@@ -1,0 +1,107 @@
+package com.ralbetra.longguo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.databinding.ActivityDesignerOrederDetailBinding;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignOrderActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerOrderDetailActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanShowActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 设计师的设计方案（提交图片与说明，之后只能查看）与任务标签量房预约的订单详情（接单、约定上门时间、备注）。
+ */
+public class DesignerPlanTest extends DesignerTestBase {
+
+    @Test
+    public void submittedPlanIsShownWithItsPicture() throws IOException {
+        DesignOrderActivity order = openDesignOrder();
+        tap(order, row(order.getWindow().getDecorView(), "效果图"));
+        DesignerPlanActivity plan = next(order, DesignerPlanActivity.class);
+        // 相机往相册里存一张图；点“添加”格，在选图页勾上它、点完成
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "plan.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = plan.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = plan.getContentResolver().openOutputStream(uri)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RecyclerView photos = plan.getBinding().recyclerView;
+        tap(plan, photos.getChildAt(photos.getChildCount() - 1));
+        ImageGridActivity picker = next(plan, ImageGridActivity.class);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) grid.getChildAt(1)).performItemClick(null, 0, 0);
+        tap(picker, grid.getChildAt(0));
+        shadowOf(plan).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        plan.getBinding().remarkEditText.setText("现代简约，浅木色");
+        tap(plan, plan.getBinding().actionButton);
+        waitUntil("提交成功", plan::isFinishing);
+
+        // 回到设计订单重新读取，效果图这一节点只能查看：显示提交的图片与说明
+        shadowOf(order).receiveResult(plan.getIntent(), Activity.RESULT_OK, null);
+        waitUntil("效果图待客户确认", () -> shows(order.getWindow().getDecorView(), "待确认"));
+        tap(order, row(order.getWindow().getDecorView(), "效果图"));
+        DesignerPlanShowActivity show = next(order, DesignerPlanShowActivity.class);
+        waitUntil("提交的方案", () -> shows(show.getWindow().getDecorView(), "现代简约，浅木色"));
+        assertEquals(1, show.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void acceptedBookingKeepsTheVisitTimeAndRemark() {
+        MainPageActivity main = openTab(1);
+        waitUntil("待接单的量房预约", () -> shows(main.getWindow().getDecorView(), "刘女士"));
+        tap(main, row(main.getWindow().getDecorView(), "刘女士"));
+        DesignerOrderDetailActivity detail = next(main, DesignerOrderDetailActivity.class);
+        ActivityDesignerOrederDetailBinding binding = detail.getBinding();
+        waitUntil("预约单详情", () -> shows(binding.getRoot(), "未接单"));
+        tap(detail, binding.btnPrimary);
+        waitUntil("已接单", () -> shows(binding.getRoot(), "已接单"));
+
+        // 约定上门时间：年份滚到明年，点“确定”
+        tap(detail, binding.tvAction);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) find(picker.getWindow().getDecorView(), "确定").getParent().getParent()).getChildAt(1);
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        year.setValue(year.getValue() + 1);
+        find(picker.getWindow().getDecorView(), "确定").performClick();
+        waitUntil("保存上门时间", () -> !ShadowDialog.getLatestDialog().isShowing());
+        // 备注
+        tap(detail, binding.tvMark);
+        Dialog remark = ShadowDialog.getLatestDialog();
+        editText(remark.getWindow().getDecorView()).setText("带卷尺和户型图");
+        find(remark.getWindow().getDecorView(), "确定").performClick();
+        waitUntil("保存备注", () -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // 再次打开详情：读回的上门日期与备注
+        DesignerOrderDetailActivity again = Robolectric.buildActivity(DesignerOrderDetailActivity.class, detail.getIntent()).setup().get();
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.YEAR, 1);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(next.getTime());
+        waitUntil("读回的时间与备注", () -> shows(again.getWindow().getDecorView(), "带卷尺和户型图")
+                && shows(again.getWindow().getDecorView(), day));
+    }
+}
