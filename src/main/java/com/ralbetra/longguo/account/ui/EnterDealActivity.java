@@ -11,7 +11,7 @@ import com.ralbetra.longguo.frame.ui.activity.WithHeaderActivity;
 import com.ralbetra.longguo.frame.ui.viewmodel.common.HeaderViewModel;
 
 /**
- * 入驻协议：显示 extra "url" 的协议页面，同意后以 RESULT_OK 返回，不同意则关闭。
+ * 入驻协议：显示 extra "url" 的协议页面，同意后提交入驻，成功则以 RESULT_OK 返回；不同意则关闭。
  */
 public class EnterDealActivity extends WithHeaderActivity<EnterPresenter, EnterDealViewModel, ActivityEnterDealBinding> {
 
@@ -46,12 +46,18 @@ public class EnterDealActivity extends WithHeaderActivity<EnterPresenter, EnterD
     @Override
     public void onClick(View v) {
         if (v == getBinding().rightText) {
-            setResult(RESULT_OK);
-            finish();
+            getPresenter().enterDeal(TAG);
         } else if (v == getBinding().leftText) {
             finish();
         } else {
             super.onClick(v);
         }
+    }
+
+    @Override
+    public void onUpdate(Object sender, Object data) {
+        super.onUpdate(sender, data);
+        setResult(RESULT_OK);
+        finish();
     }
 }

@@ -177,6 +177,28 @@ class OlderRoutes {
             }
             return material;
         });
+
+        // ---- 入驻协议：同意后，登录账号的该角色记为已入驻（groupList 的 settle）；品牌商付款：按请求答复待支付的单 ----
+        StubServer.Handler enter = c -> {
+            JsonObject user = role(st, c, c.need("groupCode", "缺少角色"));
+            if (!s(user, "openid").equals(c.p("openId")) || !"1".equals(c.p("isAgree"))) {
+                throw new Call.Fail("40001", "openId 与登录账号不符或未同意协议");
+            }
+            for (JsonElement group : Store.arr(user, "groupList")) {
+                if (c.p("groupCode").equals(s(group.getAsJsonObject(), "groupCode"))) {
+                    group.getAsJsonObject().addProperty("settle", true);
+                }
+            }
+            return null;
+        };
+        r.open("GET", API + "/account/enter", enter);
+        r.open("GET", API + "/agent/enter", enter);
+        r.open("POST", API + "/brand/pay", c -> {
+            String seq = c.need("paySeqNum", "缺少支付流水号");
+            String amount = c.need("payAmt", "缺少金额");
+            return obj("openId", c.need("orderNo", "缺少订单号"), "payStatus", "0", "payTransId", c.need("payWay", "缺少支付方式") + "-" + seq,
+                    "tradeAmt", amount, "attachment", "out_trade_no=" + seq + "&total_amount=" + amount + "&subject=" + c.p("merName", "") + c.p("shopName", ""));
+        });
     }
 
     /** 按 bookingNumber 找某类预约；owner 不为空时须属于该账号 */
