@@ -176,7 +176,7 @@ public abstract class BaseBindingActivity<P extends Presenter<VM>, VM extends IV
             presenter.cancelRequest(TAG);
             presenter.destroy(TAG);
         }
-        binding = null;
         super.onDestroy();
+        binding = null;
     }
 }
