@@ -81,10 +81,15 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void overviewCountsTheShopsCustomers() {
-        ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) myCustomers().getBinding();
+        MyCustomerActivity my = myCustomers();
+        ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) my.getBinding();
         assertTrue(shows(b.getRoot(), "4"));
         assertEquals("潜在客户", b.customerItemThree.itemTitleText.getText().toString());
         assertEquals("我的客户", b.titleText.getText().toString());
+        // 点返回离开，界面销毁时不崩溃
+        tap(my, my.findViewById(R.id.backBtn));
+        assertTrue(my.isFinishing());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(my);
     }
 
     @Test
