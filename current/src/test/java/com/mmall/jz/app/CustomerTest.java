@@ -98,9 +98,14 @@ public class CustomerTest extends AppTestBase {
         assertNotNull(row(root(list), "13911110010"));
         ActivityPotentialCustomerBinding b = (ActivityPotentialCustomerBinding) list.getBinding();
         waitUntil("标签", () -> b.customerTabs.getTabCount() == 4);
-        b.customerTabs.getTabAt(3).select();
+        tap(list, b.customerTabs.getTabAt(3).view);
         waitUntil("只剩加入购物车的客户", () -> row(root(list), "13911110009") == null);
         assertNotNull(row(root(list), "13911110010"));
+        // 每次刷新都重新取标签：标签没变，筛选栏仍是一组
+        tap(list, b.customerTabs.getTabAt(0).view);
+        waitUntil("全部客户", () -> row(root(list), "13911110009") != null);
+        requestsDone();
+        assertEquals(4, b.customerTabs.getTabCount());
     }
 
     @Test
