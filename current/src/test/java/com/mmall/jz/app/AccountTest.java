@@ -180,7 +180,7 @@ public class AccountTest extends AppTestBase {
         View root = personal.getWindow().getDecorView();
         assertTrue(shows(root, "王丽") && shows(root, "13800000001") && shows(root, "店长"));
         assertTrue(shows(root, "木语实木家具") && shows(root, "星河家居广场（浦东店）"));
-        click(personal, R.id.feedBackItem);
+        tap(personal, personal.findViewById(R.id.feedBackItem));
         HtmlActivity feedback = next(personal, HtmlActivity.class);
         assertTrue(shows(feedback.getWindow().getDecorView(), "意见反馈"));
         assertEquals("https://app.example/feedback.html", url(feedback));
@@ -193,7 +193,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void logoutReturnsToLogin() {
         PersonalInformationActivity personal = personal("13800000001");
-        click(personal, R.id.logout);
+        tap(personal, personal.findViewById(R.id.logout));
         tapText(dialog(), "确定");
         next(personal, LoginActivity.class);
         assertFalse(LoginActivity.isLoggedIn());
