@@ -53,10 +53,15 @@ public class HomeTest extends AppTestBase {
         assertTrue(showsAll(main.getWindow().getDecorView(), "强哥", "899", "订单管理", "商学院", "数据魔方"));
         MainViewModel vm = (MainViewModel) main.getViewModel();
         assertEquals(List.of("899", "1", "1"), List.of(vm.getAmountOfSales(), vm.getNewClients(), vm.getOrderYesterday()));
-        assertEquals("马先生 购买了 乳胶枕 ¥899.00", ((TextView) b.marqueeView.getChildAt(0)).getText().toString());
+        TextView news = (TextView) b.marqueeView.getChildAt(0);
+        assertEquals("马先生 购买了 乳胶枕 ¥899.00", news.getText().toString());
+        assertTrue(android.graphics.Color.alpha(news.getCurrentTextColor()) > 0);
         waitUntil("弹幕开始", b.surfaceView::isRunning);
         tap(main, b.bannerIcon);
         assertFalse(b.surfaceView.isRunning());
+        // 首屏（720x1280）不用滚动就能看全客户管理
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(b.scrollView.getScrollY() == 0 && b.actionLayout.getGlobalVisibleRect(shown) && shown.height() == b.actionLayout.getHeight());
     }
 
     @Test

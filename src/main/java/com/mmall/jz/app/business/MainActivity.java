@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -292,6 +293,8 @@ public class MainActivity extends BaseBindingActivity implements OnItemClickList
         getMainBinding().marqueeView.removeAllViews();
         for (TopNewsItemViewModel news : getMainViewModel().getTopNews()) {
             ItemTopNewsBinding newsBinding = ItemTopNewsBinding.inflate(getLayoutInflater(), getMainBinding().marqueeView, false);
+            // 标红的头条用红色，其余用深灰
+            news.setTextColor(ContextCompat.getColor(this, news.isHighlight() ? R.color.red_FF454A : R.color.gray_333333));
             newsBinding.setVariable(1, news);
             newsBinding.executePendingBindings();
             getMainBinding().marqueeView.addView(newsBinding.getRoot());
