@@ -81,10 +81,15 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void overviewCountsTheShopsCustomers() {
-        ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) myCustomers().getBinding();
+        MyCustomerActivity my = myCustomers();
+        ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) my.getBinding();
         assertTrue(shows(b.getRoot(), "4"));
         assertEquals("潜在客户", b.customerItemThree.itemTitleText.getText().toString());
         assertEquals("我的客户", b.titleText.getText().toString());
+        // 点返回离开，界面销毁时不崩溃
+        tap(my, my.findViewById(R.id.backBtn));
+        assertTrue(my.isFinishing());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(my);
     }
 
     @Test
@@ -93,9 +98,14 @@ public class CustomerTest extends AppTestBase {
         assertNotNull(row(root(list), "13911110010"));
         ActivityPotentialCustomerBinding b = (ActivityPotentialCustomerBinding) list.getBinding();
         waitUntil("标签", () -> b.customerTabs.getTabCount() == 4);
-        b.customerTabs.getTabAt(3).select();
+        tap(list, b.customerTabs.getTabAt(3).view);
         waitUntil("只剩加入购物车的客户", () -> row(root(list), "13911110009") == null);
         assertNotNull(row(root(list), "13911110010"));
+        // 每次刷新都重新取标签：标签没变，筛选栏仍是一组
+        tap(list, b.customerTabs.getTabAt(0).view);
+        waitUntil("全部客户", () -> row(root(list), "13911110009") != null);
+        requestsDone();
+        assertEquals(4, b.customerTabs.getTabCount());
     }
 
     @Test
