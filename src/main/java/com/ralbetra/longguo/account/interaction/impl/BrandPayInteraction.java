@@ -41,9 +41,7 @@ public class BrandPayInteraction extends Interaction implements IBrandPayInterac
         HttpUtil.request(activityInstance, 1, URL.BRAND_PAY, body, AlipayBean.class, new HttpUtil.Callback<AlipayBean>() {
             @Override
             public void onFailure(SimpleBean badBean) {
-                // The server's SimpleBean is dropped here, so callers always get null in onFailure
-                // and onError and must not dereference it.
-                callback.onFailure(null);
+                callback.onFailure(badBean);
             }
 
             @Override
@@ -54,21 +52,21 @@ public class BrandPayInteraction extends Interaction implements IBrandPayInterac
 
             @Override
             public void onError(SimpleBean exception) {
-                callback.onError(null);
+                callback.onError(exception);
             }
         });
     }
 
 
     /**
-     * Uses the same URL and the same null forwarding on failure and error as requestAlipayPay, but
+     * Uses the same URL and the same failure and error forwarding as requestAlipayPay, but
      * parses into WeiXinPayBean.
      */
     private void requestWeiXinPay(Object activityInstance, final com.ralbetra.foundation.common.Callback<WeiXinPayBean> callback, JsonObject body) {
         HttpUtil.request(activityInstance, 1, URL.BRAND_PAY, body, WeiXinPayBean.class, new HttpUtil.Callback<WeiXinPayBean>() {
             @Override
             public void onFailure(SimpleBean badBean) {
-                callback.onFailure(null);
+                callback.onFailure(badBean);
             }
 
             @Override
@@ -79,7 +77,7 @@ public class BrandPayInteraction extends Interaction implements IBrandPayInterac
 
             @Override
             public void onError(SimpleBean exception) {
-                callback.onError(null);
+                callback.onError(exception);
             }
         });
     }
