@@ -54,6 +54,13 @@ public abstract class FoundationFragment<P extends Presenter<VM>, VM extends Vie
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // 视图只建一次：标签切走再切回（detach/attach）时交回同一个视图，只在第一次建视图时设好的列表等都还在
+        if (binding != null) {
+            if (binding.getRoot().getParent() != null) {
+                ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
+            }
+            return binding.getRoot();
+        }
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.setVariable(VARIABLE_VIEW_MODEL, viewModel);
         if (this instanceof View.OnClickListener) {
