@@ -528,7 +528,7 @@ class AccountRoutes {
         return obj("openid", s(account, "openid"), "identity", s(account, "identity"));
     }
 
-    private static void sendSms(Store st, String mobile) {
+    static void sendSms(Store st, String mobile) {
         if (!mobile.matches("1\\d{10}")) {
             throw new Call.Fail("40001", "请输入正确的手机号");
         }
@@ -537,7 +537,7 @@ class AccountRoutes {
         System.out.println("短信验证码 " + mobile + "：" + code);
     }
 
-    private static void checkSms(Store st, String mobile, String code) {
+    static void checkSms(Store st, String mobile, String code) {
         if (code == null || !code.equals(st.smsCodes.get(mobile))) {
             throw new Call.Fail("40014", "短信验证码错误");
         }

@@ -35,6 +35,23 @@ class OlderAgentRoutes {
                     "totalResult", all.size(), "hasNextPage", c.pageNo() < Store.pages(all.size(), size), "data", data);
         });
 
+        // ---- 经纪人：设置密码（resetPassword 先核对原密码），新密码是 MD5，登录时照样核对；更换的手机号记为 companyPhone ----
+        for (String path : new String[]{"setPassword", "resetPassword"}) {
+            r.open("POST", API + "/agent/" + path, c -> {
+                JsonObject user = OlderRoutes.role(st, c, "HX000003");
+                if (path.startsWith("reset") && !Store.passwordMatches(s(user, "_password"), c.need("oldPassword", "请输入原密码"))) {
+                    throw new Call.Fail("90002", "原密码错误");
+                }
+                user.addProperty("_password", c.need("newPassword", "请输入新密码"));
+                return null;
+            });
+        }
+        r.open("POST", API + "/agent/firmPhone", c -> {
+            JsonObject user = OlderRoutes.role(st, c, "HX000003");
+            user.getAsJsonObject("_agent").addProperty("companyPhone", c.need("phone", "请输入手机号"));
+            return null;
+        });
+
         // ---- 直播：本人未结束的直播计划、直播间详情；主播推流时离开等候（status 1 直播中），结束直播时离开（status 2 已结束） ----
         r.open("GET", API + "/live/plan/list", c -> {
             String openId = s(OlderRoutes.user(st, c), "openid");

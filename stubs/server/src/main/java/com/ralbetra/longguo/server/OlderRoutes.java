@@ -40,6 +40,16 @@ class OlderRoutes {
             }
             return null;
         });
+        // ---- 短信验证码：发给 mobile 的码记在 Store.smsCodes；验证码对了答复登录的账号 ----
+        r.open("POST", API + "/account/sendSmsCode", c -> {
+            AccountRoutes.sendSms(st, c.need("mobile", "请输入手机号"));
+            return null;
+        });
+        r.open("POST", API + "/account/verifySmsCode", c -> {
+            JsonObject account = user(st, c);
+            AccountRoutes.checkSms(st, c.need("mobile", "请输入手机号"), c.p("smsCode"));
+            return account;
+        });
 
         // ---- 各角色的资料 ----
         r.open("GET", API + "/account/userInfo", c -> {
@@ -189,7 +199,7 @@ class OlderRoutes {
     }
 
     /** 第 pageNo 页（每页 pageSize 条）及分页信息，条目在 list */
-    private static JsonObject page(Call c, java.util.List<JsonObject> all) {
+    static JsonObject page(Call c, java.util.List<JsonObject> all) {
         int pageNo = c.pageNo();
         int size = c.pageSize();
         int pages = Store.pages(all.size(), size);

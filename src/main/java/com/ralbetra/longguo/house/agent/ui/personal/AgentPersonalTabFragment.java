@@ -279,6 +279,8 @@ public class AgentPersonalTabFragment extends WithHeaderFragment implements IStr
     @Override
     public void onResume() {
         super.onResume();
+        // 回到这页时重读资料（如更换后的手机号）
+        ((AgentPersonalInformationPresenter) getPresenter()).bindView(tag);
         ((FragmentAgentPersonalBinding) getBinding()).executePendingBindings();
     }
 

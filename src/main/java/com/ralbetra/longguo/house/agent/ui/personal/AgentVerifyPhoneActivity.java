@@ -14,7 +14,7 @@ import com.ralbetra.longguo.frame.ui.activity.WithHeaderActivity;
 import com.ralbetra.longguo.frame.ui.viewmodel.common.HeaderViewModel;
 
 /**
- * 经纪人更换手机号：输入新号码与短信验证码，验证通过后把新号码写入资料。
+ * 经纪人更换手机号：输入新号码与短信验证码，验证通过后把新号码写入资料的联系电话（“我的”显示它）。
  * 验证码请求、验证提交由 VerifyPhonePresenter 的命令发出（目标 1、2），改号用目标 3。
  */
 public class AgentVerifyPhoneActivity extends WithHeaderActivity<VerifyPhonePresenter, VerifyPhoneViewModel, ActivityAgentVerifyPhoneBinding> {
@@ -65,7 +65,7 @@ public class AgentVerifyPhoneActivity extends WithHeaderActivity<VerifyPhonePres
         } else if (Integer.valueOf(TARGET_VERIFY).equals(sender) && data instanceof UserBean) {
             getPresenter().updatePhone(TARGET_UPDATE);
         } else if (Integer.valueOf(TARGET_UPDATE).equals(sender)) {
-            LongGuoApp.getProfile().setMobilePhone(getViewModel().getPhone().get());
+            LongGuoApp.getProfile().setCompanyPhone(getViewModel().getPhone().get());
             ToastUtil.showToast("修改成功");
             finish();
         } else if (Integer.valueOf(TARGET_UNREGISTERED).equals(sender) && data instanceof SimpleBean) {
