@@ -102,6 +102,19 @@ class OlderDesignerRoutes {
             booking.addProperty("arriveAtTimeUserStatus", "1".equals(c.p("status")) ? 1 : 3);
             return null;
         });
+
+        // ---- 设计师换头像：图片存进文件库，地址记为 designerImgUrl；消息：本人（导购或设计师）在 olderMessages 里的消息，分页 ----
+        r.open("POST", API + "/uploadImage", c -> {
+            JsonObject designer = OlderRoutes.role(st, c, "HX000002").getAsJsonObject("_designer");
+            designer.addProperty("designerImgUrl", s(ShopRoutes.save(st, c, c.files.isEmpty() ? null : c.files.get(0), true), "fileUrl"));
+            return obj("imgUrl", s(designer, "designerImgUrl"), "designerStatus", Store.l(designer, "designerStatus"));
+        });
+        r.open("GET", API + "/message/list", c -> {
+            String openId = s(OlderRoutes.user(st, c), "openid");
+            JsonObject page = OlderRoutes.page(c, st.where("olderMessages", o -> openId.equals(s(o, "_owner"))));
+            page.add("records", page.remove("list"));
+            return page;
+        });
     }
 
     private static String designer(Store st, Call c) {

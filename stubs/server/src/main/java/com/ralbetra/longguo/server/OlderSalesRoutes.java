@@ -65,6 +65,12 @@ class OlderSalesRoutes {
             }
             return null;
         });
+        // 导购换头像：图片存进文件库，地址记为账号的 avatar
+        r.open("POST", API + "/sales/personal/uploadImage", c -> {
+            JsonObject user = OlderRoutes.role(st, c, "HX000001");
+            user.addProperty("avatar", s(ShopRoutes.save(st, c, c.files.isEmpty() ? null : c.files.get(0), true), "fileUrl"));
+            return obj("picUrl", s(user, "avatar"));
+        });
 
         // ---- 评价：本人的评价列表、详情、回复 ----
         r.open("GET", API + "/comment/list", c -> {

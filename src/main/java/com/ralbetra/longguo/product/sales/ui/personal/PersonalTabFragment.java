@@ -188,6 +188,7 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
         // Their clicks arrive in onClick as headerLeftBtn and headerRightBtn.
         headerViewModel.setLeft(true);
         headerViewModel.setLeftResId(R.drawable.setting);
+        headerViewModel.setRight(true);
         headerViewModel.setRightResId(R.drawable.message_box);
     }
 
