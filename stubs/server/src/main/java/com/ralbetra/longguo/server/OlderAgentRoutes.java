@@ -1,4 +1,4 @@
-// Stands in for the app's servers: the older version's agent orders, live plans and rooms, its update check and update package.
+// Stands in for the app's servers: the older version's agent orders, password and contact phone, live plans and rooms, its update check and update package.
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonObject;

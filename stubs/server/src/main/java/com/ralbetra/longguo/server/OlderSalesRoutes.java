@@ -1,4 +1,4 @@
-// Stands in for the app's servers: the older version's shop-guide orders, guide manual and goods search, the comments of each role, and its IM account endpoints.
+// Stands in for the app's servers: the older version's shop-guide orders, portrait, guide manual and goods search, the comments of each role, and its IM account endpoints.
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonArray;
