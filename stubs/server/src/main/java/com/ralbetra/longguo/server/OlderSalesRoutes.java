@@ -1,4 +1,4 @@
-// Stands in for the app's servers: the older version's shop-guide orders, guide manual and goods search, the comments of each role, and its IM account endpoints.
+// Stands in for the app's servers: the older version's shop-guide orders, portrait, guide manual and goods search, the comments of each role, and its IM account endpoints.
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonArray;
@@ -64,6 +64,12 @@ class OlderSalesRoutes {
                 }
             }
             return null;
+        });
+        // 导购换头像：图片存进文件库，地址记为账号的 avatar
+        r.open("POST", API + "/sales/personal/uploadImage", c -> {
+            JsonObject user = OlderRoutes.role(st, c, "HX000001");
+            user.addProperty("avatar", s(ShopRoutes.save(st, c, c.files.isEmpty() ? null : c.files.get(0), true), "fileUrl"));
+            return obj("picUrl", s(user, "avatar"));
         });
 
         // ---- 评价：本人的评价列表、详情、回复 ----
