@@ -20,6 +20,7 @@ import com.mmall.jz.repository.framework.Repository;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
@@ -197,7 +198,12 @@ public class AccountTest extends AppTestBase {
         tapText(dialog(), "确定");
         next(personal, LoginActivity.class);
         assertFalse(LoginActivity.isLoggedIn());
-        // 次日第一次启动：看过广告回到登录页，不进退出的用户的首页
+        // 次日第一次启动是新的进程：这次还在路上的请求（答复 401 的也会去登录页）答完、它们开的界面丢下，再从启动页开始
+        requestsDone();
+        while (shadowOf(personal).getNextStartedActivity() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+        // 看过广告回到登录页，不进退出的用户的首页
         SplashAdvActivity adv = next(start(SplashActivity.class), SplashAdvActivity.class);
         click(adv, R.id.tv_jump);
         next(adv, LoginActivity.class);
