@@ -1,10 +1,7 @@
 package com.ralbetra.longguo.house;
 
-import android.Manifest;
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralbetra.longguo.AppTestBase;
@@ -16,7 +13,6 @@ import com.ralbetra.longguo.house.agent.ui.personal.AgentVerifyCurrentPhoneActiv
 import com.ralbetra.longguo.house.agent.ui.personal.AgentVerifyPhoneActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,8 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 经纪人“我的”里的修改密码（先验证当前手机号）与更换手机号：验证码由服务端替身发给该号码，核对后才改；
- * 抢到的看房单在“订单”进行中里可拨打客户电话。
+ * 经纪人“我的”里的修改密码（先验证当前手机号）与更换手机号：验证码由服务端替身发给该号码，核对后才改。
  */
 public class AgentAccountTest extends AppTestBase {
 
@@ -58,38 +53,6 @@ public class AgentAccountTest extends AppTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         waitUntil("新手机号", () -> shows(main.getWindow().getDecorView(), "13912345678"));
-    }
-
-    @Test
-    public void robbedTaskCallsItsCustomer() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        MainPageActivity main = login(AGENT, MainPageActivity.class);
-        main.getBinding().tabHost.setCurrentTab(1);
-        View decor = main.getWindow().getDecorView();
-        waitUntil("待抢的看房单", () -> shows(decor, "孙先生"));
-        tap(main, decor.findViewById(R.id.robOrder));
-        waitUntil("抢单答复", () -> !shows(decor, "孙先生"));
-        // “订单”的进行中里，抢到的这一行点电话，拨给客户
-        main.getBinding().tabHost.setCurrentTab(2);
-        waitUntil("进行中的订单", () -> row(decor, "孙先生") != null);
-        View row = row(decor, "孙先生");
-        shadowOf(main).clearNextStartedActivities();
-        tap(main, row.findViewById(row.findViewById(R.id.start_call).isShown() ? R.id.start_call : R.id.start_call2));
-        assertEquals("tel:13911110003", shadowOf(main).getNextStartedActivity().getDataString());
-    }
-
-    /** 列表里显示着 name 的那一行 */
-    private View row(View view, String name) {
-        if (view.getParent() instanceof RecyclerView && shows(view, name)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), name);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private MainPageActivity personalTab() {

@@ -1,7 +1,10 @@
 package com.ralbetra.longguo.house;
 
+import android.Manifest;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ralbetra.longguo.AppTestBase;
 import com.ralbetra.longguo.LongGuoApp;
@@ -13,10 +16,12 @@ import com.ralbetra.longguo.house.agent.ui.order.AgentOrderTabPageFragment;
 import com.ralbetra.longguo.widget.FullScreenDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 经纪人的“订单”标签（进行中、已完成两页，页签带数目）与“管理”标签（首次进入的引导、各入口）。
@@ -41,7 +46,8 @@ public class AgentOrderManagerTest extends AppTestBase {
     }
 
     @Test
-    public void robbedTaskJoinsTheUnderWayOrders() {
+    public void robbedTaskJoinsTheUnderWayOrdersAndCallsItsCustomer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainPageActivity main = login(AGENT, MainPageActivity.class);
         main.getBinding().tabHost.setCurrentTab(1);
         View decor = main.getWindow().getDecorView();
@@ -51,6 +57,12 @@ public class AgentOrderManagerTest extends AppTestBase {
         main.getBinding().tabHost.setCurrentTab(2);
         FragmentTabViewBinding tabs = (FragmentTabViewBinding) find(main, AgentOrderTabPageFragment.class).getBinding();
         waitUntil("抢到的单进入进行中", () -> "进行中(2)".equals(String.valueOf(tabs.tabLayout.getTabAt(0).getText())));
+        // 抢到的这一行点电话，拨给客户
+        waitUntil("进行中的这一行", () -> row(decor, "孙先生") != null);
+        View row = row(decor, "孙先生");
+        shadowOf(main).clearNextStartedActivities();
+        tap(main, row.findViewById(row.findViewById(R.id.start_call).isShown() ? R.id.start_call : R.id.start_call2));
+        assertEquals("tel:13911110003", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -73,5 +85,19 @@ public class AgentOrderManagerTest extends AppTestBase {
             }
         }
         throw new AssertionError("没有 " + type.getSimpleName());
+    }
+
+    /** 列表里显示着 name 的那一行 */
+    private View row(View view, String name) {
+        if (view.getParent() instanceof RecyclerView && shows(view, name)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
