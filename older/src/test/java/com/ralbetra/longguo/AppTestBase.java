@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -128,6 +129,14 @@ public abstract class AppTestBase {
         org.junit.Assert.assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** 等弹出带 word 这一项的对话框（先弹的加载框等不算），返回这一项 */
+    protected View dialogItem(String word) {
+        View[] item = new View[1];
+        waitUntil("弹出带“" + word + "”的对话框", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (item[0] = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word)) != null);
+        return item[0];
     }
 
     /** 界面里是否有显示着这段文字的 TextView */

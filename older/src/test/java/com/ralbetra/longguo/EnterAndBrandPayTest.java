@@ -11,7 +11,6 @@ import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -27,10 +26,7 @@ public class EnterAndBrandPayTest extends AppTestBase {
     public void agreeingToTheEntryDealReturnsOk() {
         // 导购兼未入驻的经纪人，以经纪人登录
         LoginActivity login = typeLogin("13900000004", PASSWORD);
-        android.view.View[] agent = new android.view.View[1];
-        waitUntil("选择角色", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && (agent[0] = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "经纪人")) != null);
-        agent[0].performClick();
+        dialogItem("经纪人").performClick();
         MainPageActivity main = next(login, MainPageActivity.class);
         EnterDealActivity deal = Robolectric.buildActivity(EnterDealActivity.class,
                 new Intent(main, EnterDealActivity.class).putExtra("url", URL.environment.getWebHost() + "/deal/enter")).setup().get();

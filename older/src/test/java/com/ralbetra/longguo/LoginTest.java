@@ -11,7 +11,6 @@ import com.ralbetra.longguo.house.agent.ui.task.AgentTaskTabFragment;
 import com.ralbetra.longguo.product.sales.ui.task.TaskTabFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,11 +55,9 @@ public class LoginTest extends AppTestBase {
     public void dualRoleAccountChoosesItsRole() {
         LoginActivity login = typeLogin("13900000004", PASSWORD);
         // 导购兼经纪人：等弹出带“经纪人”的角色单（先弹的加载框不算），点它，进入经纪人的标签
-        android.view.View[] agent = new android.view.View[1];
-        waitUntil("选择角色", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && (agent[0] = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "经纪人")) != null);
-        assertTrue(agent[0].isShown() && agent[0].getHeight() > 0);
-        agent[0].performClick();
+        android.view.View agent = dialogItem("经纪人");
+        assertTrue(agent.isShown() && agent.getHeight() > 0);
+        agent.performClick();
         assertTabs(next(login, MainPageActivity.class), AgentTaskTabFragment.class);
         assertEquals("HX000003", LongGuoApp.getProfile().getUserRole());
     }
