@@ -11,9 +11,11 @@ import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +42,10 @@ public class EnterAndBrandPayTest extends AppTestBase {
         MainPageActivity main = login(GUIDE, MainPageActivity.class);
         BrandPayWayActivity pay = Robolectric.buildActivity(BrandPayWayActivity.class, new Intent(main, BrandPayWayActivity.class)
                 .putExtra("companyName", "木语家居有限公司").putExtra("brandSeries", "木语实木").putExtra("shopNo", "1001")).setup().get();
+        // 没选支付方式就点支付：只提示，不弹加载框
+        tap(pay, pay.getBinding().clickableTextView);
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         tap(pay, pay.getBinding().alipayCheckBox);
         tap(pay, pay.getBinding().clickableTextView);
         waitUntil("支付失败", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));

@@ -87,10 +87,11 @@ public class BrandPayWayActivity extends WithHeaderActivity<BrandPayPresenter, B
         String shopNo = getIntent().getStringExtra("shopNo");
         TimeCountUtil.putString(this, "brand_pay_company", merName == null ? "" : merName);
         TimeCountUtil.putString(this, "brand_pay_brandSeries", shopName == null ? "" : shopName);
-        showLoading(null);
         if (firstPayOption.isChecked()) {
+            showLoading(null);
             getPresenter().aliPay(TARGET_ALIPAY, merName, shopName, shopNo);
         } else if (secondPayOption.isChecked()) {
+            showLoading(null);
             getPresenter().weixinPay(TARGET_WEIXIN, merName, shopName, shopNo);
         }
     }
