@@ -81,13 +81,18 @@ public class OlderDesignerTest extends DesignerTestBase {
         tap(schedule, schedule.getBinding().button);
         DesignerScheduleEditAvtivity edit = next(schedule, DesignerScheduleEditAvtivity.class);
         waitUntil("排期的节点", () -> shows(edit.getWindow().getDecorView(), "2026-11-21"));
-        // 点“效果图”的开始时间行，弹出时间选择器；日滚轮往后一天，点“确定”，这一行显示新日期
+        // 点“效果图”的开始时间行，弹出只有年、月、日的选择器；日滚轮往后一天，点“确定”，这一行显示新日期
         View node = row(edit.getWindow().getDecorView(), "效果图");
         tap(edit, DataBindingUtil.<ItemDesignerScheduleEditBinding>findBinding(node).primaryLayout);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         View confirm = find(picker.getWindow().getDecorView(), "确定");
-        NumberPicker day = (NumberPicker) ((ViewGroup) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1)).getChildAt(2);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1);
+        for (int i = 0; i < wheels.getChildCount(); i++) {
+            String unit = ((NumberPicker) wheels.getChildAt(i)).getDisplayedValues()[0];
+            assertTrue(unit, !wheels.getChildAt(i).isShown() || !unit.endsWith("时") && !unit.endsWith("分"));
+        }
+        NumberPicker day = (NumberPicker) wheels.getChildAt(2);
         day.setValue(day.getValue() + 1);
         confirm.performClick();
         waitUntil("选中的开始时间", () -> shows(edit.getWindow().getDecorView(), "2026-11-22"));

@@ -9,12 +9,12 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 时间选择器：ALL 为年、月、日、时、分，MONTH 为年、月
+ * 时间选择器：ALL 为年、月、日、时、分，YEAR_MONTH_DAY 为年、月、日，MONTH 为年、月
  */
 public class TimePickerView extends BasePickerView {
 
     public enum Type {
-        ALL, MONTH
+        ALL, YEAR_MONTH_DAY, MONTH
     }
 
     public interface OnTimeSelectListener {
@@ -37,7 +37,7 @@ public class TimePickerView extends BasePickerView {
         boolean all = type == Type.ALL;
         yearWheel = addWheel(true);
         monthWheel = addWheel(true);
-        dayWheel = addWheel(all);
+        dayWheel = addWheel(type != Type.MONTH);
         hourWheel = addWheel(all);
         minuteWheel = addWheel(all);
         Calendar calendar = Calendar.getInstance();
@@ -93,6 +93,8 @@ public class TimePickerView extends BasePickerView {
             if (type == Type.ALL) {
                 calendar.set(START_YEAR + yearWheel.getValue(), monthWheel.getValue(), dayWheel.getValue() + 1,
                         hourWheel.getValue(), minuteWheel.getValue());
+            } else if (type == Type.YEAR_MONTH_DAY) {
+                calendar.set(START_YEAR + yearWheel.getValue(), monthWheel.getValue(), dayWheel.getValue() + 1);
             } else {
                 calendar.set(START_YEAR + yearWheel.getValue(), monthWheel.getValue(), 1);
             }

@@ -87,7 +87,7 @@ public class DesignerScheduleEditAvtivity extends WithHeaderActivity<DesignerSch
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().button.setOnClickListener(this);
 
-        timePicker = new TimePickerView(this, TimePickerView.Type.ALL);
+        timePicker = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
         timePicker.setCyclic(false);
         timePicker.setCancelable(true);
         timePicker.setOnTimeSelectListener(this);
