@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import com.mmall.jz.app.business.MainActivity;
 import com.mmall.jz.app.business.SimpleMainActivity;
 import com.mmall.jz.app.business.SplashActivity;
 import com.mmall.jz.app.business.SplashAdvActivity;
@@ -16,11 +18,14 @@ import com.mmall.jz.app.business.login.ForgetPasswordActivity;
 import com.mmall.jz.app.business.login.LoginActivity;
 import com.mmall.jz.app.business.login.RegisterActivity;
 import com.mmall.jz.app.business.personal.PersonalInformationActivity;
+import com.mmall.jz.app.databinding.ActivityMainBinding;
+import com.mmall.jz.app.databinding.ActivityPersonalInformationBinding;
 import com.mmall.jz.repository.framework.Repository;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -207,6 +212,25 @@ public class AccountTest extends AppTestBase {
         SplashAdvActivity adv = next(start(SplashActivity.class), SplashAdvActivity.class);
         click(adv, R.id.tv_jump);
         next(adv, LoginActivity.class);
+    }
+
+    @Test
+    public void failedOnlineChangeIsPutBackOnce() {
+        MainActivity main = login("13800000002", MainActivity.class);
+        tap(main, ((ActivityMainBinding) main.getBinding()).topIcon);
+        PersonalInformationActivity personal = next(main, PersonalInformationActivity.class);
+        requestsDone();
+        CompoundButton online = ((ActivityPersonalInformationBinding) personal.getBinding()).switchCompat1;
+        boolean before = online.isChecked();
+        int toasts = ShadowToast.shownToastCount();
+        server.stop();
+        tap(personal, online);
+        // 失败的答复只把开关放回一次：再等一阵，开关不再翻转，也不再发请求、提示
+        long until = System.currentTimeMillis() + 1000;
+        waitUntil("一阵", () -> System.currentTimeMillis() > until);
+        assertEquals(before, online.isChecked());
+        assertEquals(1, ShadowToast.shownToastCount() - toasts);
+        assertEquals("网络连接失败，请检查网络", lastToast());
     }
 
     @Test

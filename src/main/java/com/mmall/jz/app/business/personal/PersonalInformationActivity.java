@@ -119,6 +119,11 @@ public class PersonalInformationActivity extends WithHeaderActivity
         ((ActivityPersonalInformationBinding) getBinding()).switchCompat1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // The binding only puts back the view model's state (a revert, or the status set
+                // at logout): that is no toggle.
+                if (isChecked == ((PersonalInformationViewModel) getViewModel()).getOnline().get()) {
+                    return;
+                }
                 // Each toggle notifies the IM manager first, then sends the new status, then
                 // records 在线 or 离开.
                 ImManager.getInstance().notifyOnlineStatusChanged();
