@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
@@ -20,7 +21,6 @@ import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanShowActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,6 +68,8 @@ public class DesignerPlanTest extends DesignerTestBase {
         tap(order, row(order.getWindow().getDecorView(), "效果图"));
         DesignerPlanShowActivity show = next(order, DesignerPlanShowActivity.class);
         waitUntil("提交的方案", () -> shows(show.getWindow().getDecorView(), "现代简约，浅木色"));
+        // 客户还没确认：不显示“客户确认”的日期
+        assertEquals("", ((TextView) ((ViewGroup) show.getBinding().getRoot()).getChildAt(1)).getText().toString());
         assertEquals(1, show.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
@@ -78,6 +81,7 @@ public class DesignerPlanTest extends DesignerTestBase {
         DesignerOrderDetailActivity detail = next(main, DesignerOrderDetailActivity.class);
         ActivityDesignerOrederDetailBinding binding = detail.getBinding();
         waitUntil("预约单详情", () -> shows(binding.getRoot(), "未接单"));
+        assertFalse(shows(binding.getRoot(), "1970-01-01"));
         tap(detail, binding.btnPrimary);
         waitUntil("已接单", () -> shows(binding.getRoot(), "已接单"));
 
@@ -96,12 +100,10 @@ public class DesignerPlanTest extends DesignerTestBase {
         find(remark.getWindow().getDecorView(), "确定").performClick();
         waitUntil("保存备注", () -> !ShadowDialog.getLatestDialog().isShowing());
 
-        // 再次打开详情：读回的上门日期与备注
-        DesignerOrderDetailActivity again = Robolectric.buildActivity(DesignerOrderDetailActivity.class, detail.getIntent()).setup().get();
+        // 同一详情页上读回的上门日期与备注
         Calendar next = Calendar.getInstance();
         next.add(Calendar.YEAR, 1);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(next.getTime());
-        waitUntil("读回的时间与备注", () -> shows(again.getWindow().getDecorView(), "带卷尺和户型图")
-                && shows(again.getWindow().getDecorView(), day));
+        waitUntil("读回的时间与备注", () -> shows(binding.getRoot(), "带卷尺和户型图") && shows(binding.getRoot(), day));
     }
 }

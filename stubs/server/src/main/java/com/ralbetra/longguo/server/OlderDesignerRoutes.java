@@ -106,11 +106,13 @@ class OlderDesignerRoutes {
         r.open("POST", API + "/booking/update", agree);
         r.open("POST", API + "/reservation/agree", agree);
 
-        // ---- 订单详情页（DesignerOrderDetailActivity）：各时间以毫秒答复；约定的上门时间（毫秒）与备注写回预约单 ----
+        // ---- 订单详情页（DesignerOrderDetailActivity）：各时间以毫秒答复，没定的时间不答；约定的上门时间（毫秒）与备注写回预约单 ----
         r.open("GET", API + "/reservation/detail", c -> {
             JsonObject detail = booking(st, c).deepCopy();
             for (String key : new String[]{"createTime", "arriveAtTime", "arriveAtTimeUser", "arriveAtTimeDesigner"}) {
-                detail.addProperty(key, Store.millis(s(detail, key)));
+                if (detail.has(key)) {
+                    detail.addProperty(key, Store.millis(s(detail, key)));
+                }
             }
             return detail;
         });
@@ -145,7 +147,6 @@ class OlderDesignerRoutes {
             long now = System.currentTimeMillis();
             node.add("imgUrlList", imgs);
             node.addProperty("diaryContent", c.p("diaryContent", ""));
-            node.addProperty("createDate", now);
             node.addProperty("finishedDate", now);
             node.addProperty("canModify", 0);
             node.addProperty("nodeStateText", "待确认");
@@ -153,7 +154,7 @@ class OlderDesignerRoutes {
         });
         r.open("GET", API + "/plan/show", c -> {
             JsonObject node = node(st, c);
-            if (!node.has("createDate")) {
+            if (!node.has("finishedDate")) {
                 throw new Call.Fail("40004", "该节点还没有提交方案");
             }
             return node;

@@ -64,7 +64,7 @@ public class DesignerOrderDetailMapper extends ModelMapper<DesignerReservationVi
         viewModel.setDecorationBudgetName(data.getDecorationBudgetName());
         // Province, city and district are concatenated with no separator.
         viewModel.setArea(data.getProvince() + data.getCity() + data.getDistrict());
-        viewModel.setArriveAtTime(DateUtil.formatDate(data.getArriveAtTime()));
+        viewModel.setArriveAtTime(data.getArriveAtTime() == 0 ? "" : DateUtil.formatDate(data.getArriveAtTime()));
         viewModel.setArriveAtTimeUserStatus(data.getArriveAtTimeUserStatus());
         viewModel.setArriveAtTimeUser(DateUtil.formatDate(data.getArriveAtTimeUser()));
         viewModel.setVisitRemark(data.getVisitRemark());

@@ -29,7 +29,7 @@ public class DesignerPlanShowModelMapper extends ModelMapper<DesignerPlanShowVie
         }
         viewModel.setRemark(designePlanShowBean.getDiaryContent());
         // Only the creation date gets the "客户确认:" prefix. The finished date is shown bare.
-        viewModel.setCreateDate("客户确认:" + DateUtil.formatDateTime(designePlanShowBean.getCreateDate()));
+        viewModel.setCreateDate(designePlanShowBean.getCreateDate() == 0 ? "" : "客户确认:" + DateUtil.formatDateTime(designePlanShowBean.getCreateDate()));
         viewModel.setFinishedDate(DateUtil.formatDateTime(designePlanShowBean.getFinishedDate()));
         // Clearing first means refilling the same view model replaces the images instead of
         // appending to them. Item order follows the image list.

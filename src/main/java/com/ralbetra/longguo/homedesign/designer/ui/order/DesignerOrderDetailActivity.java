@@ -110,7 +110,7 @@ public class DesignerOrderDetailActivity extends WithHeaderActivity<DesignerOrde
     @Override
     public void onUpdate(Object sender, Object data) {
         super.onUpdate(sender, data);
-        if (TAG.equals(sender) && !(data instanceof DesignerReservationDetailBean)) {
+        if ((TAG.equals(sender) || sender instanceof Integer) && !(data instanceof DesignerReservationDetailBean)) {
             getPresenter().loadOrderDetail(TAG);
         }
     }
