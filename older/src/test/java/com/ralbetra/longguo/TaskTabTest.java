@@ -1,8 +1,15 @@
 package com.ralbetra.longguo;
 
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.app.web.WebActivity;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertFalse;
 
 /**
  * 各角色的“任务”标签：导购的到店预约、设计师的量房预约、经纪人待抢的看房单，都是服务端替身里该账号的数据。
@@ -25,6 +32,13 @@ public class TaskTabTest extends AppTestBase {
     public void agentSeesOpenTasks() {
         MainPageActivity main = openTaskTab(AGENT);
         waitUntil("待抢的看房单", () -> shows(main.getWindow().getDecorView(), "孙先生") && shows(main.getWindow().getDecorView(), "抢单"));
+        // 点这一行，打开它的房源网页
+        View row = SalesOrderTabTest.findText(main.getWindow().getDecorView(), "孙先生");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(main, row);
+        assertFalse(TextUtils.isEmpty(next(main, WebActivity.class).getIntent().getStringExtra("url")));
     }
 
     private MainPageActivity openTaskTab(String phone) {
