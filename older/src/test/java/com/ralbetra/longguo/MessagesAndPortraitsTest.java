@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,9 +53,14 @@ public class MessagesAndPortraitsTest extends AppTestBase {
         MainPageActivity main = personalTab(GUIDE);
         tap(main, main.findViewById(R.id.portrait));
         PersonalInformationActivity info = next(main, PersonalInformationActivity.class);
+        getInstrumentation().callActivityOnPause(main);
         tap(info, info.getBinding().portraitRow);
         pickPicture(info);
         waitUntil("新头像", () -> showsPicture(info.getBinding().portraitImage, PICTURE));
+        // 点返回回到“我的”，那里的头像也是新的
+        tap(info, info.findViewById(R.id.headerLeftBtn));
+        getInstrumentation().callActivityOnResume(main);
+        waitUntil("“我的”的新头像", () -> showsPicture(main.findViewById(R.id.portrait), PICTURE));
     }
 
     @Test

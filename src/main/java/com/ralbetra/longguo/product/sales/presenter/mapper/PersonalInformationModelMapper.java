@@ -21,6 +21,8 @@ public class PersonalInformationModelMapper extends ModelMapper<PersonalInformat
     }
 
     public PersonalInformationViewModel mapUploadImage(PersonalInformationViewModel personalInformationViewModel, UploadImageBean uploadImageBean) {
+        LongGuoApp.getProfile().setPictureUrl(uploadImageBean.getPicUrl());
+        personalInformationViewModel.getImageUrl().set(uploadImageBean.getPicUrl());
         return personalInformationViewModel;
     }
 
