@@ -1,6 +1,6 @@
 package com.ralbetra.longguo.house;
 
-import android.Manifest;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,9 +17,11 @@ import com.ralbetra.longguo.widget.FullScreenDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +49,6 @@ public class AgentOrderManagerTest extends AppTestBase {
 
     @Test
     public void robbedTaskJoinsTheUnderWayOrdersAndCallsItsCustomer() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainPageActivity main = login(AGENT, MainPageActivity.class);
         main.getBinding().tabHost.setCurrentTab(1);
         View decor = main.getWindow().getDecorView();
@@ -57,12 +58,17 @@ public class AgentOrderManagerTest extends AppTestBase {
         main.getBinding().tabHost.setCurrentTab(2);
         FragmentTabViewBinding tabs = (FragmentTabViewBinding) find(main, AgentOrderTabPageFragment.class).getBinding();
         waitUntil("抢到的单进入进行中", () -> "进行中(2)".equals(String.valueOf(tabs.tabLayout.getTabAt(0).getText())));
-        // 抢到的这一行点电话，拨给客户
+        // 抢到的这一行点电话：还没有拨号权限，先问；允许后拨给客户，只拨这一个
         waitUntil("进行中的这一行", () -> row(decor, "孙先生") != null);
         View row = row(decor, "孙先生");
         shadowOf(main).clearNextStartedActivities();
         tap(main, row.findViewById(row.findViewById(R.id.start_call).isShown() ? R.id.start_call : R.id.start_call2));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("tel:13911110003", shadowOf(main).getNextStartedActivity().getDataString());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

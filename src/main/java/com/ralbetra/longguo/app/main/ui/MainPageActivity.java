@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
 import com.ralbetra.im.utils.IMUtils;
@@ -112,6 +115,24 @@ public class MainPageActivity extends BaseActivity<MainPagePresenter, MainPageVi
             // 任务标签在 onStart 里读这个值，切到第三个子页（直播计划）
             getSharedPreferences("live_room_id", MODE_PRIVATE).edit().putInt("PUSH_ROOM_ID_SALE", 2).commit();
             getBinding().tabHost.setCurrentTab(TAB_TASK);
+        }
+    }
+
+    /**
+     * 订单标签的子页经 ActivityCompat 向本页申请拨号权限，支持库不把答复交给碎片：这里交给显示着的标签及其显示着的子页
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        handOnPermissionsResult(getSupportFragmentManager(), requestCode, permissions, grantResults);
+    }
+
+    private static void handOnPermissionsResult(FragmentManager manager, int requestCode, String[] permissions, int[] grantResults) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.getUserVisibleHint()) {
+                fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                handOnPermissionsResult(fragment.getChildFragmentManager(), requestCode, permissions, grantResults);
+            }
         }
     }
 
