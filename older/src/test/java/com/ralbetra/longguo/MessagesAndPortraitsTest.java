@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,6 +46,9 @@ public class MessagesAndPortraitsTest extends AppTestBase {
         MessageActivity messages = next(main, MessageActivity.class);
         waitUntil("本人的消息", () -> shows(messages.getWindow().getDecorView(), "陈先生预约了明天14:00到店"));
         assertFalse(shows(messages.getWindow().getDecorView(), "刘女士预约了量房，请及时接单"));
+        // 第一页 10 条填不满列表，不用滑动也接着载入第 11 条
+        RecyclerView list = SalesOrderTabTest.find(messages.getWindow().getDecorView(), RecyclerView.class);
+        waitUntil("11 条消息", () -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test
