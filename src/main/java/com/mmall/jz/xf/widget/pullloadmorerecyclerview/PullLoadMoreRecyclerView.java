@@ -227,11 +227,11 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
             emptyViewContainer.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
         }
-        // 新的一页排好后仍填不满列表、无法上滑时，接着加载下一页
+        // 显示着的列表在新的一页排好后仍填不满、无法上滑时，接着加载下一页
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                if (!recyclerView.canScrollVertically(1)) {
+                if (recyclerView.isShown() && !recyclerView.canScrollVertically(1)) {
                     loadMore();
                 }
             }
