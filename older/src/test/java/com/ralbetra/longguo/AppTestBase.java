@@ -2,6 +2,7 @@ package com.ralbetra.longguo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -137,6 +138,15 @@ public abstract class AppTestBase {
         waitUntil("弹出带“" + word + "”的对话框", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (item[0] = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word)) != null);
         return item[0];
+    }
+
+    /** 列表中显示着这段文字的那一行 */
+    protected View row(View root, String text) {
+        View v = SalesOrderTabTest.findText(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** 界面里是否有显示着这段文字的 TextView */

@@ -1,7 +1,6 @@
 package com.ralbetra.longguo;
 
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,15 +43,6 @@ public abstract class DesignerTestBase extends AppTestBase {
 
     protected String getString(int id) {
         return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** 列表中显示着这段文字的那一行 */
-    protected View row(View root, String text) {
-        View v = find(root, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     protected EditText editText(View view) {

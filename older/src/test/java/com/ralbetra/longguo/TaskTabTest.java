@@ -1,8 +1,6 @@
 package com.ralbetra.longguo;
 
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.app.web.WebActivity;
@@ -33,11 +31,7 @@ public class TaskTabTest extends AppTestBase {
         MainPageActivity main = openTaskTab(AGENT);
         waitUntil("待抢的看房单", () -> shows(main.getWindow().getDecorView(), "孙先生") && shows(main.getWindow().getDecorView(), "抢单"));
         // 点这一行，打开它的房源网页
-        View row = SalesOrderTabTest.findText(main.getWindow().getDecorView(), "孙先生");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(main, row);
+        tap(main, row(main.getWindow().getDecorView(), "孙先生"));
         assertFalse(TextUtils.isEmpty(next(main, WebActivity.class).getIntent().getStringExtra("url")));
     }
 

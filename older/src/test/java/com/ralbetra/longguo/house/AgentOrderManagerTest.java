@@ -2,9 +2,7 @@ package com.ralbetra.longguo.house;
 
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.ralbetra.longguo.AppTestBase;
 import com.ralbetra.longguo.LongGuoApp;
@@ -59,7 +57,7 @@ public class AgentOrderManagerTest extends AppTestBase {
         FragmentTabViewBinding tabs = (FragmentTabViewBinding) find(main, AgentOrderTabPageFragment.class).getBinding();
         waitUntil("抢到的单进入进行中", () -> "进行中(2)".equals(String.valueOf(tabs.tabLayout.getTabAt(0).getText())));
         // 抢到的这一行点电话：还没有拨号权限，先问；允许后拨给客户，只拨这一个
-        waitUntil("进行中的这一行", () -> row(decor, "孙先生") != null);
+        waitUntil("进行中的这一行", () -> shows(decor, "孙先生"));
         View row = row(decor, "孙先生");
         shadowOf(main).clearNextStartedActivities();
         tap(main, row.findViewById(row.findViewById(R.id.start_call).isShown() ? R.id.start_call : R.id.start_call2));
@@ -91,19 +89,5 @@ public class AgentOrderManagerTest extends AppTestBase {
             }
         }
         throw new AssertionError("没有 " + type.getSimpleName());
-    }
-
-    /** 列表里显示着 name 的那一行 */
-    private View row(View view, String name) {
-        if (view.getParent() instanceof RecyclerView && shows(view, name)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), name);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
