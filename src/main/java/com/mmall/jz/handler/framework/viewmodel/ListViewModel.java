@@ -46,11 +46,12 @@ public class ListViewModel<ItemViewModel extends XItemViewModel> extends ArrayLi
     private int mPageSize = 20;
 
     /**
-     * 第一页从 0 开始填充，加载更多时接在已有项后面
+     * 本页在列表中的起始位置：第一页从 0 开始，第 n 页从 (n - 1) × 每页条数开始。
+     * 页码在 setRefresh 时定下，所以同一次答复读几次都一样；未满的一页会重新请求并被替换。
      */
     @Override
     public int getPosition() {
-        return mRefresh ? 0 : size();
+        return (mPageNO - 1) * mPageSize;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.ralbetra.longguo.frame.ui.viewmodel.BaseViewModel;
 import com.ralbetra.longguo.frame.ui.viewmodel.WithHeaderViewModel;
 
 /**
- * 分页列表的视图模型。刷新时从第 1 页、位置 0 开始；加载更多时从已有条数之后开始。
+ * 分页列表的视图模型。刷新时从第 1 页、位置 0 开始；加载更多时请求已有条数之后的那一页，放在该页自己的起始位置。
  */
 public class ListViewModel<Item extends BaseViewModel> extends WithHeaderViewModel {
     public static final int DEFAULT_PAGE_SIZE = 10;
@@ -17,6 +17,7 @@ public class ListViewModel<Item extends BaseViewModel> extends WithHeaderViewMod
     private String hint;
     private int pageSize = DEFAULT_PAGE_SIZE;
     private boolean refresh = true;
+    private int pageNO = 1;
     private boolean hasMore;
 
     public ObservableArrayList<Item> getItemViewModels() {
@@ -46,22 +47,26 @@ public class ListViewModel<Item extends BaseViewModel> extends WithHeaderViewMod
         return refresh;
     }
 
+    /**
+     * 同时定下本次请求的页码，答复到来前不再随列表条数变化
+     */
     public void setRefresh(boolean refresh) {
         this.refresh = refresh;
+        pageNO = refresh ? 1 : itemViewModels.size() / pageSize + 1;
     }
 
     /**
-     * 本次请求的数据在列表中的起始位置
+     * 本次请求的数据在列表中的起始位置，即该页自己的起始位置
      */
     public int getPosition() {
-        return refresh ? 0 : itemViewModels.size();
+        return (pageNO - 1) * pageSize;
     }
 
     /**
      * 本次请求的页码，从 1 开始
      */
     public int getPageNO() {
-        return refresh ? 1 : itemViewModels.size() / pageSize + 1;
+        return pageNO;
     }
 
     public int getPageSize() {
