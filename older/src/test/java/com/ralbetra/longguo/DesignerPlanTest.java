@@ -22,6 +22,7 @@ import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanShowActivit
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -44,13 +45,7 @@ public class DesignerPlanTest extends DesignerTestBase {
         tap(order, row(order.getWindow().getDecorView(), "效果图"));
         DesignerPlanActivity plan = next(order, DesignerPlanActivity.class);
         // 相机往相册里存一张图；点“添加”格，在选图页勾上它、点完成
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "plan.png");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri uri = plan.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = plan.getContentResolver().openOutputStream(uri)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        savePicture(plan, "plan.png");
         RecyclerView photos = plan.getBinding().recyclerView;
         tap(plan, photos.getChildAt(photos.getChildCount() - 1));
         ImageGridActivity picker = next(plan, ImageGridActivity.class);
@@ -71,6 +66,46 @@ public class DesignerPlanTest extends DesignerTestBase {
         // 客户还没确认：不显示“客户确认”的日期
         assertEquals("", ((TextView) ((ViewGroup) show.getBinding().getRoot()).getChildAt(1)).getText().toString());
         assertEquals(1, show.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void planTakesTwoPicturesInOneTripAfterThePersonalTab() throws IOException {
+        // 先开“我的”：它把共用的选图器设成换头像用的单选
+        MainPageActivity main = openTab(4);
+        waitUntil("我的", () -> main.findViewById(R.id.portrait) != null);
+        main.getBinding().tabHost.setCurrentTab(2);
+        ShadowLooper.idleMainLooper();
+        designPage(main);
+        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
+        row(main.getWindow().getDecorView(), "王先生").performClick();
+        DesignOrderActivity order = next(main, DesignOrderActivity.class);
+        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
+        tap(order, row(order.getWindow().getDecorView(), "效果图"));
+        DesignerPlanActivity plan = next(order, DesignerPlanActivity.class);
+        savePicture(plan, "front.png");
+        savePicture(plan, "side.png");
+        RecyclerView photos = plan.getBinding().recyclerView;
+        tap(plan, photos.getChildAt(photos.getChildCount() - 1));
+        ImageGridActivity picker = next(plan, ImageGridActivity.class);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) grid.getChildAt(1)).performItemClick(null, 0, 0);
+        assertFalse("选了第一张，选图页就关了", picker.isFinishing());
+        ((ListView) grid.getChildAt(1)).performItemClick(null, 1, 0);
+        tap(picker, grid.getChildAt(0));
+        shadowOf(plan).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // 两张图和“添加”格
+        assertEquals(3, photos.getAdapter().getItemCount());
+    }
+
+    /** 相机往相册里存一张图 */
+    private static void savePicture(Activity activity, String name) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test

@@ -69,6 +69,7 @@ public class DesignerPlanActivity extends WithHeaderActivity<DesignerPlanPresent
     @Override
     public void onItemClick(View view, int position) {
         if (position < 0) {
+            ImagePicker.getInstance().setMultiMode(true);
             ImagePicker.getInstance().setSelectLimit(MAX_IMAGES - images.size());
             startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_IMAGES);
         }

@@ -69,6 +69,7 @@ public class CreateReleaseActivity extends WithHeaderActivity<CommonHeaderPresen
     }
 
     private void pickImages() {
+        ImagePicker.getInstance().setMultiMode(true);
         ImagePicker.getInstance().setSelectLimit(MAX_IMAGES - images.size());
         startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_IMAGES);
     }
