@@ -22,7 +22,6 @@ import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanShowActivit
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -40,17 +39,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class DesignerPlanTest extends DesignerTestBase {
 
     @Test
-    public void submittedPlanIsShownWithItsPicture() throws IOException {
-        DesignOrderActivity order = openDesignOrder();
+    public void submittedPlanIsShownWithItsPictures() throws IOException {
+        // 先开“我的”：它把共用的选图器设成换头像用的单选
+        MainPageActivity main = openTab(4);
+        waitUntil("我的", () -> main.findViewById(R.id.portrait) != null);
+        DesignOrderActivity order = openDesignOrder(main);
         tap(order, row(order.getWindow().getDecorView(), "效果图"));
         DesignerPlanActivity plan = next(order, DesignerPlanActivity.class);
-        // 相机往相册里存一张图；点“添加”格，在选图页勾上它、点完成
-        savePicture(plan, "plan.png");
+        // 相机往相册里存两张图；点“添加”格，在选图页一次勾上两张、点完成
+        savePicture(plan, "front.png");
+        savePicture(plan, "side.png");
         RecyclerView photos = plan.getBinding().recyclerView;
         tap(plan, photos.getChildAt(photos.getChildCount() - 1));
         ImageGridActivity picker = next(plan, ImageGridActivity.class);
         ViewGroup grid = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((ListView) grid.getChildAt(1)).performItemClick(null, 0, 0);
+        assertFalse("选了第一张，选图页就关了", picker.isFinishing());
+        ((ListView) grid.getChildAt(1)).performItemClick(null, 1, 0);
         tap(picker, grid.getChildAt(0));
         shadowOf(plan).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         plan.getBinding().remarkEditText.setText("现代简约，浅木色");
@@ -65,36 +70,7 @@ public class DesignerPlanTest extends DesignerTestBase {
         waitUntil("提交的方案", () -> shows(show.getWindow().getDecorView(), "现代简约，浅木色"));
         // 客户还没确认：不显示“客户确认”的日期
         assertEquals("", ((TextView) ((ViewGroup) show.getBinding().getRoot()).getChildAt(1)).getText().toString());
-        assertEquals(1, show.getBinding().recyclerView.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void planTakesTwoPicturesInOneTripAfterThePersonalTab() throws IOException {
-        // 先开“我的”：它把共用的选图器设成换头像用的单选
-        MainPageActivity main = openTab(4);
-        waitUntil("我的", () -> main.findViewById(R.id.portrait) != null);
-        main.getBinding().tabHost.setCurrentTab(2);
-        ShadowLooper.idleMainLooper();
-        designPage(main);
-        waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
-        row(main.getWindow().getDecorView(), "王先生").performClick();
-        DesignOrderActivity order = next(main, DesignOrderActivity.class);
-        waitUntil("订单的节点", () -> shows(order.getWindow().getDecorView(), "效果图"));
-        tap(order, row(order.getWindow().getDecorView(), "效果图"));
-        DesignerPlanActivity plan = next(order, DesignerPlanActivity.class);
-        savePicture(plan, "front.png");
-        savePicture(plan, "side.png");
-        RecyclerView photos = plan.getBinding().recyclerView;
-        tap(plan, photos.getChildAt(photos.getChildCount() - 1));
-        ImageGridActivity picker = next(plan, ImageGridActivity.class);
-        ViewGroup grid = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) grid.getChildAt(1)).performItemClick(null, 0, 0);
-        assertFalse("选了第一张，选图页就关了", picker.isFinishing());
-        ((ListView) grid.getChildAt(1)).performItemClick(null, 1, 0);
-        tap(picker, grid.getChildAt(0));
-        shadowOf(plan).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        // 两张图和“添加”格
-        assertEquals(3, photos.getAdapter().getItemCount());
+        assertEquals(2, show.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
     /** 相机往相册里存一张图 */

@@ -32,7 +32,13 @@ public abstract class DesignerTestBase extends AppTestBase {
 
     /** 订单标签“设计中”里点王先生的订单，等设计订单的节点显示 */
     protected DesignOrderActivity openDesignOrder() {
-        MainPageActivity main = openTab(2);
+        return openDesignOrder(openTab(2));
+    }
+
+    /** 已登录时先切到订单标签 */
+    protected DesignOrderActivity openDesignOrder(MainPageActivity main) {
+        main.getBinding().tabHost.setCurrentTab(2);
+        ShadowLooper.idleMainLooper();
         designPage(main);
         waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
         row(main.getWindow().getDecorView(), "王先生").performClick();
