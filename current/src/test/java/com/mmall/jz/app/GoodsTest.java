@@ -122,18 +122,8 @@ public class GoodsTest extends AppTestBase {
         tapText(dialog(), "确认");
         waitUntil("撤销", () -> "撤销成功！".equals(lastToast()) && row(list, "天然乳胶枕") == null);
         assertTrue(row(list, "独立袋装弹簧床垫") != null);
-    }
-
-    @Test
-    public void cancelledApplicationThenMoreRecordsEachOnce() {
-        GoodsManagerActivity goods = goods();
-        click(goods, R.id.headerToLeftRightBtn);
-        PrintApplyRecordActivity records = next(goods, PrintApplyRecordActivity.class);
-        PrintApplyViewModel vm = (PrintApplyViewModel) records.getViewModel();
-        tapInRow(records, records.getWindow().getDecorView(), "天然乳胶枕", R.id.tv_undo);
-        tapText(dialog(), "确认");
-        waitUntil("撤销", () -> "撤销成功！".equals(lastToast()) && vm.size() == 19);
         // 手指把列表推到底，加载更多：余下的 20 条申请各显示一次，第二页的 5001 也在
+        PrintApplyViewModel vm = (PrintApplyViewModel) records.getViewModel();
         ((ActivityPrintApplyBinding) records.getBinding()).fwList.getRecyclerView().scrollBy(0, 100000);
         waitUntil("加载更多", () -> !vm.getHasMore());
         assertEquals(20, vm.size());
