@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mmall.jz.app.business.CustomerOrderListActivity;
 import com.mmall.jz.app.business.MainActivity;
 import com.mmall.jz.app.business.SimpleMainActivity;
@@ -14,9 +16,12 @@ import com.mmall.jz.app.business.customer.CustomerDetailActivity;
 import com.mmall.jz.app.business.customer.IntentionCustomerActivity;
 import com.mmall.jz.app.business.customer.MyCustomerActivity;
 import com.mmall.jz.app.business.customer.PotentialCustomerActivity;
+import com.mmall.jz.app.databinding.ActivityBargainCustomerBinding;
 import com.mmall.jz.app.databinding.ActivityCustomerDetailBinding;
 import com.mmall.jz.app.databinding.ActivityMyCustomerBinding;
 import com.mmall.jz.app.databinding.ActivityPotentialCustomerBinding;
+import com.mmall.jz.handler.business.viewmodel.BargainCustomerViewModel;
+import com.mmall.jz.handler.business.viewmodel.ItemPotentialCustomerViewModel;
 import com.mmall.jz.xf.utils.HttpUtil;
 
 import org.junit.Test;
@@ -83,7 +88,7 @@ public class CustomerTest extends AppTestBase {
     public void overviewCountsTheShopsCustomers() {
         MyCustomerActivity my = myCustomers();
         ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) my.getBinding();
-        assertTrue(shows(b.getRoot(), "4"));
+        assertTrue(shows(b.getRoot(), "24"));
         assertEquals("潜在客户", b.customerItemThree.itemTitleText.getText().toString());
         assertEquals("我的客户", b.titleText.getText().toString());
         // 点返回离开，界面销毁时不崩溃
@@ -125,6 +130,22 @@ public class CustomerTest extends AppTestBase {
     public void bargainCustomersShowTheirSpending() {
         BargainCustomerActivity list = open(myCustomers(), R.id.bargainCustomer, BargainCustomerActivity.class, "马先生");
         assertTrue(shows(row(root(list), "马先生"), "累计消费 8999"));
+    }
+
+    @Test
+    public void bargainCustomersOnPageTwoShowOnce() {
+        BargainCustomerActivity list = open(myCustomers(), R.id.bargainCustomer, BargainCustomerActivity.class, "马先生");
+        BargainCustomerViewModel rows = (BargainCustomerViewModel) list.getViewModel();
+        RecyclerView rv = ((ActivityBargainCustomerBinding) list.getBinding()).fwList.getRecyclerView();
+        // 21 位成交客户：第一页 20 位，滑到底载入第二页的 1 位
+        waitUntil("第二页", () -> {
+            rv.scrollBy(0, rv.getHeight());
+            return rows.size() > 20;
+        });
+        requestsDone();
+        assertEquals(21, rows.getTotalCount());
+        assertEquals(21, rows.size());
+        assertEquals(21, rows.stream().map(ItemPotentialCustomerViewModel::getOpenId).distinct().count());
     }
 
     @Test
