@@ -127,14 +127,9 @@ public class CustomerTest extends AppTestBase {
     }
 
     @Test
-    public void bargainCustomersShowTheirSpending() {
+    public void bargainCustomersShowTheirSpendingEachOnce() {
         BargainCustomerActivity list = open(myCustomers(), R.id.bargainCustomer, BargainCustomerActivity.class, "马先生");
         assertTrue(shows(row(root(list), "马先生"), "累计消费 8999"));
-    }
-
-    @Test
-    public void bargainCustomersOnPageTwoShowOnce() {
-        BargainCustomerActivity list = open(myCustomers(), R.id.bargainCustomer, BargainCustomerActivity.class, "马先生");
         BargainCustomerViewModel rows = (BargainCustomerViewModel) list.getViewModel();
         RecyclerView rv = ((ActivityBargainCustomerBinding) list.getBinding()).fwList.getRecyclerView();
         // 21 位成交客户：第一页 20 位，滑到底载入第二页的 1 位
