@@ -22,6 +22,7 @@ import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanShowActivit
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -43,6 +44,8 @@ public class DesignerPlanTest extends DesignerTestBase {
         // 先开“我的”：它把共用的选图器设成换头像用的单选
         MainPageActivity main = openTab(4);
         waitUntil("我的", () -> main.findViewById(R.id.portrait) != null);
+        main.getBinding().tabHost.setCurrentTab(2);
+        ShadowLooper.idleMainLooper();
         DesignOrderActivity order = openDesignOrder(main);
         tap(order, row(order.getWindow().getDecorView(), "效果图"));
         DesignerPlanActivity plan = next(order, DesignerPlanActivity.class);

@@ -35,10 +35,8 @@ public abstract class DesignerTestBase extends AppTestBase {
         return openDesignOrder(openTab(2));
     }
 
-    /** 已登录时先切到订单标签 */
+    /** 已在订单标签时 */
     protected DesignOrderActivity openDesignOrder(MainPageActivity main) {
-        main.getBinding().tabHost.setCurrentTab(2);
-        ShadowLooper.idleMainLooper();
         designPage(main);
         waitUntil("设计中的订单", () -> shows(main.getWindow().getDecorView(), "王先生"));
         row(main.getWindow().getDecorView(), "王先生").performClick();
