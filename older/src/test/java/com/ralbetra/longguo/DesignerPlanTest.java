@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.databinding.ActivityDesignerOrederDetailBinding;
@@ -21,6 +25,7 @@ import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerPlanShowActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,6 +37,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -40,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DesignerPlanTest extends DesignerTestBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void submittedPlanIsShownWithItsPictures() throws IOException {
         // 先开“我的”：它把共用的选图器设成换头像用的单选
         MainPageActivity main = openTab(4);
@@ -74,6 +81,22 @@ public class DesignerPlanTest extends DesignerTestBase {
         // 客户还没确认：不显示“客户确认”的日期
         assertEquals("", ((TextView) ((ViewGroup) show.getBinding().getRoot()).getChildAt(1)).getText().toString());
         assertEquals(2, show.getBinding().recyclerView.getAdapter().getItemCount());
+
+        // 点返回回到“我的”，头像 → 更换头像：选图页是单选，点一张就带着它关上，“我的”显示新头像
+        tap(show, show.findViewById(R.id.headerLeftBtn));
+        tap(order, order.findViewById(R.id.headerLeftBtn));
+        main.getBinding().tabHost.setCurrentTab(4);
+        ShadowLooper.idleMainLooper();
+        tap(main, main.findViewById(R.id.portrait));
+        tap(main, dialogItem("更换头像"));
+        ImageGridActivity portrait = next(main, ImageGridActivity.class);
+        SalesOrderTabTest.find(portrait.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        assertTrue("点一张就关上", portrait.isFinishing());
+        shadowOf(main).receiveResult(portrait.getIntent(), shadowOf(portrait).getResultCode(), shadowOf(portrait).getResultIntent());
+        ImageView shown = (ImageView) ((ViewGroup) main.findViewById(R.id.portrait)).getChildAt(0);
+        // 设计师页用 MediaStore 读图，Robolectric 给的是空白图，压成 JPEG 后是黑的；原头像是替身的彩色图
+        waitUntil("“我的”的新头像", () -> shown.getDrawable() instanceof TransitionDrawable && ((GlideBitmapDrawable) ((TransitionDrawable)
+                shown.getDrawable()).getDrawable(1).getCurrent()).getBitmap().getPixel(10, 10) == Color.BLACK);
     }
 
     /** 相机往相册里存一张图 */

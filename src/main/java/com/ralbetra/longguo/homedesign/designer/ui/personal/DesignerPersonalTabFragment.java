@@ -70,6 +70,7 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
                 .addSheetItem(getString(R.string.change_head_image), ActionSheetDialog.SheetItemColor.Red, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
+                        ImagePicker.getInstance().setMultiMode(false);
                         ImagePicker.getInstance().setSelectLimit(1);
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
                         // Request code 2 must stay in step with the case labels in
