@@ -5,17 +5,14 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.databinding.ActivityDesignerOrederDetailBinding;
@@ -93,10 +90,9 @@ public class DesignerPlanTest extends DesignerTestBase {
         SalesOrderTabTest.find(portrait.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
         assertTrue("点一张就关上", portrait.isFinishing());
         shadowOf(main).receiveResult(portrait.getIntent(), shadowOf(portrait).getResultCode(), shadowOf(portrait).getResultIntent());
-        ImageView shown = (ImageView) ((ViewGroup) main.findViewById(R.id.portrait)).getChildAt(0);
         // 设计师页用 MediaStore 读图，Robolectric 给的是空白图，压成 JPEG 后是黑的；原头像是替身的彩色图
-        waitUntil("“我的”的新头像", () -> shown.getDrawable() instanceof TransitionDrawable && ((GlideBitmapDrawable) ((TransitionDrawable)
-                shown.getDrawable()).getDrawable(1).getCurrent()).getBitmap().getPixel(10, 10) == Color.BLACK);
+        waitUntil("“我的”的新头像", () -> MessagesAndPortraitsTest.showsPicture(
+                ((ViewGroup) main.findViewById(R.id.portrait)).getChildAt(0), Color.BLACK));
     }
 
     /** 相机往相册里存一张图 */

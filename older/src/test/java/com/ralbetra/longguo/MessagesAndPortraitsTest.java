@@ -109,7 +109,7 @@ public class MessagesAndPortraitsTest extends AppTestBase {
     }
 
     /** 图片框载入的是这个颜色的图（经 JPEG 压缩，颜色略有出入） */
-    private static boolean showsPicture(View image, int color) {
+    static boolean showsPicture(View image, int color) {
         Drawable shown = ((ImageView) image).getDrawable();
         if (shown instanceof TransitionDrawable) {
             shown = ((TransitionDrawable) shown).getDrawable(1);
