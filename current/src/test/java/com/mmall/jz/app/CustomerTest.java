@@ -23,6 +23,7 @@ import com.mmall.jz.app.databinding.ActivityPotentialCustomerBinding;
 import com.mmall.jz.handler.business.viewmodel.BargainCustomerViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemPotentialCustomerViewModel;
 import com.mmall.jz.xf.utils.HttpUtil;
+import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -131,7 +132,24 @@ public class CustomerTest extends AppTestBase {
         BargainCustomerActivity list = open(myCustomers(), R.id.bargainCustomer, BargainCustomerActivity.class, "马先生");
         assertTrue(shows(row(root(list), "马先生"), "累计消费 8999"));
         BargainCustomerViewModel rows = (BargainCustomerViewModel) list.getViewModel();
-        RecyclerView rv = ((ActivityBargainCustomerBinding) list.getBinding()).fwList.getRecyclerView();
+        PullLoadMoreRecyclerView fw = ((ActivityBargainCustomerBinding) list.getBinding()).fwList;
+        RecyclerView rv = fw.getRecyclerView();
+        // 第二页发出时连不上服务端（指向没人听的端口）：无网络视图代替列表；服务端回来后下拉刷新，列表重新显示
+        System.setProperty("longguo.server", "http://127.0.0.1:1");
+        waitUntil("第二页失败", () -> {
+            if (shows(fw, "网络连接失败，请检查网络后重试")) {
+                return true;
+            }
+            rv.scrollBy(0, rv.getHeight());
+            return false;
+        });
+        assertFalse(rv.isShown());
+        System.setProperty("longguo.server", server.url());
+        list.onRefresh();
+        waitUntil("刷新后列表重新显示", rv::isShown);
+        requestsDone();
+        assertFalse(fw.getEmptyViewContainer().isShown());
+        rv.scrollToPosition(0); // 列表停在底部：回到顶部再往下滑
         // 21 位成交客户：第一页 20 位，滑到底载入第二页的 1 位
         waitUntil("第二页", () -> {
             rv.scrollBy(0, rv.getHeight());

@@ -150,6 +150,8 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         isLoadMore = false;
         swipeRefreshLayout.setRefreshing(false);
         footerView.setVisibility(GONE);
+        // 重载的一页与已有的行相同时适配器不发通知：载入结束时照样按数据收起无网络等默认视图
+        showListIfAny();
     }
 
     public void setFooterViewBackgroundColor(int colorResId) {
@@ -221,12 +223,16 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         return emptyViewContainer;
     }
 
-    private void onDataChanged() {
+    private void showListIfAny() {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.getItemCount() > 0) {
             emptyViewContainer.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
         }
+    }
+
+    private void onDataChanged() {
+        showListIfAny();
         // 显示着的列表在新的一页排好后仍填不满、无法上滑时，接着加载下一页
         recyclerView.post(new Runnable() {
             @Override
