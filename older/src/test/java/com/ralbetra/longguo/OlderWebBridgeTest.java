@@ -2,9 +2,17 @@ package com.ralbetra.longguo;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.ralbetra.longguo.account.ui.BrandJsBridge;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.app.web.BaseJsBridge;
@@ -20,9 +28,13 @@ import com.ralbetra.longguo.product.sales.ui.manager.CreateReleaseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -88,7 +100,8 @@ public class OlderWebBridgeTest extends AppTestBase {
     }
 
     @Test
-    public void salesPageAsksForThePhotoSource() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void salesPageAsksForThePhotoSource() throws IOException {
         BaseJsBridge bridge = open(GUIDE);
         assertTrue(bridge instanceof SalesJsBridge);
         bridge.postMessage("page", "call_native", "{\"tag\":\"100\"}");
@@ -96,7 +109,59 @@ public class OlderWebBridgeTest extends AppTestBase {
         assertTrue(sheet.isShowing());
         assertTrue(shows(sheet.getWindow().getDecorView(), "从相册选择"));
         click(sheet.getWindow().getDecorView(), "拍照");
-        assertEquals(1, started(CreateReleaseActivity.class).getIntExtra("type", 0));
+        // 拍照：先开相机，相机把照片写进给它的地址；发布页显示这张和“添加”格
+        CreateReleaseActivity release = next(web, CreateReleaseActivity.class);
+        Intent camera = shadowOf(release).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = release.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(0xFF3366CC);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(release).receiveResult(camera, Activity.RESULT_OK, null);
+        RecyclerView tiles = release.getBinding().recyclerView;
+        tap(release, tiles);
+        assertEquals(2, tiles.getChildCount());
+        waitUntil("拍的照片", () -> MessagesAndPortraitsTest.showsPicture(tiles.getChildAt(0).findViewById(R.id.iv_img), 0xFF3366CC));
+
+        // 相册里有 8 张图；点“添加”格，选图页还能选 8 张，全勾上后满 9 张，不再有“添加”格
+        for (int i = 0; i < 8; i++) {
+            savePicture(release, "album" + i + ".png");
+        }
+        tap(release, tiles.getChildAt(1));
+        pick(release, 8);
+        tap(release, tiles);
+        assertEquals(9, tiles.getChildCount());
+
+        // 从相册选择：先开选图页，勾上的图显示在发布页
+        bridge.postMessage("page", "call_native", "{\"tag\":\"100\"}");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        CreateReleaseActivity album = next(web, CreateReleaseActivity.class);
+        pick(album, 2);
+        tap(album, album.getBinding().recyclerView);
+        assertEquals(3, album.getBinding().recyclerView.getChildCount());
+    }
+
+    /** 在 release 开的选图页里勾上前 count 张、点完成 */
+    private void pick(CreateReleaseActivity release, int count) {
+        ImageGridActivity picker = next(release, ImageGridActivity.class);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < count; i++) {
+            ((ListView) grid.getChildAt(1)).performItemClick(null, i, i);
+        }
+        tap(picker, grid.getChildAt(0));
+        shadowOf(release).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** 相册里存一张图 */
+    private static void savePicture(Activity activity, String name) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test

@@ -1,8 +1,18 @@
-// Stands in for the lzy ImagePicker settings holder: keeps the picker options the app sets.
+// Stands in for the lzy ImagePicker settings holder: keeps the picker options the app sets, and takes a picture with
+// the phone's camera into a file of its own (handed to the camera as a file:// address; the library's file provider is
+// not stood in).
 package com.lzy.imagepicker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.lzy.imagepicker.loader.ImageLoader;
 import com.lzy.imagepicker.view.CropImageView;
+
+import java.io.File;
 
 public class ImagePicker {
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
@@ -20,6 +30,7 @@ public class ImagePicker {
     private int focusWidth = 280;
     private int focusHeight = 280;
     private CropImageView.Style style = CropImageView.Style.RECTANGLE;
+    private File takeImageFile;
 
     public static ImagePicker getInstance() {
         if (mInstance == null) {
@@ -118,5 +129,21 @@ public class ImagePicker {
 
     public void setStyle(CropImageView.Style style) {
         this.style = style;
+    }
+
+    public File getTakeImageFile() {
+        return takeImageFile;
+    }
+
+    /**
+     * 用相机拍照，照片存到 getTakeImageFile()，结果回到 activity 的 onActivityResult
+     */
+    public void takePicture(Activity activity, int requestCode) {
+        File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        takeImageFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(takeImageFile));
+        activity.startActivityForResult(intent, requestCode);
     }
 }

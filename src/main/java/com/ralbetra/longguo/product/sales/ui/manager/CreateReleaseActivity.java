@@ -28,6 +28,7 @@ public class CreateReleaseActivity extends WithHeaderActivity<CommonHeaderPresen
         implements ImagePickerAdapter.OnRecyclerViewItemClickListener {
     private static final int MAX_IMAGES = 9;
     private static final int REQUEST_IMAGES = 100;
+    private static final int REQUEST_CAMERA = 101;
 
     private ImagePickerAdapter adapter;
     private final List<ImageItem> images = new ArrayList<>();
@@ -63,7 +64,10 @@ public class CreateReleaseActivity extends WithHeaderActivity<CommonHeaderPresen
         adapter.setOnItemClickListener(this);
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         getBinding().recyclerView.setAdapter(adapter);
-        if (savedInstanceState == null && getIntent().getIntExtra("type", 0) > 0) {
+        int type = getIntent().getIntExtra("type", 0);
+        if (savedInstanceState == null && type == 1) {
+            ImagePicker.getInstance().takePicture(this, REQUEST_CAMERA);
+        } else if (savedInstanceState == null && type > 0) {
             pickImages();
         }
     }
@@ -76,7 +80,8 @@ public class CreateReleaseActivity extends WithHeaderActivity<CommonHeaderPresen
 
     @Override
     public void onItemClick(View view, int position) {
-        if (position >= images.size()) {
+        // 适配器把“添加”格报成 -1
+        if (position == -1) {
             pickImages();
         }
     }
@@ -91,6 +96,11 @@ public class CreateReleaseActivity extends WithHeaderActivity<CommonHeaderPresen
                 images.addAll(picked);
                 adapter.setImages(images);
             }
+        } else if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) {
+            ImageItem item = new ImageItem();
+            item.path = ImagePicker.getInstance().getTakeImageFile().getAbsolutePath();
+            images.add(item);
+            adapter.setImages(images);
         }
     }
 
