@@ -18,6 +18,7 @@ import com.mmall.jz.app.business.customer.MyCustomerActivity;
 import com.mmall.jz.app.business.customer.PotentialCustomerActivity;
 import com.mmall.jz.app.databinding.ActivityBargainCustomerBinding;
 import com.mmall.jz.app.databinding.ActivityCustomerDetailBinding;
+import com.mmall.jz.app.databinding.ActivityIntentionBinding;
 import com.mmall.jz.app.databinding.ActivityMyCustomerBinding;
 import com.mmall.jz.app.databinding.ActivityPotentialCustomerBinding;
 import com.mmall.jz.handler.business.viewmodel.BargainCustomerViewModel;
@@ -125,6 +126,23 @@ public class CustomerTest extends AppTestBase {
 
         row(root(list), "13911110007").findViewById(R.id.phoneButton).performClick();
         waitUntil("只能拨打一次", () -> dialogShows("您好，客户电话仅可拨打一次，该客户已经联系过，请勿重复拨打"));
+        tapText(dialog(), "确定");
+
+        // 没有“在线咨询”的意向客户：答复没有行。下拉时连不上服务端显示无网络，服务端回来后再下拉，显示同一个空列表
+        ActivityIntentionBinding b = (ActivityIntentionBinding) list.getBinding();
+        waitUntil("标签", () -> b.tabLayout.getTabCount() == 4);
+        tap(list, b.tabLayout.getTabAt(1).view);
+        waitUntil("没有在线咨询的客户", () -> row(root(list), "13911110007") == null);
+        requestsDone();
+        boolean listShown = b.recyclerView.getRecyclerView().isShown();
+        System.setProperty("longguo.server", "http://127.0.0.1:1");
+        list.onRefresh();
+        waitUntil("下拉失败", () -> shows(b.recyclerView, "网络连接失败，请检查网络后重试"));
+        System.setProperty("longguo.server", server.url());
+        list.onRefresh();
+        requestsDone();
+        assertFalse(shows(b.recyclerView, "网络连接失败，请检查网络后重试"));
+        assertEquals(listShown, b.recyclerView.getRecyclerView().isShown());
     }
 
     @Test
@@ -149,8 +167,7 @@ public class CustomerTest extends AppTestBase {
         waitUntil("刷新后列表重新显示", rv::isShown);
         requestsDone();
         assertFalse(fw.getEmptyViewContainer().isShown());
-        rv.scrollToPosition(0); // 列表停在底部：回到顶部再往下滑
-        // 21 位成交客户：第一页 20 位，滑到底载入第二页的 1 位
+        // 21 位成交客户：第一页 20 位，从刷新后显示的地方往下滑到底，载入第二页的 1 位
         waitUntil("第二页", () -> {
             rv.scrollBy(0, rv.getHeight());
             return rows.size() > 20;

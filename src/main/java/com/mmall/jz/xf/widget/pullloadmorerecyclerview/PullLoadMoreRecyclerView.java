@@ -150,8 +150,9 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         isLoadMore = false;
         swipeRefreshLayout.setRefreshing(false);
         footerView.setVisibility(GONE);
-        // 重载的一页与已有的行相同时适配器不发通知：载入结束时照样按数据收起无网络等默认视图
-        showListIfAny();
+        // 载入结束时收起无网络等默认视图，答复没有行、或重载的一页与已有的行相同（适配器不发通知）时也一样；失败时随后再放上
+        emptyViewContainer.setVisibility(GONE);
+        recyclerView.setVisibility(VISIBLE);
     }
 
     public void setFooterViewBackgroundColor(int colorResId) {
@@ -216,6 +217,8 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         if (show) {
             emptyViewContainer.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
+            // 下拉只在列表顶部开始：藏起的列表回到顶部，下拉后重新显示时往下滑到底才会加载下一页
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -223,16 +226,12 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         return emptyViewContainer;
     }
 
-    private void showListIfAny() {
+    private void onDataChanged() {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.getItemCount() > 0) {
             emptyViewContainer.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
         }
-    }
-
-    private void onDataChanged() {
-        showListIfAny();
         // 显示着的列表在新的一页排好后仍填不满、无法上滑时，接着加载下一页
         recyclerView.post(new Runnable() {
             @Override
