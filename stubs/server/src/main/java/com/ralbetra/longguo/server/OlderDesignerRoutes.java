@@ -1,4 +1,4 @@
-// Stands in for the app's servers: the older version's designer endpoints (its account, 订单 tab, design orders and plans, booking detail).
+// Stands in for the app's servers: the older version's designer endpoints (its account, 订单 tab, design orders and plans, booking detail, 本月数据).
 package com.ralbetra.longguo.server;
 
 import com.google.gson.JsonArray;
@@ -7,8 +7,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static com.ralbetra.longguo.server.Store.obj;
 import static com.ralbetra.longguo.server.Store.s;
@@ -171,6 +173,35 @@ class OlderDesignerRoutes {
             JsonObject page = OlderRoutes.page(c, st.where("olderMessages", o -> openId.equals(s(o, "_owner"))));
             page.add("records", page.remove("list"));
             return page;
+        });
+
+        // ---- 本月数据：month（1-12）为不晚于今天的最近那个月；本人的订单（量房预约按创建、设计订单按开始）、评价、提交的方案、
+        //      直播按日期数，其余按月记在账号的 _monthData（0 为本月，1 为上月……） ----
+        r.open("GET", API + "/monthData", c -> {
+            JsonObject me = OlderRoutes.role(st, c, "HX000002");
+            String openId = s(me, "openid");
+            Calendar month = Calendar.getInstance();
+            int back = (month.get(Calendar.MONTH) + 13 - Integer.parseInt(c.need("month", "缺少月份"))) % 12;
+            month.add(Calendar.MONTH, -back);
+            String ym = Store.format(month.getTime(), "yyyy-MM");
+            Predicate<String> in = v -> ym.equals(Store.format(new Date(Store.millis(v)), "yyyy-MM"));
+            List<JsonObject> designs = st.where("olderDesignOrders", o -> openId.equals(s(o, "_owner")));
+            int plans = 0;
+            for (JsonObject order : designs) {
+                for (JsonElement node : Store.arr(order, "psList")) {
+                    plans += in.test(s(node.getAsJsonObject(), "finishedDate")) ? 1 : 0;
+                }
+            }
+            JsonObject data = obj("newOrder", designs.stream().filter(o -> in.test(s(o, "startDate"))).count() + st.where("olderBookings",
+                            o -> "designer".equals(s(o, "_kind")) && openId.equals(s(o, "_owner")) && in.test(s(o, "createTime"))).size(),
+                    "newComment", st.where("olderComments", o -> openId.equals(s(o, "_owner")) && in.test(s(o, "commentTime"))).size(),
+                    "planNumber", plans,
+                    "liveNumber", st.where("olderLivePlans", o -> openId.equals(s(o, "_owner")) && in.test(s(o, "estimatedStartDate"))).size());
+            JsonArray kept = Store.arr(me, "_monthData");
+            for (String key : new String[]{"newFocus", "newFavorites", "newLike", "newShare", "newView", "newContribution", "answerNumber"}) {
+                data.addProperty(key, back < kept.size() ? Store.l(kept.get(back).getAsJsonObject(), key) : 0);
+            }
+            return data;
         });
     }
 

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
  */
 public class Store {
     static final Gson GSON = new Gson();
-    private static final Pattern TIME = Pattern.compile("^([@#])([+-]?\\d+)(?: (\\d\\d:\\d\\d))?$");
+    private static final Pattern TIME = Pattern.compile("^([@#])([+-]?\\d+)(m?)(?: (\\d\\d:\\d\\d))?$");
 
     final Map<String, List<JsonObject>> lists = new HashMap<>();
     final Map<String, JsonElement> singles = new HashMap<>();
@@ -282,7 +282,7 @@ public class Store {
         return ms == 0 ? "" : format(new Date(ms), "yyyy-MM-dd");
     }
 
-    /** 把种子中的 "@-1 15:20" / "#-1 15:20" 换成相对今天的日期或毫秒 */
+    /** 把种子中的 "@-1 15:20" / "#-1 15:20" 换成相对今天的日期或毫秒；"#-1m 15:20" 为一个月前的今天 */
     private static JsonElement resolveTimes(JsonElement e) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
@@ -297,8 +297,8 @@ public class Store {
             Matcher m = TIME.matcher(e.getAsString());
             if (m.matches()) {
                 Calendar c = Calendar.getInstance();
-                c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(m.group(2)));
-                String hm = m.group(3) == null ? "00:00" : m.group(3);
+                c.add(m.group(3).isEmpty() ? Calendar.DAY_OF_MONTH : Calendar.MONTH, Integer.parseInt(m.group(2)));
+                String hm = m.group(4) == null ? "00:00" : m.group(4);
                 c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hm.substring(0, 2)));
                 c.set(Calendar.MINUTE, Integer.parseInt(hm.substring(3)));
                 c.set(Calendar.SECOND, 0);
@@ -306,7 +306,7 @@ public class Store {
                 if ("#".equals(m.group(1))) {
                     return new JsonPrimitive(c.getTimeInMillis());
                 }
-                return new JsonPrimitive(format(c.getTime(), m.group(3) == null ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm:ss"));
+                return new JsonPrimitive(format(c.getTime(), m.group(4) == null ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm:ss"));
             }
         }
         return e;
