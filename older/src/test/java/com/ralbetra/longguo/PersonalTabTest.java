@@ -1,15 +1,22 @@
 package com.ralbetra.longguo;
 
+import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.ralbetra.longguo.account.ui.LoginActivity;
 import com.ralbetra.longguo.account.ui.SettingActivity;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.databinding.FragmentDesignerPersonalBinding;
 import com.ralbetra.longguo.product.sales.ui.personal.PersonalInformationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +35,29 @@ public class PersonalTabTest extends AppTestBase {
     public void designerSeesHisProfile() {
         MainPageActivity main = openPersonalTab(DESIGNER);
         waitUntil("设计师的名字", () -> shows(main.getWindow().getDecorView(), "林远"));
+        // 本月数据是替身里这个月的（关注、浏览取自种子，订单、评论按日期数出）；点月份的箭头，滚轮选上个月，点“确定”，显示上个月的数据
+        FragmentDesignerPersonalBinding personal = DataBindingUtil.findBinding(main.findViewById(R.id.portrait));
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        waitUntil("本月数据", () -> "12 2 1 318".equals(figures(personal)));
+        tap(main, personal.monthView);
+        View confirm = SalesOrderTabTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1);
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        NumberPicker month = (NumberPicker) wheels.getChildAt(1);
+        if (month.getValue() == 0) { // 一月时上个月在去年
+            year.setValue(year.getValue() - 1);
+        }
+        month.setValue(before.get(Calendar.MONTH));
+        confirm.performClick();
+        waitUntil("上个月的数据", () -> "7 1 0 204".equals(figures(personal)));
+        assertEquals((before.get(Calendar.MONTH) + 1) + "月", personal.monthView.getText().toString());
+    }
+
+    /** 本月数据里的新增关注、订单、评论、浏览，以空格隔开 */
+    private static String figures(FragmentDesignerPersonalBinding personal) {
+        return personal.newFocusView.getText() + " " + personal.newOrderView.getText() + " "
+                + personal.newCommentView.getText() + " " + personal.newViewView.getText();
     }
 
     @Test

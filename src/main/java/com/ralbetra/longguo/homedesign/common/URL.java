@@ -45,4 +45,5 @@ public class URL {
     public static final String DESIGNER_SCHEDULE = HOST + "/schedule/list";
     public static final String UPDATE_SCHEDULE = HOST + "/schedule/update";
     public static final String MESSAGE = HOST + "/message/list";
+    public static final String DESIGNER_MONTH_DATA = HOST + "/monthData";
 }

@@ -12,12 +12,13 @@ import com.ralbetra.longguo.app.Constants;
 import com.ralbetra.longguo.homedesign.common.URL;
 import com.ralbetra.longguo.homedesign.designer.interaction.IDesignerPersonalInformationInteraction;
 import com.ralbetra.longguo.homedesign.designer.interaction.bean.DesignerUploadImageBean;
+import com.ralbetra.longguo.product.sales.interaction.bean.PersonalInformationBean;
 
 import java.util.Map;
 
 /**
- * Interaction for the designer's personal information screen. It uploads one image and forwards
- * each outcome to the caller's callback.
+ * Interaction for the designer's personal information screen. It uploads one image, loads the
+ * figures of one month, and forwards each outcome to the caller's callback.
  */
 public class DesignerPersonalInformationInteraction extends Interaction implements IDesignerPersonalInformationInteraction {
 
@@ -80,6 +81,32 @@ public class DesignerPersonalInformationInteraction extends Interaction implemen
             @Override
             public void onError(SimpleBean simpleBean) {
                 LogUtil.debugWithTag(tag.toString(), "uploadImage onError =" + simpleBean.toString());
+                callback.onError(simpleBean);
+            }
+        });
+    }
+
+    /**
+     * 按 params 里的 month 取设计师这个月的数据。
+     */
+    @Override
+    public void requestMonthData(final Object tag, @NonNull Map<String, String> params, @NonNull final Callback<PersonalInformationBean> callback) {
+        callback.onStart(tag);
+        HttpUtil.request(tag, HttpUtil.GET, URL.DESIGNER_MONTH_DATA, params, PersonalInformationBean.class, new HttpUtil.Callback<PersonalInformationBean>() {
+            @Override
+            public void onFailure(SimpleBean simpleBean) {
+                LogUtil.debugWithTag(tag.toString(), "requestMonthData onFailure =" + simpleBean.toString());
+                callback.onFailure(simpleBean);
+            }
+
+            @Override
+            public void onSuccess(PersonalInformationBean personalInformationBean) {
+                callback.onSuccess(personalInformationBean);
+            }
+
+            @Override
+            public void onError(SimpleBean simpleBean) {
+                LogUtil.debugWithTag(tag.toString(), "requestMonthData onError =" + simpleBean.toString());
                 callback.onError(simpleBean);
             }
         });

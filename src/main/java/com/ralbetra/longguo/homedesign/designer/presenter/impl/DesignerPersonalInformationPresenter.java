@@ -10,6 +10,7 @@ import com.ralbetra.longguo.homedesign.designer.interaction.bean.DesignerUploadI
 import com.ralbetra.longguo.homedesign.designer.interaction.impl.DesignerPersonalInformationInteraction;
 import com.ralbetra.longguo.homedesign.designer.presenter.mapper.DesignerPersonalInformationModelMapper;
 import com.ralbetra.longguo.homedesign.designer.ui.viewmodel.DesignerPersonalInformationViewModel;
+import com.ralbetra.longguo.product.sales.interaction.bean.PersonalInformationBean;
 import com.ralbetra.longguo.product.sales.presenter.IPersonalInformationPresenter;
 import com.ralbetra.longguo.utils.ResourceUtil;
 
@@ -80,6 +81,16 @@ public class DesignerPersonalInformationPresenter extends
 	}
 
 	private void onPrepare(Object tag, Map<String, String> param) {
+		interaction.requestMonthData(tag, param,
+				new Callback<PersonalInformationBean>(getView()) {
+					@Override
+					public void onSuccess(PersonalInformationBean result) {
+						super.onSuccess(result);
 
+						if (getView() != null) {
+							mapper.fillViewModel(getModel(), result);
+						}
+					}
+				});
 	}
 }

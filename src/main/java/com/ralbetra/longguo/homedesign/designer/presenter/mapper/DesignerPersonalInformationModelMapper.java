@@ -23,7 +23,17 @@ public class DesignerPersonalInformationModelMapper extends ModelMapper<Designer
     }
 
     public DesignerPersonalInformationViewModel fillViewModel(DesignerPersonalInformationViewModel viewModel, PersonalInformationBean personalInformationBean) {
-
+        viewModel.getNewFocus().set(String.valueOf(personalInformationBean.getNewFocus()));
+        viewModel.getNewOrder().set(String.valueOf(personalInformationBean.getNewOrder()));
+        viewModel.getNewFavorites().set(String.valueOf(personalInformationBean.getNewFavorites()));
+        viewModel.getNewLike().set(String.valueOf(personalInformationBean.getNewLike()));
+        viewModel.getNewShare().set(String.valueOf(personalInformationBean.getNewShare()));
+        viewModel.getNewComment().set(String.valueOf(personalInformationBean.getNewComment()));
+        viewModel.getNewView().set(String.valueOf(personalInformationBean.getNewView()));
+        viewModel.getNewContribution().set(String.valueOf(personalInformationBean.getNewContribution()));
+        viewModel.getPlanNumber().set(String.valueOf(personalInformationBean.getPlanNumber()));
+        viewModel.getAnswerNumber().set(String.valueOf(personalInformationBean.getAnswerNumber()));
+        viewModel.getLiveNumber().set(String.valueOf(personalInformationBean.getLiveNumber()));
         return viewModel;
     }
 
