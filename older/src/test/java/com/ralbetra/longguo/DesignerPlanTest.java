@@ -96,7 +96,7 @@ public class DesignerPlanTest extends DesignerTestBase {
     }
 
     /** 相机往相册里存一张图 */
-    private static void savePicture(Activity activity, String name) throws IOException {
+    static void savePicture(Activity activity, String name) throws IOException {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");

@@ -2,7 +2,6 @@ package com.ralbetra.longguo;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -126,7 +125,7 @@ public class OlderWebBridgeTest extends AppTestBase {
 
         // 相册里有 8 张图；点“添加”格，选图页还能选 8 张，全勾上后满 9 张，不再有“添加”格
         for (int i = 0; i < 8; i++) {
-            savePicture(release, "album" + i + ".png");
+            DesignerPlanTest.savePicture(release, "album" + i + ".png");
         }
         tap(release, tiles.getChildAt(1));
         pick(release, 8);
@@ -151,17 +150,6 @@ public class OlderWebBridgeTest extends AppTestBase {
         }
         tap(picker, grid.getChildAt(0));
         shadowOf(release).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    /** 相册里存一张图 */
-    private static void savePicture(Activity activity, String name) throws IOException {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     @Test
