@@ -5,14 +5,19 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.databinding.ActivityDesignerOrederDetailBinding;
@@ -51,6 +56,13 @@ public class DesignerPlanTest extends DesignerTestBase {
         main.getBinding().tabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
         DesignOrderActivity order = openDesignOrder(main);
+        // 已完成的平面方案只能查看：显示它的说明，两张图由替身答复
+        tap(order, row(order.getWindow().getDecorView(), "平面方案"));
+        DesignerPlanShowActivity finished = next(order, DesignerPlanShowActivity.class);
+        waitUntil("平面方案的说明", () -> shows(finished.getWindow().getDecorView(), "南北通透，客餐厅一体"));
+        RecyclerView pictures = finished.getBinding().recyclerView;
+        waitUntil("平面方案的图片", () -> pictures.getChildCount() == 2 && loaded(pictures.getChildAt(0)) && loaded(pictures.getChildAt(1)));
+        tap(finished, finished.findViewById(R.id.headerLeftBtn));
         tap(order, row(order.getWindow().getDecorView(), "效果图"));
         DesignerPlanActivity plan = next(order, DesignerPlanActivity.class);
         // 相机往相册里存两张图；点“添加”格，在选图页一次勾上两张、点完成
@@ -93,6 +105,15 @@ public class DesignerPlanTest extends DesignerTestBase {
         // 设计师页用 MediaStore 读图，Robolectric 给的是空白图，压成 JPEG 后是黑的；原头像是替身的彩色图
         waitUntil("“我的”的新头像", () -> MessagesAndPortraitsTest.showsPicture(
                 ((ViewGroup) main.findViewById(R.id.portrait)).getChildAt(0), Color.BLACK));
+    }
+
+    /** 方案的一格显示着 Glide 取来的图，不是占位图 */
+    private static boolean loaded(View item) {
+        Drawable shown = ((ImageView) ((ViewGroup) item).getChildAt(0)).getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1);
+        }
+        return shown != null && shown.getCurrent() instanceof GlideBitmapDrawable;
     }
 
     /** 相机往相册里存一张图 */
