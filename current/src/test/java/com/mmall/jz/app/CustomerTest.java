@@ -101,10 +101,24 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void potentialCustomersFilterByTag() {
-        PotentialCustomerActivity list = open(myCustomers(), R.id.potentialCustomer, PotentialCustomerActivity.class, "13911110009");
-        assertNotNull(row(root(list), "13911110010"));
+        // 打开时连不上服务端，服务端回来后下拉：筛选栏是“全部”和三个标签，各一次
+        MyCustomerActivity my = myCustomers();
+        System.setProperty("longguo.server", "http://127.0.0.1:1");
+        tap(my, my.findViewById(R.id.potentialCustomer));
+        PotentialCustomerActivity list = next(my, PotentialCustomerActivity.class);
         ActivityPotentialCustomerBinding b = (ActivityPotentialCustomerBinding) list.getBinding();
-        waitUntil("标签", () -> b.customerTabs.getTabCount() == 4);
+        waitUntil("打开失败", () -> shows(b.recyclerView, "网络连接失败，请检查网络后重试"));
+        requestsDone();
+        System.setProperty("longguo.server", server.url());
+        list.onRefresh();
+        waitUntil("13911110009", () -> row(root(list), "13911110009") != null);
+        assertNotNull(row(root(list), "13911110010"));
+        requestsDone();
+        String[] tabs = {"全部", "浏览商品", "浏览店铺", "加入购物车"};
+        assertEquals(tabs.length, b.customerTabs.getTabCount());
+        for (int i = 0; i < tabs.length; i++) {
+            assertTrue(tabs[i], shows(b.customerTabs.getTabAt(i).view, tabs[i]));
+        }
         tap(list, b.customerTabs.getTabAt(3).view);
         waitUntil("只剩加入购物车的客户", () -> row(root(list), "13911110009") == null);
         assertNotNull(row(root(list), "13911110010"));

@@ -199,8 +199,11 @@ public class PotentialCustomerActivity extends ListWithHeaderBaseActivity<
             }
         }
         shownTags = tags;
-        // One tab per tag, in list order, so a tab's position is its index into tags;
-        // onTabSelected relies on this.
+        // The old tabs and their listener go first, so no listener reads the new list by an old
+        // position. Then one tab per tag, in list order, so a tab's position is its index into
+        // tags; onTabSelected relies on this.
+        getBinding().customerTabs.clearOnTabSelectedListeners();
+        getBinding().customerTabs.removeAllTabs();
         for (MyCustomerTag tag : tags) {
             //noinspection ConstantConditions
             final TextView view = (TextView) LayoutInflater.from(this)
@@ -208,6 +211,11 @@ public class PotentialCustomerActivity extends ListWithHeaderBaseActivity<
             view.setText(tag.getValueName());
             getBinding().customerTabs.addTab(getBinding().customerTabs.newTab()
                     .setCustomView(view));
+        }
+        // The rebuilt tabs have tab 0 (全部) selected, so the filter follows it.
+        if (!getViewModel().getFilterType().get().isEmpty()) {
+            getViewModel().setFilterType("");
+            onRefresh();
         }
         getBinding().customerTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
