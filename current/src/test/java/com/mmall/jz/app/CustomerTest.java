@@ -128,7 +128,8 @@ public class CustomerTest extends AppTestBase {
         waitUntil("只能拨打一次", () -> dialogShows("您好，客户电话仅可拨打一次，该客户已经联系过，请勿重复拨打"));
         tapText(dialog(), "确定");
 
-        // 没有“在线咨询”的意向客户：答复没有行。下拉时连不上服务端显示无网络，服务端回来后再下拉，显示同一个空列表
+        // 没有“在线咨询”的意向客户：答复没有行。下拉时连不上服务端显示无网络，标签也取不到，筛选栏只剩“全部”；
+        // 服务端回来后再下拉，无网络视图撤下，筛选栏是“全部”和三个标签各一次，每个标签筛出自己的客户
         ActivityIntentionBinding b = (ActivityIntentionBinding) list.getBinding();
         waitUntil("标签", () -> b.tabLayout.getTabCount() == 4);
         tap(list, b.tabLayout.getTabAt(1).view);
@@ -138,11 +139,21 @@ public class CustomerTest extends AppTestBase {
         System.setProperty("longguo.server", "http://127.0.0.1:1");
         list.onRefresh();
         waitUntil("下拉失败", () -> shows(b.recyclerView, "网络连接失败，请检查网络后重试"));
+        requestsDone();
         System.setProperty("longguo.server", server.url());
         list.onRefresh();
         requestsDone();
         assertFalse(shows(b.recyclerView, "网络连接失败，请检查网络后重试"));
         assertEquals(listShown, b.recyclerView.getRecyclerView().isShown());
+        assertEquals(4, b.tabLayout.getTabCount());
+        assertNotNull(row(root(list), "13911110007"));
+        tap(list, b.tabLayout.getTabAt(1).view);
+        waitUntil("在线咨询：没有客户", () -> row(root(list), "13911110007") == null);
+        tap(list, b.tabLayout.getTabAt(2).view);
+        requestsDone();
+        assertNull(row(root(list), "13911110007"));
+        tap(list, b.tabLayout.getTabAt(3).view);
+        waitUntil("收藏商品的客户", () -> row(root(list), "13911110007") != null);
     }
 
     @Test
