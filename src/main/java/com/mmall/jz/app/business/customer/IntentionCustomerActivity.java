@@ -160,7 +160,7 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
 
     private void refreshFilterTabs() {
         // Skips rebuilding the tabs when the new list has the same elements as the one on screen.
-        // Otherwise the old tabs and listener go, and selecting 全部 below sets its filter.
+        // Otherwise the old tabs and their listener go first, and the filter follows the selected 全部.
         if (shownTags != null && filterTags != null && shownTags.equals(filterTags)) return;
         shownTags = filterTags;
         ((ActivityIntentionBinding) getBinding()).tabLayout.clearOnTabSelectedListeners();
@@ -168,7 +168,11 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
         for (MyCustomerTag tag : shownTags) {
             TextView tv = (TextView) LayoutInflater.from(this).inflate(R.layout.tab_filter, ((ActivityIntentionBinding) getBinding()).tabLayout, false);
             tv.setText(tag.getValueName());
-            ((ActivityIntentionBinding) getBinding()).tabLayout.addTab(((ActivityIntentionBinding) getBinding()).tabLayout.newTab().setCustomView(tv), false);
+            ((ActivityIntentionBinding) getBinding()).tabLayout.addTab(((ActivityIntentionBinding) getBinding()).tabLayout.newTab().setCustomView(tv));
+        }
+        if (!((IntentionCustomerViewModel) getViewModel()).getFilterType().get().isEmpty()) {
+            ((IntentionCustomerViewModel) getViewModel()).setFilterType("");
+            onRefresh();
         }
         ((ActivityIntentionBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -198,7 +202,6 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
 
             }
         });
-        ((ActivityIntentionBinding) getBinding()).tabLayout.getTabAt(0).select();
     }
 
     @Override
