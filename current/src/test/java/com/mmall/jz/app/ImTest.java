@@ -27,6 +27,7 @@ import com.mmall.jz.app.business.easeui.ui.FileListActivity;
 import com.mmall.jz.app.business.easeui.ui.ModifyRemarkActivity;
 import com.mmall.jz.app.business.im.ChatActivity;
 import com.mmall.jz.app.business.im.ChatHistoryActivity;
+import com.mmall.jz.app.business.im.ConversationListFragment;
 import com.mmall.jz.app.business.im.GroupManageActivity;
 import com.mmall.jz.app.business.im.GroupModifyActivity;
 import com.mmall.jz.app.business.im.ImTabActivity;
@@ -100,6 +101,15 @@ public class ImTest extends AppTestBase {
     @Test
     public void searchContact() {
         ImTabActivity im = openIm();
+        // 还没有会话：客户联系人显示空视图，下拉后也是（先连不上服务端，再连上）
+        waitUntil("暂无数据", () -> shows(im, "暂无数据"));
+        ConversationListFragment conversations = (ConversationListFragment) im.getSupportFragmentManager().getFragments().get(0);
+        System.setProperty("longguo.server", "http://127.0.0.1:1");
+        conversations.onRefresh();
+        System.setProperty("longguo.server", server.url());
+        conversations.onRefresh();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(im, "暂无数据"));
         groupsTab(im);
         click(im, R.id.headerRightBtn);
         SearchContactActivity search = next(im, SearchContactActivity.class);
@@ -212,10 +222,15 @@ public class ImTest extends AppTestBase {
 
     @Test
     public void attachLocalPdf() throws IOException {
+        ChatActivity chat = chat(openIm(), "何女士");
+        // 手机上还没有文件：文件列表显示空视图和导入说明
+        tapText(chat.getWindow().getDecorView(), "+");
+        tapText(chat.getWindow().getDecorView(), "文件");
+        FileListActivity none = next(chat, FileListActivity.class);
+        waitUntil("暂无文件", () -> shows(none, "暂无文件") && shows(none, "如何导入文件"));
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("pdfs"), "报价单.pdf"))) {
             out.write("%PDF-1.4\n%%EOF\n".getBytes());
         }
-        ChatActivity chat = chat(openIm(), "何女士");
         for (boolean pick : new boolean[]{false, true}) {
             tapText(chat.getWindow().getDecorView(), "+");
             tapText(chat.getWindow().getDecorView(), "文件");

@@ -150,9 +150,12 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         isLoadMore = false;
         swipeRefreshLayout.setRefreshing(false);
         footerView.setVisibility(GONE);
-        // 载入结束时收起无网络等默认视图，答复没有行、或重载的一页与已有的行相同（适配器不发通知）时也一样；失败时随后再放上
-        emptyViewContainer.setVisibility(GONE);
-        recyclerView.setVisibility(VISIBLE);
+        // 载入结束时收起无网络等默认视图，答复没有行、或重载的一页与已有的行相同（适配器不发通知）时也一样；失败时随后再放上。
+        // 空视图（changeEmptyView）不收起，有行时由 onDataChanged 收起
+        if (emptyView == null || emptyView.getParent() != emptyViewContainer) {
+            emptyViewContainer.setVisibility(GONE);
+            recyclerView.setVisibility(VISIBLE);
+        }
     }
 
     public void setFooterViewBackgroundColor(int colorResId) {
