@@ -101,13 +101,9 @@ public class ImTest extends AppTestBase {
     @Test
     public void searchContact() {
         ImTabActivity im = openIm();
-        // 还没有会话：客户联系人显示空视图，下拉后也是（先连不上服务端，再连上）
+        // 还没有会话：客户联系人显示空视图，下拉后也是（会话在本机 IM 里，不经服务端）
         waitUntil("暂无数据", () -> shows(im, "暂无数据"));
-        ConversationListFragment conversations = (ConversationListFragment) im.getSupportFragmentManager().getFragments().get(0);
-        System.setProperty("longguo.server", "http://127.0.0.1:1");
-        conversations.onRefresh();
-        System.setProperty("longguo.server", server.url());
-        conversations.onRefresh();
+        ((ConversationListFragment) im.getSupportFragmentManager().getFragments().get(0)).onRefresh();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(im, "暂无数据"));
         groupsTab(im);
