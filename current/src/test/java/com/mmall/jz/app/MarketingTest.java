@@ -14,6 +14,7 @@ import com.mmall.jz.app.business.promotion.CouponListActivity;
 import com.mmall.jz.app.business.promotion.EventMarketingActivity;
 import com.mmall.jz.app.business.promotion.PromotionActivity;
 import com.mmall.jz.app.business.promotion.PromotionDoActionActivity;
+import com.mmall.jz.app.business.promotion.PromotionListFragment;
 import com.mmall.jz.app.business.promotion.ShopMemberListActivity;
 import com.mmall.jz.app.business.promotion.publish.PublishActivityInfoFragment;
 import com.mmall.jz.app.business.promotion.publish.PublishCouponActivity;
@@ -22,6 +23,7 @@ import com.mmall.jz.app.databinding.ActivityPublishCouponBinding;
 import com.mmall.jz.app.databinding.FragmentPublishActivityInfoBinding;
 import com.mmall.jz.app.databinding.FragmentPublishCouponInfoBinding;
 import com.mmall.jz.handler.business.viewmodel.MainViewModel;
+import com.mmall.jz.xf.databinding.XfListBinding;
 
 import org.junit.Test;
 
@@ -194,6 +196,20 @@ public class MarketingTest extends AppTestBase {
         promotions.getBinding().viewPager.setCurrentItem(2);
         tapInRow(page(promotions, 2), "木作焕新联盟券", R.id.joinedIn);
         waitUntil("招募列表", () -> row(page(promotions, 0), "木作焕新联盟券") == null);
+        // 招募列表答复没有行。下拉时连不上服务端显示无网络；服务端回来后再下拉，无网络视图撤下，列表同失败前一样
+        PromotionListFragment recruit = fragment(promotions, PromotionListFragment.class);
+        View rv = ((XfListBinding) recruit.getBinding()).pullLoadMoreRecyclerView.getRecyclerView();
+        requestsDone();
+        boolean listShown = rv.isShown();
+        System.setProperty("longguo.server", "http://127.0.0.1:1");
+        recruit.onRefresh();
+        waitUntil("下拉失败", () -> shows(page(promotions, 0), "网络连接失败，请检查网络后重试"));
+        requestsDone();
+        System.setProperty("longguo.server", server.url());
+        recruit.onRefresh();
+        requestsDone();
+        assertFalse(shows(page(promotions, 0), "网络连接失败，请检查网络后重试"));
+        assertEquals(listShown, rv.isShown());
     }
 
     @Test
