@@ -150,9 +150,9 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         isLoadMore = false;
         swipeRefreshLayout.setRefreshing(false);
         footerView.setVisibility(GONE);
-        // 载入结束时收起无网络等默认视图，答复没有行、或重载的一页与已有的行相同（适配器不发通知）时也一样；失败时随后再放上。
-        // 空视图（changeEmptyView）不收起，有行时由 onDataChanged 收起
-        if (emptyView == null || emptyView.getParent() != emptyViewContainer) {
+        // 载入结束时列表有行就显示列表（重载的一页与已有的行相同时适配器不发通知）；没有行时收起无网络等默认视图，
+        // 空视图（changeEmptyView）留着。失败时随后再放上默认视图
+        if (hasRows() || emptyView == null || emptyView.getParent() != emptyViewContainer) {
             emptyViewContainer.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
         }
@@ -229,9 +229,13 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         return emptyViewContainer;
     }
 
-    private void onDataChanged() {
+    private boolean hasRows() {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter != null && adapter.getItemCount() > 0) {
+        return adapter != null && adapter.getItemCount() > 0;
+    }
+
+    private void onDataChanged() {
+        if (hasRows()) {
             emptyViewContainer.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
         }
