@@ -38,6 +38,7 @@ public class CommentManagerTest extends AppTestBase {
         assertEquals(CommentDetailActivity.class.getName(), started.getComponent().getClassName());
         CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, started).setup().get();
         waitUntil("评价内容", () -> "导购很耐心，讲解专业".equals(detail.getBinding().comment.getText().toString()));
+        assertEquals("到店", detail.getBinding().info.getText().toString());
 
         tap(detail, detail.getBinding().submitButton);
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
@@ -57,13 +58,18 @@ public class CommentManagerTest extends AppTestBase {
         View root = main.getWindow().getDecorView();
         waitUntil("设计师收到的评价", () -> shows(root, "何先生"));
         assertFalse("导购的评价", shows(root, "黄女士"));
+
+        tap(main, row(root, "何先生"));
+        CommentDetailActivity detail = next(main, CommentDetailActivity.class);
+        waitUntil("评价内容", () -> "量房准时，方案不错".equals(detail.getBinding().comment.getText().toString()));
+        assertEquals("已接单", detail.getBinding().info.getText().toString());
     }
 
     private MainPageActivity openComments(String phone) {
         MainPageActivity main = login(phone, MainPageActivity.class);
         main.getBinding().tabHost.setCurrentTab(1);
         ShadowLooper.idleMainLooper();
-        SalesOrderTabTest.find(main.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        SalesOrderTabTest.find(main.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
         return main;
     }
