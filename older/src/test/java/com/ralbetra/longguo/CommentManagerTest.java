@@ -39,6 +39,7 @@ public class CommentManagerTest extends AppTestBase {
         CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, started).setup().get();
         waitUntil("评价内容", () -> "导购很耐心，讲解专业".equals(detail.getBinding().comment.getText().toString()));
         assertEquals("到店", detail.getBinding().info.getText().toString());
+        assertEquals("预约时间:", detail.getBinding().bookingInfo.getText().toString());
 
         tap(detail, detail.getBinding().submitButton);
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
@@ -63,6 +64,7 @@ public class CommentManagerTest extends AppTestBase {
         CommentDetailActivity detail = next(main, CommentDetailActivity.class);
         waitUntil("评价内容", () -> "量房准时，方案不错".equals(detail.getBinding().comment.getText().toString()));
         assertEquals("已接单", detail.getBinding().info.getText().toString());
+        assertEquals("预约量房:", detail.getBinding().bookingInfo.getText().toString());
     }
 
     private MainPageActivity openComments(String phone) {

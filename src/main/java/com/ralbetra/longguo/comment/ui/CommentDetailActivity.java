@@ -20,6 +20,7 @@ import com.ralbetra.longguo.frame.ui.viewmodel.common.HeaderViewModel;
  */
 public class CommentDetailActivity extends WithHeaderActivity<CommentDetailPresenter, CommentDetailViewModel, ActivityCommentDetailBinding> {
     private static final String EXTRA_BOOKING_NUMBER = "bookingNumber";
+    private static final int UPDATE_LOADED = 1;
     private static final int UPDATE_REPLIED = 2;
 
     public static void start(String bookingNumber) {
@@ -75,7 +76,10 @@ public class CommentDetailActivity extends WithHeaderActivity<CommentDetailPrese
     @Override
     public void onUpdate(Object sender, Object data) {
         super.onUpdate(sender, data);
-        if (Integer.valueOf(UPDATE_REPLIED).equals(sender)) {
+        if (Integer.valueOf(UPDATE_LOADED).equals(sender)) {
+            // 预约类型（bookingInfo）是普通字段，载入后重新绑定才显示
+            getBinding().invalidateAll();
+        } else if (Integer.valueOf(UPDATE_REPLIED).equals(sender)) {
             getPresenter().loadDetail(TAG);
         }
     }
