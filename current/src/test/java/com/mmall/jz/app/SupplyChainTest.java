@@ -105,10 +105,20 @@ public class SupplyChainTest extends AppTestBase {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("请输入关键字", lastToast());
 
-        keyword.setText("何女士");
+        keyword.setText("何");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitUntil("何女士的需求单", () -> row(root(search), "XQ2024003") != null);
         assertNull(row(root(search), "XQ2024004"));
+
+        // 连不上服务端时再搜显示无网络；服务端回来后再搜，那一行显示出来
+        System.setProperty("longguo.server", "http://127.0.0.1:1");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitUntil("搜索失败", () -> shows(root(search), "网络连接失败，请检查网络后重试"));
+        requestsDone();
+        System.setProperty("longguo.server", server.url());
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        requestsDone();
+        assertTrue(row(root(search), "XQ2024003").isShown());
     }
 
     @Test
