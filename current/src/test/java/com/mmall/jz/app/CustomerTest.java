@@ -142,6 +142,15 @@ public class CustomerTest extends AppTestBase {
         waitUntil("只能拨打一次", () -> dialogShows("您好，客户电话仅可拨打一次，该客户已经联系过，请勿重复拨打"));
         tapText(dialog(), "确定");
 
+        // 客户详情的营销记录里，这一次拨打只有一行
+        row(root(list), "13911110007").findViewById(R.id.headerImg).performClick();
+        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+        tapText(root(detail), "营销记录");
+        waitUntil("营销记录", () -> row(root(detail), "李强 电话联系了客户") != null);
+        RecyclerView records = (RecyclerView) row(root(detail), "李强 电话联系了客户").getParent();
+        assertEquals("一次拨打一行营销记录", 1, java.util.stream.IntStream.range(0, records.getChildCount())
+                .filter(i -> shows(records.getChildAt(i), "李强 电话联系了客户")).count());
+
         // 没有“在线咨询”的意向客户：答复没有行。下拉时连不上服务端显示无网络，标签也取不到，筛选栏只剩“全部”；
         // 服务端回来后再下拉，无网络视图撤下，筛选栏是“全部”和三个标签各一次，每个标签筛出自己的客户
         ActivityIntentionBinding b = (ActivityIntentionBinding) list.getBinding();

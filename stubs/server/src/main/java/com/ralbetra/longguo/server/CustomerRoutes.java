@@ -96,7 +96,6 @@ class CustomerRoutes {
             bindings.removeIf(b -> to.equals(s(b, "_tm")));
             JsonObject bound = obj("mobile", number, "mid", "mid-" + seq, "_seq", seq, "_fm", c.p("fm", s(c.user(), "_phone")), "_tm", to, "_at", Store.now());
             bindings.add(bound);
-            dynamic(st, s(cu, "openId"), c.shopId(), "703", s(c.user(), "fullName") + " 电话联系了客户");
             return bound;
         };
         r.on("POST", RT + "/shop/v1.0.0/goldCustomer/getVirtualMobile", virtualMobile);
