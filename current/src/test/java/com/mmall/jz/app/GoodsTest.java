@@ -13,15 +13,23 @@ import com.mmall.jz.app.business.shop.catzero.CatZeroGoodsManagerActivity;
 import com.mmall.jz.app.business.shop.catzero.CatZeroPrintApplyActivity;
 import com.mmall.jz.app.business.shop.catzero.CatZeroPrintApplyRecordActivity;
 import com.mmall.jz.app.business.shop.catzero.CatZeroPrintApplyResultActivity;
+import com.mmall.jz.app.business.shop.fragment.GoodsManagerListFragment;
 import com.mmall.jz.app.databinding.ActivityCatZeroGoodsManagerBinding;
 import com.mmall.jz.app.databinding.ActivityGoodDetailsEditBinding;
 import com.mmall.jz.app.databinding.ActivityGoodsManagerBinding;
 import com.mmall.jz.app.databinding.ActivityPrintApplyBinding;
+import com.mmall.jz.app.databinding.FragmentGoodsManagerListBinding;
 import com.mmall.jz.handler.business.viewmodel.GoodDetailsEditViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemPrintApplyViewModel;
 import com.mmall.jz.handler.business.viewmodel.PrintApplyViewModel;
+import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,8 +76,31 @@ public class GoodsTest extends AppTestBase {
     }
 
     @Test
-    public void editGoodsPrice() {
+    public void editGoodsPrice() throws java.io.IOException {
         GoodsManagerActivity goods = goods();
+        // 下拉答复 40003（数据为空，替身不这样答，由测试内的本地服务答复）：空视图盖住在售的行；
+        // 换回替身再下拉，行数同前的一页重新显示，空视图撤下
+        waitUntil("在售", () -> row(page(goods, 0), "独立袋装弹簧床垫") != null);
+        GoodsManagerListFragment shelf = (GoodsManagerListFragment) goods.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodsManagerListFragment && row(f.getView(), "独立袋装弹簧床垫") != null).findFirst().get();
+        PullLoadMoreRecyclerView fw = ((FragmentGoodsManagerListBinding) shelf.getBinding()).recyclerView;
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", ex -> {
+            byte[] body = "{\"code\":\"40003\",\"message\":\"暂无数据\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        empty.start();
+        System.setProperty("longguo.server", "http://127.0.0.1:" + empty.getAddress().getPort());
+        shelf.onRefresh();
+        waitUntil("空视图", () -> fw.getEmptyViewContainer().isShown());
+        requestsDone();
+        empty.stop(0);
+        System.setProperty("longguo.server", server.url());
+        shelf.onRefresh();
+        requestsDone();
+        assertTrue("在售的行仍藏在空视图下", fw.getRecyclerView().isShown() && !fw.getEmptyViewContainer().isShown());
         tapInRow(goods, page(goods, 0), "独立袋装弹簧床垫", R.id.editBtn);
         GoodDetailsEditActivity edit = next(goods, GoodDetailsEditActivity.class);
         ActivityGoodDetailsEditBinding binding = (ActivityGoodDetailsEditBinding) edit.getBinding();
