@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -20,6 +22,8 @@ import com.mmall.jz.app.business.scan.CustomScannerActivity;
 import com.mmall.jz.app.business.SplashActivity;
 import com.mmall.jz.app.business.SplashAdvActivity;
 import com.mmall.jz.app.databinding.ActivitySearchBusinessOrderBinding;
+import com.mmall.jz.app.databinding.ItemBusinessOrderListBinding;
+import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 import com.mmall.jz.app.receiver.JPushReceiver;
 import com.yalantis.ucrop.imagepicker.bean.ImageItem;
 
@@ -65,11 +69,23 @@ public class OrderTest extends AppTestBase {
         return page[0].getStringExtra("url");
     }
 
+    /** 点列表里 serialNumber 那一行买家的手机号，等拨号界面打开，返回拨打的号码 */
+    private String dialBuyer(Activity activity, String serialNumber) {
+        View row = row(root(activity), serialNumber);
+        tap(activity, ((ItemBusinessOrderListBinding) ((BaseRecycleViewAdapter.ViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).getItemBinding()).mobileView);
+        Intent[] dial = new Intent[1];
+        waitUntil("拨号", () -> (dial[0] = shadowOf(activity).getNextStartedActivity()) != null && Intent.ACTION_DIAL.equals(dial[0].getAction()));
+        return dial[0].getDataString();
+    }
+
     @Test
     public void orderListShowsTheShopsOrdersNewestFirst() {
-        View first = row(root(orders()), "LG2024000103");
+        BusinessOrderListActivity list = orders();
+        View first = row(root(list), "LG2024000103");
         assertTrue(shows(first, "郑先生"));
         assertTrue(shows(first, "待付款"));
+        // 点买家的手机号拨打整个号码
+        assertEquals("tel:13911110006", dialBuyer(list, "LG2024000103"));
     }
 
     @Test
@@ -97,6 +113,7 @@ public class OrderTest extends AppTestBase {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitUntil("孙女士的订单", () -> row(root(search), "LG2024000101") != null);
         assertNull(row(root(search), "LG2024000103"));
+        assertEquals("tel:13911110005", dialBuyer(search, "LG2024000101"));
         Dialog before = ShadowDialog.getLatestDialog();
         tapText(row(root(search), "LG2024000101"), "编号");
         waitUntil("订单二维码", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());

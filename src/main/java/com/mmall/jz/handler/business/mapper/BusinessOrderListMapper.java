@@ -7,7 +7,7 @@ import com.mmall.jz.repository.business.bean.order.BusinessOrderListBean;
 import com.mmall.jz.xf.utils.DateUtil;
 
 /**
- * 店铺订单列表：手机号中间四位隐藏，金额带 ¥
+ * 店铺订单列表：手机号完整显示（点它拨打），金额带 ¥
  */
 public class BusinessOrderListMapper extends ModelMapper {
 
@@ -31,7 +31,7 @@ public class BusinessOrderListMapper extends ModelMapper {
         viewModel.setOrderStatusDesc(bean.getOrderStatusDesc());
         viewModel.setUserName(bean.getPurchaserName());
         String mobile = bean.getPurchaserMobile();
-        viewModel.setMobileStr(mobile == null ? "" : mobile.replaceAll("(?<=\\d{3})\\d(?=\\d{4})", "*"));
+        viewModel.setMobileStr(mobile == null ? "" : mobile);
         viewModel.setPayableAmount(bean.getPayableAmount() == null ? null : "¥" + bean.getPayableAmount());
         viewModel.setPaidAmount(bean.getPaidAmount() == null ? null : "¥" + bean.getPaidAmount());
         viewModel.setCreateDate(bean.getCreateDate() > 0 ? DateUtil.formatDate(bean.getCreateDate(), "yyyy.MM.dd HH:mm") : "");
