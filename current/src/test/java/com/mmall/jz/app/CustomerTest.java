@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +92,7 @@ public class CustomerTest extends AppTestBase {
     public void overviewCountsTheShopsCustomers() {
         MyCustomerActivity my = myCustomers();
         ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) my.getBinding();
-        assertTrue(shows(b.getRoot(), "24"));
+        assertTrue(shows(b.getRoot(), "25"));
         assertEquals("潜在客户", b.customerItemThree.itemTitleText.getText().toString());
         assertEquals("我的客户", b.titleText.getText().toString());
         // 点返回离开，界面销毁时不崩溃
@@ -134,6 +136,15 @@ public class CustomerTest extends AppTestBase {
         IntentionCustomerActivity list = open(myCustomers(), R.id.intentCustomer, IntentionCustomerActivity.class, "13911110007");
         row(root(list), "13911110007").findViewById(R.id.phoneButton).performClick();
         waitUntil("拨打确认", () -> dialogShows("将使用您的手机号13800000002呼叫客户，确定呼叫吗？"));
+        // 勾上“不再提示”再确定：这一次照常拨打，下一位客户不再弹确认框
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog().findViewsWithText(found, "不再提示", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("不再提示", 1, found.size());
+        CheckedTextView box = (CheckedTextView) found.get(0);
+        android.graphics.drawable.Drawable unticked = box.getCheckMarkDrawable().getCurrent();
+        tap(list, box);
+        assertTrue(box.isChecked());
+        assertNotSame("勾号随勾选而变", unticked, box.getCheckMarkDrawable().getCurrent());
         tapText(dialog(), "确定");
         assertEquals("tel:17000001001", dialed(list));
         waitUntil("拨打记录已保存", () -> HttpUtil.getClient().dispatcher().runningCallsCount() == 0);
@@ -141,15 +152,21 @@ public class CustomerTest extends AppTestBase {
         row(root(list), "13911110007").findViewById(R.id.phoneButton).performClick();
         waitUntil("只能拨打一次", () -> dialogShows("您好，客户电话仅可拨打一次，该客户已经联系过，请勿重复拨打"));
         tapText(dialog(), "确定");
+        // 另一位可拨打的意向客户：不弹确认框，直接拨打
+        row(root(list), "13911110011").findViewById(R.id.phoneButton).performClick();
+        assertEquals("tel:17000001002", dialed(list));
+        waitUntil("拨打记录已保存", () -> HttpUtil.getClient().dispatcher().runningCallsCount() == 0);
 
-        // 客户详情的营销记录里，这一次拨打只有一行
-        row(root(list), "13911110007").findViewById(R.id.headerImg).performClick();
-        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
-        tapText(root(detail), "营销记录");
-        waitUntil("营销记录", () -> row(root(detail), "李强 电话联系了客户") != null);
-        RecyclerView records = (RecyclerView) row(root(detail), "李强 电话联系了客户").getParent();
-        assertEquals("一次拨打一行营销记录", 1, java.util.stream.IntStream.range(0, records.getChildCount())
-                .filter(i -> shows(records.getChildAt(i), "李强 电话联系了客户")).count());
+        // 客户详情的营销记录里，每位客户这一次拨打只有一行
+        for (String mobile : new String[]{"13911110007", "13911110011"}) {
+            row(root(list), mobile).findViewById(R.id.headerImg).performClick();
+            CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+            tapText(root(detail), "营销记录");
+            waitUntil("营销记录", () -> row(root(detail), "李强 电话联系了客户") != null);
+            RecyclerView records = (RecyclerView) row(root(detail), "李强 电话联系了客户").getParent();
+            assertEquals("一次拨打一行营销记录", 1, java.util.stream.IntStream.range(0, records.getChildCount())
+                    .filter(i -> shows(records.getChildAt(i), "李强 电话联系了客户")).count());
+        }
 
         // 没有“在线咨询”的意向客户：答复没有行。下拉时连不上服务端显示无网络，标签也取不到，筛选栏只剩“全部”；
         // 服务端回来后再下拉，无网络视图撤下，筛选栏是“全部”和三个标签各一次，每个标签筛出自己的客户
