@@ -149,6 +149,13 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
+    /** 等 from 打开拨号界面，返回拨打的号码（跳过权限请求等其他界面） */
+    protected String dialed(Activity from) {
+        Intent[] dial = new Intent[1];
+        waitUntil("拨号", () -> (dial[0] = shadowOf(from).getNextStartedActivity()) != null && Intent.ACTION_DIAL.equals(dial[0].getAction()));
+        return dial[0].getDataString();
+    }
+
     protected <T extends Activity> T start(Class<T> cls) {
         return Robolectric.buildActivity(cls).setup().get();
     }

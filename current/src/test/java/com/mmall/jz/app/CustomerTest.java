@@ -38,7 +38,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** 我的客户（首页版本 2 的“我的客户”图标，店铺 1002）：三类客户列表、标签筛选、虚拟号拨打、发券、客户详情 */
 public class CustomerTest extends AppTestBase {
@@ -55,13 +54,6 @@ public class CustomerTest extends AppTestBase {
         T activity = next(my, list);
         waitUntil(shown, () -> row(root(activity), shown) != null);
         return activity;
-    }
-
-    /** 等 from 打开拨号界面，返回拨打的号码（跳过权限请求等其他界面） */
-    private String dialed(Activity from) {
-        Intent[] dial = new Intent[1];
-        waitUntil("拨号", () -> (dial[0] = shadowOf(from).getNextStartedActivity()) != null && Intent.ACTION_DIAL.equals(dial[0].getAction()));
-        return dial[0].getDataString();
     }
 
     /** 点“确认”，在选券页发出“试睡礼券”；firstNone 时先不选券点“发送” */

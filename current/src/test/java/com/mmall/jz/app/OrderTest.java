@@ -73,9 +73,7 @@ public class OrderTest extends AppTestBase {
     private String dialBuyer(Activity activity, String serialNumber) {
         View row = row(root(activity), serialNumber);
         tap(activity, ((ItemBusinessOrderListBinding) ((BaseRecycleViewAdapter.ViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).getItemBinding()).mobileView);
-        Intent[] dial = new Intent[1];
-        waitUntil("拨号", () -> (dial[0] = shadowOf(activity).getNextStartedActivity()) != null && Intent.ACTION_DIAL.equals(dial[0].getAction()));
-        return dial[0].getDataString();
+        return dialed(activity);
     }
 
     @Test
