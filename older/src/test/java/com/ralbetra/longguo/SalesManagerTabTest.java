@@ -52,6 +52,8 @@ public class SalesManagerTabTest extends AppTestBase {
         GuideManualActivity manualPage = Robolectric.buildActivity(GuideManualActivity.class, manual).setup().get();
         View guide = manualPage.getWindow().getDecorView();
         waitUntil("本店的导购手册", () -> shows(guide, "下载文件") && !shows(guide, "暂无导购手册"));
+        // 手册按门店编号存、按门店编号读，编号随主页要的账号资料来：等它到了再点，不让它在下载途中才到
+        waitUntil("账号资料里的门店编号", () -> !android.text.TextUtils.isEmpty(LongGuoApp.getProfile().getShopId()));
         // 点下载区：系统下载管理器去取手册（测试里代它取回文件），下载完成后手册的页显示在 PDF 视图里
         tap(manualPage, manualPage.getBinding().relativeLayout);
         long reference = manualPage.getViewModel().getDownrRefernece();
