@@ -31,7 +31,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("HX000001", LongGuoApp.getProfile().getUserRole());
         assertTabs(main, TaskTabFragment.class);
         waitUntil("导购资料", () -> "周敏".equals(LongGuoApp.getProfile().getUserName()));
-        assertEquals("hxim4001", LongGuoApp.getProfile().getImId());
+        waitUntil("即时通讯账号", () -> "hxim4001".equals(LongGuoApp.getProfile().getImId()));
     }
 
     @Test
