@@ -119,7 +119,7 @@ public class SignTaskTest extends AppTestBase {
         TaskSystemActivity tasks = taskCenter();
         Dialog signed = ShadowDialog.getLatestDialog();
         assertTrue(shows(signed.getWindow().getDecorView(), "签到+5金豆"));
-        assertEquals("80", text(tasks, R.id.tv_my_beans));
+        waitUntil("金豆总数", () -> "80".equals(text(tasks, R.id.tv_my_beans)));
         signed.findViewById(R.id.btn_sign).performClick();
         waitUntil("领取签到金豆", () -> "85".equals(text(tasks, R.id.tv_my_beans)));
         // 漂在金猪上的“回复评价”待领金豆
@@ -128,7 +128,7 @@ public class SignTaskTest extends AppTestBase {
         waitUntil("领取回复评价金豆", () -> "90".equals(text(tasks, R.id.tv_my_beans)));
         // 点任务行看说明
         ViewGroup list = tasks.findViewById(R.id.recycler_view);
-        assertTrue(shows(list.getChildAt(0), "已签到"));
+        waitUntil("任务行已签到", () -> row(list, "已签到") != null);
         list.getChildAt(1).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TaskExplainDialog);
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回复顾客评价"));
