@@ -50,7 +50,7 @@ public class HomeTest extends AppTestBase {
         MainActivity main = mainHome();
         ActivityMainBinding b = (ActivityMainBinding) main.getBinding();
         // 昵称、图标，和由种子订单算出的昨日销售额 / 新增意向客户 / 订单数
-        assertTrue(showsAll(main.getWindow().getDecorView(), "强哥", "899", "订单管理", "商学院", "数据魔方"));
+        waitUntil("昵称、看板和图标", () -> showsAll(main.getWindow().getDecorView(), "强哥", "899", "订单管理", "商学院", "数据魔方"));
         MainViewModel vm = (MainViewModel) main.getViewModel();
         assertEquals(List.of("899", "1", "1"), List.of(vm.getAmountOfSales(), vm.getNewClients(), vm.getOrderYesterday()));
         TextView news = (TextView) b.marqueeView.getChildAt(0);
@@ -147,7 +147,7 @@ public class HomeTest extends AppTestBase {
         waitUntil("商品管理图标的引导", () -> guide(main) != null && guide(main) != first);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        assertEquals(11, ((ActivityMainBinding) again.getBinding()).recyclerView.getChildCount());
+        waitUntil("再进首页的图标", () -> ((ActivityMainBinding) again.getBinding()).recyclerView.getChildCount() == 11);
         assertNull(guide(again));
     }
 
