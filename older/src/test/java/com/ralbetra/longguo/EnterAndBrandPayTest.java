@@ -40,7 +40,7 @@ public class EnterAndBrandPayTest extends AppTestBase {
     @Test
     public void brandPaymentStaysUnpaidWithoutAnAlipayApp() {
         MainPageActivity main = login(GUIDE, MainPageActivity.class);
-        waitUntil("主页的加载框收起", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("主页的加载框收起", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         BrandPayWayActivity pay = Robolectric.buildActivity(BrandPayWayActivity.class, new Intent(main, BrandPayWayActivity.class)
                 .putExtra("companyName", "木语家居有限公司").putExtra("brandSeries", "木语实木").putExtra("shopNo", "1001")).setup().get();
         // 没选支付方式就点支付：只提示，不弹加载框
