@@ -7,11 +7,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hyphenate.chat.EMClient;
 import com.mmall.jz.app.business.easeui.EaseUI;
 import com.mmall.jz.app.business.login.LoginActivity;
 import com.mmall.jz.app.databinding.ActivityLoginNewBinding;
 import com.mmall.jz.app.framework.activity.BaseBindingActivity;
+import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 import com.mmall.jz.repository.framework.Repository;
 import com.ralbetra.longguo.server.StubServer;
 
@@ -156,6 +160,11 @@ public abstract class AppTestBase {
         return dial[0].getDataString();
     }
 
+    /** 列表里 row 那一行的数据绑定，用来找行里没有 id 的视图 */
+    protected static ViewDataBinding itemBinding(View row) {
+        return ((BaseRecycleViewAdapter.ViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).getItemBinding();
+    }
+
     protected <T extends Activity> T start(Class<T> cls) {
         return Robolectric.buildActivity(cls).setup().get();
     }
@@ -250,7 +259,7 @@ public abstract class AppTestBase {
 
     /** 列表里显示着这段文字的那一行，没有时为 null */
     protected View row(View root, String text) {
-        return find(root, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && shows(v, text));
+        return find(root, v -> v.getParent() instanceof RecyclerView && shows(v, text));
     }
 
     /** 等列表里显示着 rowText 的那一行出现按钮 id，再点它 */

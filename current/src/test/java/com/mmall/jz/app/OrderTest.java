@@ -9,8 +9,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -23,7 +21,6 @@ import com.mmall.jz.app.business.SplashActivity;
 import com.mmall.jz.app.business.SplashAdvActivity;
 import com.mmall.jz.app.databinding.ActivitySearchBusinessOrderBinding;
 import com.mmall.jz.app.databinding.ItemBusinessOrderListBinding;
-import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 import com.mmall.jz.app.receiver.JPushReceiver;
 import com.yalantis.ucrop.imagepicker.bean.ImageItem;
 
@@ -72,7 +69,7 @@ public class OrderTest extends AppTestBase {
     /** 点列表里 serialNumber 那一行买家的手机号，等拨号界面打开，返回拨打的号码 */
     private String dialBuyer(Activity activity, String serialNumber) {
         View row = row(root(activity), serialNumber);
-        tap(activity, ((ItemBusinessOrderListBinding) ((BaseRecycleViewAdapter.ViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).getItemBinding()).mobileView);
+        tap(activity, ((ItemBusinessOrderListBinding) itemBinding(row)).mobileView);
         return dialed(activity);
     }
 

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.mmall.jz.app.business.MainActivity;
 import com.mmall.jz.app.business.ParseDeepLinkActivity;
 import com.mmall.jz.app.business.SimpleMainActivity;
@@ -25,7 +23,6 @@ import com.mmall.jz.app.business.promotion.PromotionTransferStationActivity;
 import com.mmall.jz.app.databinding.ActivityLoginNewBinding;
 import com.mmall.jz.app.databinding.ActivitySearchDemandBinding;
 import com.mmall.jz.app.databinding.ItemDemandBinding;
-import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -126,7 +123,7 @@ public class SupplyChainTest extends AppTestBase {
         DemandListActivity list = demands();
         // 手指点需求单的内容区
         View row = row(root(list), "XQ2024003");
-        tap(list, ((ItemDemandBinding) ((BaseRecycleViewAdapter.ViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).getItemBinding()).layoutContent);
+        tap(list, ((ItemDemandBinding) itemBinding(row)).layoutContent);
         DemandDetailActivity detail = next(list, DemandDetailActivity.class);
         waitUntil("需求说明", () -> shows(root(detail), "主卧 1.8 米床，需偏硬床垫。"));
         assertTrue(shows(root(detail), "何女士"));
