@@ -59,6 +59,8 @@ public class GoodsTest extends AppTestBase {
     @Test
     public void takeDownThenPutBackOnShelf() {
         GoodsManagerActivity goods = goods();
+        // 进页时的请求答复后可能重载列表、弹出加载框：等它们都答完再点，确认框才是最近的对话框
+        requestsDone();
         tapInRow(goods, page(goods, 0), "独立袋装弹簧床垫", R.id.theShelvesBtn);
         tapText(dialog(), "确认");
         waitUntil("下架", () -> "下架成功".equals(lastToast()));
