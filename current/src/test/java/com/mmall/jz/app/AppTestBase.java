@@ -2,6 +2,8 @@ package com.mmall.jz.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.hyphenate.chat.EMClient;
 import com.mmall.jz.app.business.easeui.EaseUI;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -105,16 +109,58 @@ public abstract class AppTestBase {
 
     /** 按屏幕的实际大小排好界面，像手指那样把 view 滚进屏幕，确认它看得见，再点它 */
     protected static void tap(Activity activity, View view) {
-        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        layOut(activity);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         android.graphics.Rect shown = new android.graphics.Rect();
         org.junit.Assert.assertTrue(view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** 按屏幕的实际大小量好、排好整个界面 */
+    private static void layOut(Activity activity) {
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+    }
+
+    /**
+     * 手指按在 view 的中间，往下拖 300 像素再松开（下拉刷新）；触摸事件从界面一路分发下去。
+     * 刷新圈转到位的动画结束本由绘制报给圈，Robolectric 不绘制，这里在动画跑完后替它报一次
+     */
+    protected void pull(Activity activity, View view) {
+        layOut(activity);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, y + 30 * i, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x, y + 300, 0));
+        ShadowLooper.idleMainLooper();
+        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) parent).isRefreshing()) {
+                for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                    View circle = ((ViewGroup) parent).getChildAt(i);
+                    if ("CircleImageView".equals(circle.getClass().getSimpleName())) {
+                        waitUntil("刷新圈转到位", () -> circle.getAnimation() == null);
+                        try {
+                            Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                            end.setAccessible(true);
+                            end.invoke(circle);
+                        } catch (ReflectiveOperationException e) {
+                            throw new RuntimeException(e);
+                        }
+                        ShadowLooper.idleMainLooper();
+                    }
+                }
+            }
+        }
     }
 
     /** 等发出的请求都答完，答复的回调也在主线程跑完 */
