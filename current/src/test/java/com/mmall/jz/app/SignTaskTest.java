@@ -14,6 +14,7 @@ import com.mmall.jz.app.business.sign.SignDetailActivity;
 import com.mmall.jz.app.business.task.GoldBeansListActivity;
 import com.mmall.jz.app.business.task.TaskSystemActivity;
 import com.mmall.jz.app.databinding.ActivityMainBinding;
+import com.mmall.jz.app.databinding.ActivitySignDetailBinding;
 import com.mmall.jz.handler.business.viewmodel.SignDetailViewModel;
 
 import org.junit.Test;
@@ -94,11 +95,18 @@ public class SignTaskTest extends AppTestBase {
     public void signDetailShowsStreakRulesAndGifts() {
         MainActivity main = login("13800000002", MainActivity.class);
         signOnHome(main).findViewById(R.id.toUse).performClick();
+        // 打开时连不上服务端，详情是空的；服务端回来后手指在页面上往下拉，详情重新取来显示
+        requestsDone();
+        System.setProperty("longguo.server", "http://127.0.0.1:1");
         SignDetailActivity detail = next(main, SignDetailActivity.class);
+        requestsDone();
+        SignDetailViewModel vm = (SignDetailViewModel) detail.getViewModel();
+        assertEquals(0, vm.getSigninRules().size());
+        System.setProperty("longguo.server", server.url());
+        pull(detail, ((ActivitySignDetailBinding) detail.getBinding()).refreshLayout);
         waitUntil("签到详情", () -> shows(detail.getWindow().getDecorView(), "已连续签到2天"));
         assertEquals("每日签到", text(detail, R.id.headerText));
         assertTrue(shows(detail.getWindow().getDecorView(), "连续签到3天领奖"));
-        SignDetailViewModel vm = (SignDetailViewModel) detail.getViewModel();
         assertEquals(7, vm.getSigninRules().size());
         // 前两天的礼品已领，第三天起未领
         assertTrue(vm.getSigninRules().get(1).getGifts().get(0).isUse());
