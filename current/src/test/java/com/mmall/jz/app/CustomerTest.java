@@ -8,6 +8,7 @@ import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.mmall.jz.app.business.CustomerOrderListActivity;
 import com.mmall.jz.app.business.MainActivity;
 import com.mmall.jz.app.business.SimpleMainActivity;
@@ -26,6 +27,7 @@ import com.mmall.jz.handler.business.viewmodel.BargainCustomerViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemPotentialCustomerViewModel;
 import com.mmall.jz.xf.utils.HttpUtil;
 import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.ralbetra.longguo.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,13 +82,41 @@ public class CustomerTest extends AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
+    /** 顾客在小程序里进了店，成了店铺的新潜在客户：替身没有顾客一方的这个接口，直接记进替身的数据 */
+    @SuppressWarnings("unchecked")
+    private void customerJoins(String shopId, String mobile) throws ReflectiveOperationException {
+        java.lang.reflect.Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        java.lang.reflect.Method list = store.getType().getDeclaredMethod("list", String.class);
+        list.setAccessible(true);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("openId", "LG-cu-" + mobile);
+        customer.addProperty("name", "新客户");
+        customer.addProperty("mobile", mobile);
+        customer.addProperty("type", 1);
+        customer.addProperty("shopId", shopId);
+        customer.addProperty("isNew", 1);
+        ((java.util.List<JsonObject>) list.invoke(store.get(server), "customers")).add(customer);
+    }
+
     @Test
-    public void overviewCountsTheShopsCustomers() {
+    public void overviewCountsTheShopsCustomers() throws ReflectiveOperationException {
         MyCustomerActivity my = myCustomers();
         ActivityMyCustomerBinding b = (ActivityMyCustomerBinding) my.getBinding();
         assertTrue(shows(b.getRoot(), "25"));
         assertEquals("潜在客户", b.customerItemThree.itemTitleText.getText().toString());
         assertEquals("我的客户", b.titleText.getText().toString());
+        // 店里来了一位新客户，手指按在总数上往下拉：重新统计一次，刷新圈停下，显示店里现在的数
+        requestsDone();
+        customerJoins("1002", "13933330001");
+        java.util.ArrayList<View> total = new java.util.ArrayList<>();
+        b.getRoot().findViewsWithText(total, "25", View.FIND_VIEWS_WITH_TEXT);
+        pull(my, total.get(0));
+        waitUntil("下拉后的统计", () -> shows(b.getRoot(), "26"));
+        requestsDone();
+        assertFalse(b.refreshLayout.isRefreshing());
+        assertEquals("新潜在客户", "2", b.customerItemThree.newCountText.getText().toString());
+        assertTrue("本月新增", shows(b.getRoot(), "3"));
         // 点返回离开，界面销毁时不崩溃
         tap(my, my.findViewById(R.id.backBtn));
         assertTrue(my.isFinishing());
