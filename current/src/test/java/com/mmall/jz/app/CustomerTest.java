@@ -225,6 +225,8 @@ public class CustomerTest extends AppTestBase {
         BargainCustomerViewModel rows = (BargainCustomerViewModel) list.getViewModel();
         PullLoadMoreRecyclerView fw = ((ActivityBargainCustomerBinding) list.getBinding()).fwList;
         RecyclerView rv = fw.getRecyclerView();
+        // 进页时和第一页一起发出的标签请求也答完再换服务端：它的答复结束列表的加载状态
+        requestsDone();
         // 第二页发出时连不上服务端（指向没人听的端口）：无网络视图代替列表；服务端回来后下拉刷新，列表重新显示
         System.setProperty("longguo.server", "http://127.0.0.1:1");
         waitUntil("第二页失败", () -> {

@@ -83,6 +83,8 @@ public class GoodsTest extends AppTestBase {
         // 下拉答复 40003（数据为空，替身不这样答，由测试内的本地服务答复）：空视图盖住在售的行；
         // 换回替身再下拉，行数同前的一页重新显示，空视图撤下
         waitUntil("在售", () -> row(page(goods, 0), "独立袋装弹簧床垫") != null);
+        // 进页的请求（权限、在售、仓库）都答完再换服务端：晚到的权限答复会重绘各列表，有行的列表随之撤下空视图
+        requestsDone();
         GoodsManagerListFragment shelf = (GoodsManagerListFragment) goods.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GoodsManagerListFragment && row(f.getView(), "独立袋装弹簧床垫") != null).findFirst().get();
         PullLoadMoreRecyclerView fw = ((FragmentGoodsManagerListBinding) shelf.getBinding()).recyclerView;
