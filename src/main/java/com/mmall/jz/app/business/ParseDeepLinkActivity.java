@@ -16,6 +16,8 @@ import com.mmall.jz.repository.business.bean.GysBean;
 import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.xf.utils.ActivityUtil;
 
+import java.util.Locale;
+
 public class ParseDeepLinkActivity extends AppCompatActivity {
     private static final String KEY_TYPE = "lgShareType";
     private static final String KEY_HTML5_PAGE_URL = "Html5PageUrl";
@@ -76,7 +78,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                                     if (bean != null && bean.isJoined()) {
                                         if (uri != null) {
                                             String url = uri.getQueryParameter(KEY_HTML5_PAGE_URL);
-                                            if (!TextUtils.isEmpty(url)) {
+                                            if (!TextUtils.isEmpty(url) && isTrustedPageUrl(url)) {
                                                 HtmlActivity.open("", (url));
                                             }
                                             uri = null;
@@ -93,13 +95,24 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
             case TYPE_BUSINESS://业务链接
                 if (!TextUtils.isEmpty(identity) && ((identity.equals("1")) || (identity.equals("3")))) {
                     String url = uri.getQueryParameter(KEY_HTML5_PAGE_URL);
-                    if (!TextUtils.isEmpty(url)) {
+                    if (!TextUtils.isEmpty(url) && isTrustedPageUrl(url)) {
                         HtmlActivity.open("", (url));
                     }
                 }
                 uri = null;
                 break;
         }
+    }
+
+    private static boolean isTrustedPageUrl(String url) {
+        Uri page = Uri.parse(url);
+        String host = page.getHost();
+        if (!"https".equalsIgnoreCase(page.getScheme()) || host == null) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        return host.equals("app.example") || host.equals("h5.example") || host.equals("shop.example")
+                || host.endsWith(".shop.example");
     }
 
     private static void startEmptyActivity() {
