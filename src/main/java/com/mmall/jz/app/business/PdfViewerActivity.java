@@ -40,11 +40,15 @@ public class PdfViewerActivity extends WithHeaderActivity {
                             .fromFile(new File(filePath))
                             .load();
                 }
+            } else if (msg.what == MSG_DOWNLOAD_FAILED) {
+                hideLoading();
+                ToastUtil.showToast("PDF文件下载失败，请重试");
             }
         }
     };
 
     private static final int MSG_DOWNLOAD_DONE = 0;
+    private static final int MSG_DOWNLOAD_FAILED = 1;
     private String filePath;
 
     @Override
@@ -85,8 +89,16 @@ public class PdfViewerActivity extends WithHeaderActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            FileUtils.downloadFile(url, fileDir, fileName);
-                            mHandler.sendEmptyMessage(MSG_DOWNLOAD_DONE);
+                            try {
+                                if (FileUtils.downloadFile(url, fileDir, fileName)) {
+                                    mHandler.sendEmptyMessage(MSG_DOWNLOAD_DONE);
+                                } else {
+                                    mHandler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                mHandler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
+                            }
                         }
                     }).start();
                 } catch (Exception e) {
