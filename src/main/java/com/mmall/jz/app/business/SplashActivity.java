@@ -201,12 +201,8 @@ public class SplashActivity extends BaseBindingActivity implements UpdateDelegat
 
               @Override
               public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                // 广告图取不到时不看广告，照常分流：已登录按身份，其余去登录
-                if (((SplashPresenter) getPresenter()).isLoggedIn()) {
-                  navigateByIdentity();
-                } else {
-                  ActivityUtil.startActivityAndFinish(LoginActivity.class);
-                }
+                // 广告图取不到时不看广告，照常按身份分流
+                navigateByIdentity();
               }
 
               @Override
