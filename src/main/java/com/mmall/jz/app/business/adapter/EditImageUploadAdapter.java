@@ -146,6 +146,11 @@ public class EditImageUploadAdapter extends BaseRecycleViewAdapter<ItemEditImage
             getListViewModel().add(getItemCount() - 1, itemImageViewModel);
         }
         mImageItems.addAll(media);
+        // 图片数量达到上限时，移除添加按钮
+        int lastIndex = getListViewModel().size() - 1;
+        if (mImageItems.size() >= maxImageCount && lastIndex >= 0 && getListViewModel().get(lastIndex).isAddButton()) {
+            getListViewModel().remove(lastIndex);
+        }
     }
 
     /**
