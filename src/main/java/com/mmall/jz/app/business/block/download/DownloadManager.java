@@ -64,6 +64,7 @@ public class DownloadManager {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                file.delete();
                 inProgressUrls.remove(url);
                 if (listener != null) {
                     listener.onFailure(call, e);
@@ -81,6 +82,9 @@ public class DownloadManager {
                     // Zero when the header is missing or not a number.
                     final long total = parseContentLength(response);
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     fos = new FileOutputStream(file);
                     if (listener != null) {
                         // Runs on the OkHttp callback thread; only progress and completion are
@@ -90,9 +94,8 @@ public class DownloadManager {
                     while ((len = is.read(buf)) != -1) {
                         // never write more than the announced content length
                         long tempSum = sum + len;
-                        // When total is 0, the first chunk writes nothing and the loop ends as
-                        // complete.
-                        if (tempSum < total) {
+                        // When total is 0 or unknown, every chunk is written in full.
+                        if (total <= 0 || tempSum < total) {
                             fos.write(buf, 0, len);
                             sum = tempSum;
                         } else {
@@ -113,26 +116,30 @@ public class DownloadManager {
                             });
                         }
 
-                        // Completion depends only on reaching the announced length, not on the
-                        // stream ending.
-                        if (sum >= total) {
-                            if (listener != null) {
-                                mainHandler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        // On success the url is released only here, on the main
-                                        // thread.
-                                        inProgressUrls.remove(url);
-                                        listener.onComplete();
-                                    }
-                                });
-                            }
+                        // With an announced length, reading stops once it is reached.
+                        if (total > 0 && sum >= total) {
                             break;
                         }
                     }
                     fos.flush();
+                    // Completion depends on reaching the announced length, or on the stream
+                    // ending when no length is announced.
+                    if (total <= 0 || sum >= total) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // On success the url is released only here, on the main
+                                // thread.
+                                inProgressUrls.remove(url);
+                                if (listener != null) {
+                                    listener.onComplete();
+                                }
+                            }
+                        });
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file.delete();
                     inProgressUrls.remove(url);
                     if (listener != null) {
                         listener.onFailure(call, e);
