@@ -223,11 +223,11 @@ public class CommentListActivity extends ListWithHeaderBaseActivity implements O
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            // isBound guards view model access before binding. The event still goes to super, so
-            // Back closes the input layout and also keeps its default handling. This runs for both
-            // key down and key up.
+            // isBound guards view model access before binding. While the input layout is shown,
+            // Back only closes it and the event is consumed. This runs for both key down and key up.
             if (isBound() && ((CommentListViewModel) getViewModel()).getInputLayoutShow().get()) {
                 hideInputLayout();
+                return true;
             }
         }
         return super.dispatchKeyEvent(event);
