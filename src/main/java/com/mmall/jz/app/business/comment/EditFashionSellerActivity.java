@@ -114,6 +114,10 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
                 int duration = data.getIntExtra("dur", -1);
                 String imagePath = data.getStringExtra("path");
                 if (duration == -1) {
+                    if (((EditFashionSellerViewModel) getViewModel()).getIsVideo().get()) {
+                        ToastUtil.showToast("图片和视频不能同时上传");
+                        return;
+                    }
                     ArrayList<Media> pictures = new ArrayList<>();
                     // The photo is wrapped as a Media with mediaType 1, so it goes through the
                     // same image path as album picks.
@@ -158,6 +162,10 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
         } else {
             path = temp.path;
             name = temp.name;
+        }
+        if (((EditFashionSellerViewModel) getViewModel()).getIsVideo().get()
+                && ((EditFashionSellerViewModel) getViewModel()).getImageViewModels().size() > 1) {
+            ((EditFashionSellerViewModel) getViewModel()).getImageViewModels().remove(1);
         }
         ((EditFashionSellerViewModel) getViewModel()).getIsVideo().set(true);
         ((EditFashionSellerViewModel) getViewModel()).getIsImage().set(false);
@@ -287,7 +295,7 @@ public class EditFashionSellerActivity extends WithHeaderActivity {
                 BuryingPointUtils.create(EditFashionSellerActivity.class, 6536).send();
 
                 if (((EditFashionSellerViewModel) getViewModel()).getIsImage().get()) {
-                    // Counts the picked pictures; the list also holds the add-button entry.
+                    // Counts the picked pictures; the add button is not in this list.
                     if (uploadAdapter.getImageItems().size() < 3) {
                         ToastUtil.showToast("图片不能少于3张哦");
                         return;
