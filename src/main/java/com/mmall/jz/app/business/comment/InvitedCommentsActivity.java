@@ -292,6 +292,12 @@ public class InvitedCommentsActivity extends WithHeaderActivity {
                     }
 
                     @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        hideLoading();
+                        ToastUtil.showToast("保存失败");
+                    }
+
+                    @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
