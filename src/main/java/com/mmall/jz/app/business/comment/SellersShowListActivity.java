@@ -131,6 +131,8 @@ public class SellersShowListActivity extends ListWithHeaderActivity implements O
                                 delegate.preview(res, position);
                             }
                         });
+                    } else {
+                        binding.pictureRecyclerView.setAdapter(null);
                     }
                 }
             }
