@@ -405,7 +405,7 @@ public class BargainCustomerActivity extends ListWithHeaderBaseActivity implemen
                 break;
         }
         if (type == 2) {
-            for (MyCustomerTag tag : customerTags) {
+            for (MyCustomerTag tag : customerTags != null ? customerTags : new ArrayList<MyCustomerTag>()) {
                 Map<String, String> l = new HashMap<String, String>();
                 l.put("text", tag.getValueName());
                 filterData.add(l);
