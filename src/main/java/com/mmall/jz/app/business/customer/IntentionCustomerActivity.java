@@ -61,10 +61,14 @@ import java.util.Objects;
 public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implements SimpleEventBus.EventReceiver {
 
     /**
-     * Set on every item click and read later by onUpdate. That is how the dial report finds the
-     * customer, so it must still index a row when onUpdate arrives.
+     * Set on every item click.
      */
     private int selectedPosition;
+
+    /**
+     * The customer whose number was last requested. The dial report in onUpdate is sent for it.
+     */
+    private ItemPotentialCustomerViewModel callCustomer;
 
     public static void launch() {
         ActivityUtil.startActivity(IntentionCustomerActivity.class);
@@ -246,8 +250,8 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
 
     /**
      * Expects args[0] as the virtual mobile and args[1] as mid, both Strings. Fewer than two args,
-     * or either one empty, leaves this with nothing to do. The customer comes from the row last
-     * clicked.
+     * or either one empty, leaves this with nothing to do. The customer is the one whose number
+     * was last requested.
      */
     @Override
     public void onUpdate(Object... args) {
@@ -255,13 +259,14 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
         if (args == null || args.length <= 1) return;
         String virtualMobile = (String) args[0];
         String mid = (String) args[1];
-        if (!TextUtils.isEmpty(virtualMobile) && !TextUtils.isEmpty(mid)) {
+        ItemPotentialCustomerViewModel customer = callCustomer;
+        if (customer != null && !TextUtils.isEmpty(virtualMobile) && !TextUtils.isEmpty(mid)) {
             JsonObject jo = new JsonObject();
             jo.addProperty("assistantOpenId", Repository.getString("R_open_id"));
-            jo.addProperty("userOpenId", ((IntentionCustomerViewModel) getViewModel()).get(selectedPosition).getOpenId());
-            jo.addProperty("shopId", ((IntentionCustomerViewModel) getViewModel()).get(selectedPosition).getShopId());
+            jo.addProperty("userOpenId", customer.getOpenId());
+            jo.addProperty("shopId", customer.getShopId());
             jo.addProperty("mid", mid);
-            jo.addProperty("callStatus", ((IntentionCustomerViewModel) getViewModel()).get(selectedPosition).getShopId());
+            jo.addProperty("callStatus", customer.getShopId());
             ((IntentionCustomerPresenter) getPresenter()).submitCustomerInfo(TAG, jo);
             // The call record is handed to the presenter before the dialer opens.
             ActivityUtil.callPhone(virtualMobile);
@@ -324,6 +329,7 @@ public class IntentionCustomerActivity extends ListWithHeaderBaseActivity implem
                                         .setPositiveButton("确定", null).show();
                                 return;
                             }
+                            callCustomer = viewModel;
                             // A stored "don't ask again" choice skips the confirm dialog and
                             // fetches the number directly.
                             if (Repository.getBoolean("R_is_select_no_prompt")) {
