@@ -122,6 +122,7 @@ public class SysWelcomeWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public class ViewHolder1 extends RecyclerView.ViewHolder {
 
         public final EditText contentEdit;
+        private TextWatcher textWatcher;
 
         ViewHolder1(@NonNull View itemView) {
             super(itemView);
@@ -129,6 +130,9 @@ public class SysWelcomeWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         void bindData(final List<WelWordsItemBean> data, WelWordsItemBean t, final int i) {
+            if (textWatcher != null) {
+                contentEdit.removeTextChangedListener(textWatcher);
+            }
             contentEdit.setText(t.getContent());
             // The watcher below is added only after setText, so the bound content is reported once
             // here directly.
@@ -136,7 +140,7 @@ public class SysWelcomeWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 callBack.onWordChanged(t.getContent(), data, i);
             }
             // The listener reports every edit with the list and position captured at this bind.
-            contentEdit.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -152,7 +156,8 @@ public class SysWelcomeWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         callBack.onWordChanged(content, data, i);
                     }
                 }
-            });
+            };
+            contentEdit.addTextChangedListener(textWatcher);
         }
     }
 
