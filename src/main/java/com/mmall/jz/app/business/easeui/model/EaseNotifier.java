@@ -231,14 +231,24 @@ public class EaseNotifier {
                 launchIntent = msgIntent;
             }
 
+            CRC32 crc32 = new CRC32();
+            crc32.update(message.conversationId().getBytes());
+            // Gives one id per conversation, so a later message replaces that conversation's
+            // notification while other conversations keep their own. The int cast keeps the low 32
+            // bits, so the id can be negative.
+            notifyId = Long.valueOf(crc32.getValue()).intValue();
+
             // FLAG_UPDATE_CURRENT lets a pending intent that matches an existing one take the new
             // intent's extras. From Android 12 the mutability flag is required.
             PendingIntent pendingIntent = PendingIntent.getActivity(appContext, notifyId, launchIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             // prepare latest event info section
-            messageCount++;
-            fromUsers.add(message.getFrom());
+            // A background batch was already counted in notifyMessages.
+            if (isSummary || isForeground) {
+                messageCount++;
+                fromUsers.add(message.getFrom());
+            }
             int fromUsersNum = fromUsers.size();
             // For example, 2 senders and 5 messages turn "%1 contacts sent %2 messages" into "2
             // contacts sent 5 messages".
@@ -269,12 +279,6 @@ public class EaseNotifier {
             notificationBuilder.setContentIntent(pendingIntent);
 
             Notification notification = notificationBuilder.build();
-            CRC32 crc32 = new CRC32();
-            crc32.update(message.conversationId().getBytes());
-            // Gives one id per conversation, so a later message replaces that conversation's
-            // notification while other conversations keep their own. The int cast keeps the low 32
-            // bits, so the id can be negative.
-            notifyId = Long.valueOf(crc32.getValue()).intValue();
 
             if (isForeground) {
                 String topActivityName = EasyUtils.getTopActivityName(appContext);
