@@ -43,6 +43,7 @@ public class RecorderVideoActivity extends EaseBaseActivity implements SurfaceHo
     private MediaRecorder mediaRecorder;
     private File videoFile;
     private long startTime;
+    private boolean takingPicture;
 
     /**
      * @param onlyVideo 只能录像，轻触不拍照
@@ -150,6 +151,7 @@ public class RecorderVideoActivity extends EaseBaseActivity implements SurfaceHo
             camera.stopPreview();
             camera.release();
             camera = null;
+            takingPicture = false;
         }
     }
 
@@ -159,25 +161,34 @@ public class RecorderVideoActivity extends EaseBaseActivity implements SurfaceHo
     }
 
     private void takePicture() {
-        if (camera == null || mediaRecorder != null) {
+        if (camera == null || mediaRecorder != null || takingPicture) {
             return;
         }
-        camera.takePicture(null, null, new Camera.PictureCallback() {
-            @Override
-            public void onPictureTaken(byte[] data, Camera camera) {
-                File picture = createFile(".jpg");
-                try (FileOutputStream out = new FileOutputStream(picture)) {
-                    if (data != null) {
-                        out.write(data);
+        takingPicture = true;
+        try {
+            camera.takePicture(null, null, new Camera.PictureCallback() {
+                @Override
+                public void onPictureTaken(byte[] data, Camera camera) {
+                    takingPicture = false;
+                    File picture = createFile(".jpg");
+                    try (FileOutputStream out = new FileOutputStream(picture)) {
+                        if (data != null) {
+                            out.write(data);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        ToastUtil.showToast("拍照失败");
+                        startPreview();
+                        return;
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    ToastUtil.showToast("拍照失败");
-                    return;
+                    finishWithResult(picture.getAbsolutePath(), -1);
                 }
-                finishWithResult(picture.getAbsolutePath(), -1);
-            }
-        });
+            });
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            takingPicture = false;
+            ToastUtil.showToast("拍照失败");
+        }
     }
 
     private void startRecording() {
