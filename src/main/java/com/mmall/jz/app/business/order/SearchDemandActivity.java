@@ -78,7 +78,7 @@ public class SearchDemandActivity extends AbsListActivity {
             }
         });
         ((ActivitySearchDemandBinding) getBinding()).fwList.setRefreshEnable(false);
-        ((ActivitySearchDemandBinding) getBinding()).headerBinding.etSearch.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
+        ((ActivitySearchDemandBinding) getBinding()).headerBinding.etSearch.setFilters(new InputFilter[]{});
     }
 
     private void search() {
