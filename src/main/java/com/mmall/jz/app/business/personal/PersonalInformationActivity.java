@@ -294,7 +294,7 @@ public class PersonalInformationActivity extends WithHeaderActivity
                 String shareFileSize = Formatter.formatFileSize(PersonalInformationActivity.this, size);
                 ((PersonalInformationViewModel) getViewModel()).cache.set(shareFileSize);
             }
-        }.run();
+        }.start();
     }
 
     private void clearCache() {
@@ -328,7 +328,7 @@ public class PersonalInformationActivity extends WithHeaderActivity
                         });
 
                     }
-                }.run();
+                }.start();
             }
         })
                 .show();
