@@ -185,14 +185,14 @@ public class PrintApplyActivity extends AbsListActivity {
 
     /**
      * args[0] is expected to be the list of failed items. A null or empty list means all
-     * succeeded. A count equal to tagTotal means all failed, and any other count means partial
+     * succeeded. A count equal to the item count means all failed, and any other count means partial
      * success. The event is sent after the result screen is started.
      */
     protected void handleResult(Object[] args) {
         if (args != null){
             List<ApplyPriceTagBean> failedItemPrintApplyViewModelList = (List<ApplyPriceTagBean>)args[0];
             if (failedItemPrintApplyViewModelList != null && failedItemPrintApplyViewModelList.size() != 0) {
-                if (failedItemPrintApplyViewModelList.size() == ((PrintApplyViewModel) getViewModel()).getTagTotal().get()) {
+                if (failedItemPrintApplyViewModelList.size() == ((PrintApplyViewModel) getViewModel()).size()) {
                     PrintApplyResultActivity.start(PrintApplyViewModel.RESULT_ALL_FAIL,buildResultModel(failedItemPrintApplyViewModelList));
                 } else {
                     PrintApplyResultActivity.start(PrintApplyViewModel.RESULT_PART_SUCCESS,buildResultModel(failedItemPrintApplyViewModelList));
