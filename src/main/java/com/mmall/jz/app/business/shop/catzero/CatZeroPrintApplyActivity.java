@@ -203,8 +203,8 @@ public class CatZeroPrintApplyActivity extends AbsListActivity {
 
     /**
      * args[0] lists the failed entries. An empty or null list means all succeeded. Its size is
-     * compared with the tag total, not the row count: with 3 rows totalling 5 tags, 3 failures are
-     * reported as partial success.
+     * compared with the row count, not the tag total: with 3 rows totalling 5 tags, 3 failures are
+     * reported as a total failure.
      */
     protected void handleResult(Object[] args) {
         if (args != null) {
@@ -212,7 +212,7 @@ public class CatZeroPrintApplyActivity extends AbsListActivity {
             List<ApplyPriceTagBean> list = (List<ApplyPriceTagBean>) args[0];
             if (list == null || list.size() == 0) {
                 CatZeroPrintApplyResultActivity.showResult(PrintApplyViewModel.RESULT_ALL_SUCCESS, null);
-            } else if (list.size() == ((PrintApplyViewModel) getViewModel()).getTagTotal().get()) {
+            } else if (list.size() == ((PrintApplyViewModel) getViewModel()).size()) {
                 CatZeroPrintApplyResultActivity.showResult(PrintApplyViewModel.RESULT_ALL_FAIL, buildResultViewModel(list));
             } else {
                 CatZeroPrintApplyResultActivity.showResult(PrintApplyViewModel.RESULT_PART_SUCCESS, buildResultViewModel(list));
