@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,8 @@ public class CatZeroGoodsManagerListFragment extends AbsListFragment implements 
         bundle.putInt(CHANNEL_TYPE_KEY, channelType);
         CatZeroGoodsManagerListFragment fragment = new CatZeroGoodsManagerListFragment();
         fragment.setArguments(bundle);
-        // The listener is kept only in a field; getListener() throws if it was never set.
+        // The listener is kept in a field; if it is unset, getListener() looks for the parent page
+        // that shows this page and throws if there is none.
         fragment.setListener(listener);
         return fragment;
     }
@@ -164,6 +166,17 @@ public class CatZeroGoodsManagerListFragment extends AbsListFragment implements 
     }
 
     public OnFragmentInteractionListener getListener() {
+        if (listener == null && getFragmentManager() != null && getView() != null) {
+            // A recreated page has lost its listener. The parent page added this page to its own
+            // fragment manager and shows it inside its view, so it is looked up there.
+            for (Fragment fragment : getFragmentManager().getFragments()) {
+                for (ViewParent view = getView().getParent(); view != null; view = view.getParent()) {
+                    if (view == fragment.getView() && fragment instanceof OnFragmentInteractionListener) {
+                        listener = (OnFragmentInteractionListener) fragment;
+                    }
+                }
+            }
+        }
         if (listener == null) {
             throw new NullPointerException("listener is null, please set listener");
         }
