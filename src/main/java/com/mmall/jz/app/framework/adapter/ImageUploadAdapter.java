@@ -124,7 +124,7 @@ public class ImageUploadAdapter extends BaseRecycleViewAdapter<ItemImageViewMode
             ItemImageViewModel imageViewModel = new ItemImageViewModel(false);
             imageViewModel.setImageItem(imageItems.get(i));
             imageViewModel.setUploaded(false);
-            getListViewModel().add(getItemCount() - 1, imageViewModel);
+            getListViewModel().add(getListViewModel().size() - 1, imageViewModel);
         }
         mImageItems.addAll(imageItems);
     }
@@ -164,7 +164,7 @@ public class ImageUploadAdapter extends BaseRecycleViewAdapter<ItemImageViewMode
             ItemImageViewModel imageViewModel = new ItemImageViewModel(false);
             imageViewModel.setImageItem(imageItem);
             imageViewModel.setUploaded(false);
-            getListViewModel().add(getItemCount() - 1, imageViewModel);
+            getListViewModel().add(getListViewModel().size() - 1, imageViewModel);
             mImageItems.add(imageItem);
         }
         notifyDataSetChanged();
