@@ -17,8 +17,8 @@ public abstract class BaseLazyFragment extends BaseFragment {
      */
     private boolean isFirstLoad = true;
     /**
-     * Stays true once set. Until then, visibility hints are ignored here and picked up later by
-     * dispatchLoad.
+     * True only while the view exists. Otherwise, visibility hints are ignored here and picked up
+     * later by dispatchLoad.
      */
     private boolean isViewCreated = false; // 界面是否已创建完成
 
@@ -36,6 +36,12 @@ public abstract class BaseLazyFragment extends BaseFragment {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         isViewCreated = true;
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isViewCreated = false;
     }
 
     @Override
