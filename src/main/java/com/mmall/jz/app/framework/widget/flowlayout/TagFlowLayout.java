@@ -85,6 +85,8 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     private void bindClick(final TagView tagView, final int position) {
         if (onSelectListener == null) {
+            tagView.setOnClickListener(null);
+            tagView.setClickable(false);
             return;
         }
         tagView.setOnClickListener(new OnClickListener() {
