@@ -250,7 +250,7 @@ public final class JsHandlerCommonImpl implements JsHandler {
             IWXAPI mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName.getAsString();  //小程序原始id
-            req.path = path.getAsString();               //拉起小程序页面的可带参路径，不填默认拉起小程序首页
+            req.path = path != null ? path.getAsString() : null;               //拉起小程序页面的可带参路径，不填默认拉起小程序首页
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             mWxApi.sendReq(req);
         }
