@@ -69,7 +69,7 @@ public class DownloadService extends Service {
                             if (downloadListener != null) {
                                 downloadListener.onFinish();
                             }
-                            File apkFile = getApkFile();
+                            File apkFile = getDownloadedApkFile(downloadId);
                             if (matchesInstalledSignature(apkFile)) {
                                 installApk(apkFile);
                             }
@@ -152,7 +152,8 @@ public class DownloadService extends Service {
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setMimeType("application/vnd.android.package-archive");
         request.setTitle("龙果版本更新");
-        // The completion handler and onBind look the file up again by apkName.
+        // onBind looks the file up again by apkName; the completion handler asks DownloadManager
+        // for the path it actually saved to.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName);
         downloadId = downloadManager.enqueue(request);
         //注册下载器类型改变监听/广播
@@ -169,6 +170,27 @@ public class DownloadService extends Service {
      */
     private File getApkFile() {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), apkName);
+    }
+
+    /**
+     * The file DownloadManager saved the download to, which may differ from apkName when a file of
+     * that name already exists. Falls back to getApkFile() when the location is unknown.
+     */
+    private File getDownloadedApkFile(long id) {
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                String localUri = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                if (localUri != null && Uri.parse(localUri).getPath() != null) {
+                    return new File(Uri.parse(localUri).getPath());
+                }
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return getApkFile();
     }
 
     private void installApk(File file) {
