@@ -38,8 +38,8 @@ public class MainPageGuideUtils {
      */
     public static final String GOLDEN_TASK_LABEL = "golden_task";
     /**
-     * Lazily created singleton. guideBuilders is never cleared in this class, so every guide added
-     * over the instance's life stays in the chain.
+     * Lazily created singleton. guideBuilders is emptied each time showGuides starts a chain, so
+     * only guides added since the last show are in the chain.
      */
     private static MainPageGuideUtils instance;
     private List<Builder> guideBuilders = new ArrayList<>();
@@ -199,13 +199,15 @@ public class MainPageGuideUtils {
         if(guideBuilders == null || guideBuilders.size() <= 0){
             return;
         }
-        int size = guideBuilders.size();
+        final List<Builder> builders = guideBuilders;
+        guideBuilders = new ArrayList<>();
+        int size = builders.size();
         // With a single builder the loop is skipped. The last builder never gets a listener, so
         // the chain ends there.
         if(size > 1)
         for(int i = 0; i < size - 1; i++){
             final int position = i;
-            guideBuilders.get(i).setOnGuideChangedListener(new OnGuideChangedListener() {
+            builders.get(i).setOnGuideChangedListener(new OnGuideChangedListener() {
                         @Override
                         public void onShowed(Controller controller) {
 
@@ -215,11 +217,11 @@ public class MainPageGuideUtils {
                         public void onRemoved(Controller controller) {
                             // position is a final copy of i. Because i stops at size - 2, position
                             // + 1 is always a valid index when the listener is set.
-                            guideBuilders.get(position + 1).show();
+                            builders.get(position + 1).show();
                         }
                     });
         }
         // Only the first guide is started directly; the rest follow through the listeners.
-        guideBuilders.get(0).show();
+        builders.get(0).show();
     }
 }
