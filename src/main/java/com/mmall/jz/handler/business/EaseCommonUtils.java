@@ -55,9 +55,13 @@ public class EaseCommonUtils {
      * @param extra 扩展字段
      */
     public static EMMessage createTxtMessage(String to, String content, String extra) {
-        // The extra argument is ignored. The content is wrapped in square brackets, so "hi" is
-        // sent as "[hi]" to the receiver given by to.
-        return EMMessage.createTxtSendMessage("[" + content + "]", to);
+        // The content is sent as is to the receiver given by to. A non-empty extra is attached
+        // as the extraText attribute.
+        EMMessage message = EMMessage.createTxtSendMessage(content, to);
+        if (!TextUtils.isEmpty(extra)) {
+            message.setAttribute("extraText", extra);
+        }
+        return message;
     }
 
     /**
@@ -175,9 +179,9 @@ public class EaseCommonUtils {
         ActivityManager activityManager =
         (ActivityManager)(context.getSystemService(android.content.Context.ACTIVITY_SERVICE));
         // Asks for at most one task, the one in front. Returns an empty string when the list is
-        // null.
+        // null or empty.
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
-        if(runningTaskInfos != null){
+        if(runningTaskInfos != null && !runningTaskInfos.isEmpty()){
             ComponentName topActivity=runningTaskInfos.get(0).topActivity;
             topActivityClassName=topActivity.getClassName();
         }
