@@ -102,13 +102,18 @@ public class ChatHistoryMapper extends ModelMapper {
      * treat as an unknown length.
      */
     private int readAudioDuration(String audioUrl) {
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(audioUrl);
             player.prepare();
             return player.getDuration();
         } catch (Exception e) {
             return 0;
+        } finally {
+            if (player != null) {
+                player.release();
+            }
         }
     }
 
