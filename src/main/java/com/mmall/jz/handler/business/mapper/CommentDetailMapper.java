@@ -57,8 +57,9 @@ public class CommentDetailMapper extends ModelMapper {
       // Rounds the score to the nearest whole number: 4.5 gives 5, 4.4 gives 4.
       viewModel.setScore(Math.round(data.getScore()));
 
-      // Picture holds comma-separated URLs. "a,b" gives two image items. They are appended to the
-      // existing list, which is not cleared here.
+      // Picture holds comma-separated URLs. "a,b" gives two image items. The existing list is
+      // cleared first, so a reused view model shows only this bean's images.
+      viewModel.getImageViewModels().clear();
       if (!TextUtils.isEmpty(data.getPicture())) {
          String[] images = data.getPicture().split(",");
          for (String f : images) {
