@@ -55,8 +55,9 @@ public class CommentListMapper extends ModelMapper {
       // Rounds to the nearest whole number: 3.5 gives 4.
       viewModel.setScore(Math.round(data.getScore()));
 
-      // Comma-separated URLs, one image item each. They are appended without clearing the existing
-      // list.
+      // Comma-separated URLs, one image item each. The existing list is cleared before they are
+      // added.
+      viewModel.getImageViewModels().clear();
       if (!TextUtils.isEmpty(data.getPicture())){
          String[] images = data.getPicture().split(",");
          for (String f : images){
