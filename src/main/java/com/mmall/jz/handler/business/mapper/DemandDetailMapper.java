@@ -92,7 +92,7 @@ public class DemandDetailMapper extends ModelMapper {
         model.setCustomerTel(bean.getCustomerTel());
         model.setDemandCad(bean.getDemandCad());
         model.setDemandCadDate(bean.getDemandCadDate());
-        model.setDemandCadRemark(String.format(Locale.CHINA, "该图纸由设计师 %s添加", createDate));
+        model.setDemandCadRemark(String.format(Locale.CHINA, "该图纸由设计师 %s添加", bean.getDesignerName()));
         model.setDesignerId(bean.getDesignerId());
         model.setDesignerName(bean.getDesignerName());
         model.setHeadUrl(bean.getHeadUrl());
