@@ -39,9 +39,11 @@ public class EmployeeEntryLeaveMapper extends ModelMapper {
         item.setMobilePhone(bean.getMobilePhone());
         item.setEntryStatus(bean.getEntryStatus());
 
-        // An empty or null entry time is skipped, so a rebound row keeps its old date.
+        // An empty or null entry time clears the date, so a rebound row shows no old date.
         if (!TextUtils.isEmpty(bean.getEntryTime())) {
             item.setEntryTime(DateUtil.formatDate(bean.getEntryTime(), "yyyy年MM月dd日"));
+        } else {
+            item.setEntryTime(null);
         }
 
         return item;
