@@ -25,7 +25,7 @@ public class GoodsModelMapper extends ModelMapper {
     }
 
     public ItemGoodsViewModel fillItemViewModel(ItemGoodsViewModel viewModel, GoodsBean.DataBean item) {
-        ItemGoodsViewModel goodsViewModel = new ItemGoodsViewModel();
+        ItemGoodsViewModel goodsViewModel = viewModel;
         goodsViewModel.setTitle(item.getTitle());
         goodsViewModel.setMaterial(item.getMaterial());
         // The row id is the product SKU.
