@@ -94,7 +94,7 @@ public class OrderRecordListMapper extends ModelMapper {
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         // Without a model, the text is the product name alone, unstyled.
-                        spannableString = new SpannableString(itemsBean.getProductName());
+                        spannableString = new SpannableString(TextUtils.isEmpty(itemsBean.getProductName()) ? "" : itemsBean.getProductName());
                     }
                     itemOrderRecordViewModel.setSpannableString(spannableString);
                 }
