@@ -66,8 +66,9 @@ public class SellerShowMapper extends ModelMapper {
                 }else {
                     // picture item
                     viewModel.setItemType(273);
-                    // Pictures are appended to the current list and nothing here clears it, so a
-                    // reused view model keeps its earlier pictures.
+                    // The current list is cleared first, so a reused view model shows only
+                    // this show's pictures.
+                    viewModel.getPicList().clear();
                     for (SellersShowListBean.DataBean.MediaListBean mediaListBean : mediaList) {
                         ItemSellersShowViewModel.ItemPicViewModel picViewModel=new ItemSellersShowViewModel.ItemPicViewModel();
                         picViewModel.setUrl(mediaListBean.getMediaUrl());
