@@ -39,7 +39,7 @@ public class SignDetailMapper extends ModelMapper {
 
             String signInType = signinActivity.getSigninType();
 
-            // Only SERIAL copies the streak into serial; for any other type it stays 0. For an
+            // SERIAL copies the streak and TOTAL the cumulative count into serial; for any other type it stays 0. For an
             // unknown type the formats stay "", so the serial text becomes "".
             int serial = 0;
             int nextGiftDays = 0;
@@ -52,6 +52,7 @@ public class SignDetailMapper extends ModelMapper {
                 nextGiftFormat = "连续签到%s天领奖";
                 ruleDayFormat = "连续签到<font color='#498EFF'>%s</font>天可领取";
             } else if ("TOTAL".equals(signInType)) {
+                serial = bean.getTotal();
                 serialFormat = "已累计签到%s天";
                 nextGiftFormat = "累计签到%s天领奖";
                 ruleDayFormat = "累计签到<font color='#498EFF'>%s</font>天可领取";
