@@ -97,7 +97,6 @@ public class BargainCustomerPresenter extends ListWithHeaderBasePresenter<Bargai
                     getViewModel().setTotalCount(data.getTotalCount());
                     customerMapper.setChecked(getViewModel().getTotalCheck().get() || getViewModel().getUncouponCheck().get());
                     customerMapper.setSendCoupons(getViewModel().getIsSendCoupons().get());
-                    customerMapper.updateList(getViewModel(), data.getData(), getViewModel().getPosition(), data.getData().size() == getViewModel().getPageSize());
                     getViewModel().setTotalCount(data.getTotalCount());
                     customerMapper.setChecked(getViewModel().getTotalCheck().get()||getViewModel().getUncouponCheck().get());
                     customerMapper.setSendCoupons(getViewModel().getIsSendCoupons().get());
