@@ -89,14 +89,16 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
             @Override
             public void onFailure(SimpleBean simpleBean) {
                 super.onFailure(simpleBean);
-                // replyList is not cleared on failure, so the previous page's replies are still
-                // used.
+                // replyList is cleared on failure, so the previous page's replies are not used
+                // again.
+                replyList = null;
                 assembleItems();
             }
 
             @Override
             public void onError(SimpleBean simpleBean) {
                 super.onError(simpleBean);
+                replyList = null;
                 assembleItems();
             }
         });
