@@ -235,6 +235,8 @@ public class EditFashionSellerPresenter extends Presenter<EditFashionSellerViewM
                         }
 
                     });
+        } else if (isSaveSeller) {
+            updateView(2);
         }
     }
 
