@@ -240,6 +240,9 @@ public class IntentionCustomerPresenter extends ListWithHeaderBasePresenter<Inte
 
             public void handleVirtualMobile(VirtualMobileBean result) {
                 super.onSuccess(result);
+                if (result == null) {
+                    return;
+                }
                 String number = result.getMobile();
                 IntentionCustomerPresenter.this.getViewModel().setPhoneNumber(number);
                 IntentionCustomerPresenter.this.updateView(new Object[]{number, result.getMid()});
