@@ -193,8 +193,8 @@ public class ShopDecorationPresenter extends Presenter<ShopDecorationViewModel> 
   }
 
   public void uploadImageAt(Object tag, String imagePath, final int position) {
-    // A negative position, or one greater than the list size, returns without sending a request.
-    if (position < 0 || position > getViewModel().getImageViewModels().size()) {
+    // A negative position, or one not less than the list size, returns without sending a request.
+    if (position < 0 || position >= getViewModel().getImageViewModels().size()) {
       return;
     }
     uploadInteraction.uploadImage(tag, imagePath, "YOUR_APP_NAME", ImageBean.class, new DefaultSubmitCallback<ImageBean>(this) {
