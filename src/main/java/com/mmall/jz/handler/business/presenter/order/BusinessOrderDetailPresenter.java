@@ -7,7 +7,6 @@ import com.mmall.jz.handler.framework.presenter.Presenter;
 import com.mmall.jz.repository.business.bean.order.BusinessOrderDetailBean;
 import com.mmall.jz.repository.business.interaction.order.BusinessOrderInteraction;
 import com.mmall.jz.repository.framework.Repository;
-import com.mmall.jz.xf.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +40,6 @@ public class BusinessOrderDetailPresenter extends Presenter<BusinessOrderDetailV
                 hideLoading();
                 if (data != null) {
                     detailMapper.fillViewModel(getViewModel(), data);
-                    ToastUtil.showToast(data.getOrderItems().size() + "==" + data.getPromotions().size());
                 }
                 // The view is redrawn even when data is null, so it shows whatever the model
                 // already holds.
