@@ -97,7 +97,7 @@ public class EntryLeaveViewModel extends ListViewModel<ItemEntryChoosePermission
     private String mProvinceCode, mCityCode, mDistrictCode;
     private String mProvinceName, mCityName, mDistrictName;
 
-    private int mFragmentNo = FRAGMENT_NO_PERMISSION;
+    private int mFragmentNo = FRAGMENT_NO_INFO;
 
     public EntryLeaveViewModel() {
         mName = new ObservableField<>();
