@@ -506,7 +506,7 @@ public class ItemCommentViewModel extends XItemViewModel {
             return false;
         if (!Objects.equals(mCommentLevelText, viewModel.mCommentLevelText))
             return false;
-        if (!mContent.get().equals(viewModel.mContent.get()))
+        if (!Objects.equals(mContent.get(), viewModel.mContent.get()))
             return false;
         if (!Objects.equals(mImageViewModels, viewModel.mImageViewModels))
             return false;
@@ -550,7 +550,7 @@ public class ItemCommentViewModel extends XItemViewModel {
         result = 31 * result + (mScore);
         result = 31 * result + (mCommentLevelText != null ? mCommentLevelText.hashCode() : 0);
         result = 31 * result + (mCommentLevelBg);
-        result = 31 * result + (mContent.get().hashCode());
+        result = 31 * result + (Objects.hashCode(mContent.get()));
         result = 31 * result + (mImageViewModels != null ? mImageViewModels.hashCode() : 0);
         result = 31 * result + (mVideoImageUrl != null ? mVideoImageUrl.hashCode() : 0);
         result = 31 * result + (mVideoUrl != null ? mVideoUrl.hashCode() : 0);
