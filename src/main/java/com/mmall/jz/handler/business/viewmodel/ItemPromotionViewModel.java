@@ -373,8 +373,8 @@ public class ItemPromotionViewModel extends XItemViewModel {
             return false;
         if (getUserCouponTime() != null ? !getUserCouponTime().equals(that.getUserCouponTime()) : that.getUserCouponTime() != null)
             return false;
-        // The countdown is compared as freshly built spannables, not as the raw string.
-        if (getCountDownTime() != null ? !getCountDownTime().equals(that.getCountDownTime()) : that.getCountDownTime() != null)
+        // The countdown is compared as the raw string, not as freshly built spannables.
+        if (mCountDownTime != null ? !mCountDownTime.equals(that.mCountDownTime) : that.mCountDownTime != null)
             return false;
         if (getVerifyPwd() != null ? !getVerifyPwd().equals(that.getVerifyPwd()) : that.getVerifyPwd() != null)
             return false;
@@ -399,7 +399,7 @@ public class ItemPromotionViewModel extends XItemViewModel {
         result = 31 * result + (getPackageName() != null ? getPackageName().hashCode() : 0);
         result = 31 * result + (getGetCouponTime() != null ? getGetCouponTime().hashCode() : 0);
         result = 31 * result + (getUserCouponTime() != null ? getUserCouponTime().hashCode() : 0);
-        result = 31 * result + (getCountDownTime() != null ? getCountDownTime().hashCode() : 0);
+        result = 31 * result + (mCountDownTime != null ? mCountDownTime.hashCode() : 0);
         result = 31 * result + memberCount;
         result = 31 * result + (isRequiredPwd() ? 1 : 0);
         result = 31 * result + (getVerifyPwd() != null ? getVerifyPwd().hashCode() : 0);
