@@ -89,8 +89,8 @@ public class PublishActivityInfoViewModel extends ViewModel {
     /**
      * Checks run in order, and the first failure shows a toast and returns false. Counts are
      * parsed with StringUtil.toInt. The publish count must be at least 1, and the per-user count
-     * must not exceed it. With validation on, a non-null password must be exactly 4 characters
-     * long.
+     * must not exceed it. With validation on, the password must be present and exactly 4
+     * characters long.
      */
     public boolean verify() {
         if (StringUtil.toInt(mPublishCount.get()) < 1) {
@@ -104,7 +104,7 @@ public class PublishActivityInfoViewModel extends ViewModel {
         }
         DateUtil.now();
         if (mValida.get()) {
-            if (mValidaPassword.get() != null && mValidaPassword.get().length() != 4) {
+            if (mValidaPassword.get() == null || mValidaPassword.get().length() != 4) {
                 ToastUtil.showToast("请输入4位验证密码");
                 return false;
             }
