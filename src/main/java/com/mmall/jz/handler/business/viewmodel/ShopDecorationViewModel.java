@@ -584,7 +584,7 @@ public class ShopDecorationViewModel extends WithHeaderViewModel {
         public int hashCode() {
             int result = super.hashCode();
             result = 31 * result + (getId() != null ? getId().hashCode() : 0);
-            result = 31 * result + (getPicUrl() != null ? getPicUrl().hashCode() : 0);
+            result = 31 * result + (getPicUrl() != null && getPicUrl().get() != null ? getPicUrl().get().hashCode() : 0);
             result = 31 * result + getPicWidth();
             result = 31 * result + getPicHeight();
             return result;
@@ -732,24 +732,27 @@ public class ShopDecorationViewModel extends WithHeaderViewModel {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + (getShopTel() != null ? getShopTel().hashCode() : 0);
-        result = 31 * result + (getContactsName() != null ? getContactsName().hashCode() : 0);
-        result = 31 * result + (getContactsPhone() != null ? getContactsPhone().hashCode() : 0);
-        result = 31 * result + (getMarketBoothNumber() != null ? getMarketBoothNumber().hashCode() : 0);
-        result = 31 * result + (getSupplierInfo() != null ? getSupplierInfo().hashCode() : 0);
-        result = 31 * result + (getServiceFeature() != null ? getServiceFeature().hashCode() : 0);
+        result = 31 * result + valueHash(getShopTel());
+        result = 31 * result + valueHash(getContactsName());
+        result = 31 * result + valueHash(getContactsPhone());
+        result = 31 * result + valueHash(getMarketBoothNumber());
+        result = 31 * result + valueHash(getSupplierInfo());
+        result = 31 * result + valueHash(getServiceFeature());
         result = 31 * result + (getShopLabels() != null ? getShopLabels().hashCode() : 0);
-        result = 31 * result + (getSelectShopBrandIndex() != null ? getSelectShopBrandIndex().hashCode() : 0);
-        result = 31 * result + (getShopBrand() != null ? getShopBrand().hashCode() : 0);
-        result = 31 * result + (getCustomImage() != null ? getCustomImage().hashCode() : 0);
-        result = 31 * result + (getCustomVideo() != null ? getCustomVideo().hashCode() : 0);
-        result = 31 * result + (getCustomIntro() != null ? getCustomIntro().hashCode() : 0);
-        result = 31 * result + (getBrandImg() != null ? getBrandImg().hashCode() : 0);
-        result = 31 * result + (getBrandVideo() != null ? getBrandVideo().hashCode() : 0);
-        result = 31 * result + (getBrandIntro() != null ? getBrandIntro().hashCode() : 0);
+        result = 31 * result + (getSelectShopBrandIndex() != null ? getSelectShopBrandIndex().get() : 0);
+        result = 31 * result + valueHash(getShopBrand());
+        result = 31 * result + valueHash(getCustomImage());
+        result = 31 * result + valueHash(getCustomVideo());
+        result = 31 * result + valueHash(getCustomIntro());
+        result = 31 * result + valueHash(getBrandImg());
+        result = 31 * result + valueHash(getBrandVideo());
+        result = 31 * result + valueHash(getBrandIntro());
         result = 31 * result + (getShopHeadPicViewModel() != null ? getShopHeadPicViewModel().hashCode() : 0);
-        result = 31 * result + (getHasShopHeadPic() != null ? getHasShopHeadPic().hashCode() : 0);
         result = 31 * result + (getImageViewModels() != null ? getImageViewModels().hashCode() : 0);
         return result;
+    }
+
+    private static int valueHash(ObservableField<String> field) {
+        return field != null && field.get() != null ? field.get().hashCode() : 0;
     }
 }
