@@ -79,7 +79,7 @@ public class TabTagItemViewModel extends XItemViewModel {
         result = 31 * result
                 + ((mTagName != null) ? mTagName.hashCode() : 0);
         result = 31 * result
-                + ((isSelected != null) ? isSelected.hashCode() : 0);
+                + ((isSelected != null) ? Boolean.valueOf(isSelected.get()).hashCode() : 0);
         return result;
     }
 }
