@@ -72,7 +72,7 @@ public abstract class ModelMapper<VM extends IViewModel, DM> {
      */
     public <XVM extends XItemViewModel> ListViewModel<XVM> updateList(ListViewModel<XVM> vms, List<DM> dms, int offset, boolean hasMoreData) {
         if (vms == null) {
-            return mapList(dms, offset);
+            vms = new ListViewModel<>();
         }
         // Null dms counts as empty, which cuts the list down to offset items.
         if (dms == null) {
