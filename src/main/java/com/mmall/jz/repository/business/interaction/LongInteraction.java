@@ -104,7 +104,7 @@ public interface LongInteraction {
      * @param cls
      * @param callBack
      */
-    @RequestMapping(value = "/userGroup/delUserGroup", method = RequestMethod.POST, resultType = ResultType.LIST_BEAN)
+    @RequestMapping(value = "/userGroup/delUserGroup", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
     void deleteUserGroup(@QueryTag Object tag, @QueryJson JsonObject json, @QueryClass Class<SimpleBean> cls, @QueryCallBack ICallback<SimpleBean> callBack);
     /**
      * 获取商学院
