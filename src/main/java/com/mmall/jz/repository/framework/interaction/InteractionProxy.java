@@ -240,6 +240,7 @@ public class InteractionProxy implements InvocationHandler {
         private final Class<?> clazz;
         private final ICallback callback;
         private final IHeaderListener headerListener;
+        private Call activeCall;
 
         Reply(ResultType resultType, Class<?> clazz, ICallback callback, IHeaderListener headerListener) {
             this.resultType = resultType;
@@ -259,6 +260,7 @@ public class InteractionProxy implements InvocationHandler {
 
         @Override
         public void onResponse(Call call, Response response) {
+            activeCall = call;
             try {
                 if (!response.isSuccessful()) {
                     error(new SimpleBean(response.code() >= 500 ? "500" : String.valueOf(response.code()),
@@ -309,14 +311,14 @@ public class InteractionProxy implements InvocationHandler {
                 }
             } catch (RuntimeException e) {
                 LogUtil.e("unparsable reply: " + e);
-                post(() -> {
+                postUnlessCanceled(() -> {
                     if (callback != null) {
                         callback.onFailure(new SimpleBean("41001", "数据解析异常"));
                     }
                 });
                 return;
             }
-            post(() -> {
+            postUnlessCanceled(() -> {
                 if (failure != null) {
                     if (SESSION_EXPIRED.equals(failure.getCode())) {
                         XFoundation.getInstance().onSessionExpired();
@@ -336,7 +338,7 @@ public class InteractionProxy implements InvocationHandler {
         }
 
         private void error(SimpleBean bean) {
-            post(() -> {
+            postUnlessCanceled(() -> {
                 if (callback != null) {
                     callback.onError(bean);
                 }
@@ -350,6 +352,15 @@ public class InteractionProxy implements InvocationHandler {
 
         private static void post(Runnable runnable) {
             MAIN.post(runnable);
+        }
+
+        private void postUnlessCanceled(Runnable runnable) {
+            post(() -> {
+                Call call = activeCall;
+                if (call == null || !call.isCanceled()) {
+                    runnable.run();
+                }
+            });
         }
     }
 }
