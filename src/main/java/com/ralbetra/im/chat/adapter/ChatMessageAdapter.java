@@ -170,7 +170,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	boolean isVoicePlaying = false;
 	AnimationDrawable currentAnimation;
 	/**
-	 * One player is shared by every row, both for playback and for reading durations.
+	 * One player is shared by every row for playback.
 	 */
 	public MediaPlayer mediaPlayer = new MediaPlayer();
 
@@ -201,8 +201,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			currentAnimation.start();
 			try {
 				// reset puts the player back in the idle state, the only state where setDataSource
-				// is accepted. The same player is also used by bindVoiceMessageWithListener to
-				// read durations.
+				// is accepted.
 				mediaPlayer.reset();
 				mediaPlayer.setDataSource(message.getMedia().getPath());
 
@@ -457,7 +456,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 					String loginName = taldelorApi.getLoginUser().getName();
 					if (!TextUtils.isEmpty(loginName)) {
 						DBManager dbManager = DBManager.getInstance(activity, loginName);
-						IMUserInfo userInfo = dbManager.getUserInfo(message.getReceiver().getName());
+						IMUserInfo userInfo = dbManager.getUserInfo(message.getSender().getName());
 						if (userInfo != null) {
 							holder.userIdView.setText(userInfo.getNickName());
 						}
@@ -497,28 +496,29 @@ public class ChatMessageAdapter extends BaseAdapter {
 
 	private void bindVoiceMessageWithListener(final TaldelorMessage message, final ViewHolder holder, int position,
 			View convertView, final ViewGroup parent) {
+		MediaPlayer durationPlayer = new MediaPlayer();
 		try {
-			mediaPlayer.reset();
-			mediaPlayer.setDataSource(message.getMedia().getPath());
+			durationPlayer.setDataSource(message.getMedia().getPath());
 			// prepare must succeed before getDuration returns the length in milliseconds. On
 			// IOException the length text is left unset.
-			mediaPlayer.prepare();
-			int duration = mediaPlayer.getDuration();
+			durationPlayer.prepare();
+			int duration = durationPlayer.getDuration();
 			holder.contentView.setText(TimeUtil.formatDuration(duration));
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			durationPlayer.release();
 		}
 
 		holder.setMessage(message);
 
-		// Each bound voice holder subscribes to PlayEvent. It is unregistered only when the list
-		// itself detaches from the window, not when the row scrolls away.
-		EventBus.getDefault().register(holder);
-		parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+		// Each bound voice holder subscribes to PlayEvent while its row is attached to the
+		// window, and is unregistered when the row detaches.
+		convertView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
 
 			@Override
 			public void onViewAttachedToWindow(View v) {
-
+				EventBus.getDefault().register(holder);
 			}
 
 			@Override
