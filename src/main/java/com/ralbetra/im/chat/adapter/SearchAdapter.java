@@ -27,19 +27,23 @@ public class SearchAdapter extends BaseAdapter {
     private int mode;
 
     /**
-     * Loads only when the group has an icon; otherwise holder.icon is not touched.
+     * Loads only when the group has an icon; otherwise holder.icon shows the default header.
      */
     private void loadGroupIcon(ViewHolder holder, TaldelorGroup group) {
         if (group.getIcon() != null)
             ImageCache.getInstance().setGroupIcon(holder.icon, group);
+        else
+            holder.icon.setImageResource(R.drawable.default_header);
     }
 
     /**
-     * Loads only when the user has an icon; otherwise holder.icon is not touched.
+     * Loads only when the user has an icon; otherwise holder.icon shows the default header.
      */
     private void loadUserIcon(ViewHolder holder, TaldelorUser user) {
         if (user.getIcon() != null)
             ImageCache.getInstance().setUserIcon(holder.icon, user);
+        else
+            holder.icon.setImageResource(R.drawable.default_header);
     }
 
     @Override
