@@ -46,13 +46,14 @@ public class SelectUserAdapter extends BaseAdapter {
     /**
      * Checks the cache by user name first. On a miss it decodes the icon file and caches the
      * result only if decoding succeeded. With neither a cached bitmap nor a decodable icon, the
-     * view is left unchanged.
+     * view shows the default header.
      */
     private void loadUserAvatar(ImageView iv, TaldelorUserProxy userProxy) {
         Bitmap bitmap = ImageCache.getInstance().getBitmap(userProxy.taldelorUser.getName());
         if (bitmap != null) {
             iv.setImageBitmap(bitmap);
         } else {
+            iv.setImageResource(R.drawable.default_header);
             if (userProxy.taldelorUser.getIcon() != null) {
                 bitmap = BitmapUtil.loadBitmap(userProxy.taldelorUser.getIcon().getPath());
                 if (bitmap != null) {
@@ -130,6 +131,7 @@ public class SelectUserAdapter extends BaseAdapter {
             holder.firstChar.setVisibility(View.GONE);
         }
         // A missing key means unchecked, since unchecked users are removed from the map.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (checkedMap.containsKey(name)) {
             holder.checkBox.setChecked(checkedMap.get(name));
         } else {
