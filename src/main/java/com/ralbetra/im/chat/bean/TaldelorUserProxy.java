@@ -14,11 +14,11 @@ public class TaldelorUserProxy {
     }
 
     /**
-     * Equal only to a TaldelorUser with the same name, never to another TaldelorUserProxy.
+     * Equal to itself and to a TaldelorUser with the same name, never to another TaldelorUserProxy.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && obj instanceof TaldelorUser && ((TaldelorUser) obj).getName()
+        return obj == this || obj != null && obj instanceof TaldelorUser && ((TaldelorUser) obj).getName()
                 .equals(taldelorUser.getName());
     }
 }
