@@ -151,7 +151,7 @@ public class HttpUtils {
                         @Override
                         public void onSuccess(List<IMUserInfo> imUserInfos) {
                             // 登录成功后
-                            if (IMUtils.isOnline2()) {
+                            if (IMUtils.isOnline2() && imUserInfos != null) {
                                 // 获取数据库连接对象
                                 DBManager dbManager = DBManager.getInstance(context, TaldelorAPI.getInstance().getLoginUser().getName());
                                 // 遍历每个联系人实体类
@@ -202,7 +202,7 @@ public class HttpUtils {
                         public void onSuccess(List<IMUserInfo> imUserInfos) {
                             Log.i("ContactsFragment", "ContactsFragment  imUserInfos ======>" + (imUserInfos == null ? " null" : gson.toJson(imUserInfos.toString())));
                             // 登录成功后
-                            if (IMUtils.isOnline2()) {
+                            if (IMUtils.isOnline2() && imUserInfos != null) {
                                 // 获取数据库连接对象
                                 DBManager dbManager = DBManager.getInstance(context, TaldelorAPI.getInstance().getLoginUser().getName());
                                 // 遍历每个联系人实体类
@@ -561,7 +561,7 @@ public class HttpUtils {
                                         // data is missing, so listeners must accept null.
                                         if (dataClass != null) {
                                             if (bean.getDataMap() != null) {
-                                                String json = bean.getDataMap().toString();
+                                                String json = gson.toJson(bean.getDataMap());
                                                 listener.onSuccess(gson.fromJson(json, dataClass));
                                             } else {
                                                 listener.onSuccess(null);
@@ -625,7 +625,7 @@ public class HttpUtils {
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             if (response.code() == 200) {
-                final String body = response.body().toString();
+                final String body = response.body().string();
                 ((Activity) this.context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -637,7 +637,7 @@ public class HttpUtils {
                                     // A null dataClass or missing data gives onSuccess(null), so the
                                     // listener must accept null.
                                     if (bean.getDataMap() != null) {
-                                        ObjectRequestCallback.this.listener.onSuccess(gson.fromJson(bean.getDataMap().toString(), ObjectRequestCallback.this.dataClass));
+                                        ObjectRequestCallback.this.listener.onSuccess(gson.fromJson(gson.toJson(bean.getDataMap()), ObjectRequestCallback.this.dataClass));
                                     } else {
                                         ObjectRequestCallback.this.listener.onSuccess(null);
                                     }
