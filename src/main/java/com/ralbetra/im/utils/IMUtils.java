@@ -636,7 +636,7 @@ public class IMUtils {
             return strippedName;
         }
         int index = name.indexOf("1_");
-        strippedName = name.substring(index + "1_".length());
+        strippedName = index < 0 ? name : name.substring(index + "1_".length());
         return strippedName;
     }
 
