@@ -60,8 +60,8 @@ public class SetPwdInteraction extends Interaction implements ISetPwdInteraction
     }
 
     /**
-     * Sends the map to URL.AGENT_SET_PWD. The parsed SimpleBean is forwarded on success and
-     * failure.
+     * Sends the map to URL.AGENT_SET_PWD. The parsed SimpleBean is forwarded on success, failure
+     * and error.
      */
     private void requestAgentSetPwd(Object tag, Map<String, String> map, Callback<SimpleBean> callback) {
         HttpUtil.request(tag, 1, URL.AGENT_SET_PWD, map, new HttpUtil.Callback<SimpleBean>() {
@@ -80,6 +80,7 @@ public class SetPwdInteraction extends Interaction implements ISetPwdInteraction
             @Override
             public void onError(SimpleBean simpleBean) {
                 LogUtil.debugWithTag(tag.toString(), "requestAgentSetPwd onError json = " + simpleBean.toString());
+                callback.onError(simpleBean);
             }
         });
     }
@@ -104,6 +105,7 @@ public class SetPwdInteraction extends Interaction implements ISetPwdInteraction
             @Override
             public void onError(SimpleBean simpleBean) {
                 LogUtil.debugWithTag(tag.toString(), "requestAgentResetPwd onError json = " + simpleBean.toString());
+                callback.onError(simpleBean);
             }
         });
     }
