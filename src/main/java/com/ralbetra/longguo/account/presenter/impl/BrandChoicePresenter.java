@@ -36,13 +36,17 @@ public class BrandChoicePresenter extends Presenter<ListViewModel<ItemBrandChoic
             public void onFailure(SimpleBean error) {
                 // The base handler runs first, then the view gets the error under the same target.
                 super.onFailure(error);
-                BrandChoicePresenter.this.getView().onUpdate(target, error);
+                if (BrandChoicePresenter.this.getView() != null) {
+                    BrandChoicePresenter.this.getView().onUpdate(target, error);
+                }
             }
 
             @Override
             public void onError(SimpleBean error) {
                 super.onError(error);
-                BrandChoicePresenter.this.getView().onUpdate(target, error);
+                if (BrandChoicePresenter.this.getView() != null) {
+                    BrandChoicePresenter.this.getView().onUpdate(target, error);
+                }
             }
 
             @Override
