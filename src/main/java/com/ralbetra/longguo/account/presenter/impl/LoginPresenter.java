@@ -42,7 +42,9 @@ public class LoginPresenter extends Presenter<LoginViewModel> implements ILoginP
                 public void onFailure(SimpleBean error) {
                     super.onFailure(error);
                     // The view receives the server's message.
-                    LoginPresenter.this.getView().showError(error.getMessage());
+                    if (LoginPresenter.this.getView() != null) {
+                        LoginPresenter.this.getView().showError(error.getMessage());
+                    }
                     // Only code "90004" triggers a tracking report; other failures just show the
                     // error.
                     if("90004".equals(error.getCode())){
@@ -64,7 +66,9 @@ public class LoginPresenter extends Presenter<LoginViewModel> implements ILoginP
                 @Override
                 public void onError(SimpleBean error) {
                     super.onError(error);
-                    LoginPresenter.this.getView().showError(error.getMessage());
+                    if (LoginPresenter.this.getView() != null) {
+                        LoginPresenter.this.getView().showError(error.getMessage());
+                    }
                 }
 
                 @Override
