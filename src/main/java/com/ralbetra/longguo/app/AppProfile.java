@@ -55,7 +55,7 @@ import com.ralbetra.longguo.utils.ResourceUtil;
           String TASK_DIALOG_SHOWN = "AppProfile_TaskDialogShown";
       }
       /**
-       * Starts at 5, and setType only writes when the value differs from this field.
+       * Starts at 5. setType always stores the value it is given.
        */
       private int type = 5;
       private String macAddress;
@@ -127,13 +127,11 @@ import com.ralbetra.longguo.utils.ResourceUtil;
       }
 
       /**
-       * The value is stored only when it differs from the in-memory field.
+       * The value is always stored, so getType2 reads it back.
        */
       public void setType(int type) {
-          if (this.type != type) {
-              this.type = type;
-              putInt(KEY.TYPE, type);
-          }
+          this.type = type;
+          putInt(KEY.TYPE, type);
       }
 
       public void setUserStatus(int userStatus) {
