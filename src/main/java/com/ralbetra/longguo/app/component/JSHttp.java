@@ -34,7 +34,8 @@ public class JSHttp implements JSComponent {
         }
 
         if (method.equalsIgnoreCase("POST")) {
-            JsonObject body = (JsonObject) new JsonParser().parse(gson.toJson(htmlAjaxBean.body));
+            JsonObject body = htmlAjaxBean.body == null ? new JsonObject()
+                    : (JsonObject) new JsonParser().parse(gson.toJson(htmlAjaxBean.body));
             doPost(htmlAjaxBean.url, htmlAjaxBean.params, body, callback);
         }
 
