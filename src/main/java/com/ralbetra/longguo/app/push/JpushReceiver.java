@@ -23,7 +23,7 @@ import me.leolin.shortcutbadger.ShortcutBadger;
  */
 @NBSInstrumented
 public class JpushReceiver extends BroadcastReceiver {
-    int count = 0;  //通知数目
+    static int count = 0;  //通知数目
     /**
      * 唤醒屏幕的锁，第一次收到广播时用广播的 context 创建。manifest 声明的接收器可能在 Application.onCreate
      * 之前构造（例如 Robolectric 先登记接收器），所以不在构造时取应用 context。
