@@ -227,7 +227,9 @@ public class DownloadService extends Service {
         @Override
         public void onChange(boolean selfChange) {
             // Starts polling at once and then every 2 seconds on the scheduler thread.
-            scheduler.scheduleAtFixedRate(progressTask, 0, 2, TimeUnit.SECONDS);
+            if (!scheduler.isShutdown()) {
+                scheduler.scheduleAtFixedRate(progressTask, 0, 2, TimeUnit.SECONDS);
+            }
         }
     }
 
@@ -336,6 +338,7 @@ public class DownloadService extends Service {
         super.onDestroy();
         unregisterDownloadReceiver();
         unregisterDownloadObserver();
+        stopProgressTracking();
         LogUtil.debugWithTag(tag, "下载任务服务销毁");
     }
 }
