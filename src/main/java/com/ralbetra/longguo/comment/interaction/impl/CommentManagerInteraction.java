@@ -99,7 +99,14 @@ public class CommentManagerInteraction extends Interaction implements ICommentMa
                     }
                     callback.onSuccess(data);
                 } else if (url.equals(URL.REPLY_COMMENT)) {
-                    callback.onSuccess("{\"code\":\"200\",\"message\":\"\",\"dataMap\":null}");
+                    String postMessage = "{\"code\":\"200\",\"message\":\"\",\"dataMap\":null}";
+                    SimpleBean data = null;
+                    if (gson instanceof Gson) {
+                        data = NBSGsonInstrumentation.fromJson(gson, postMessage, SimpleBean.class);
+                    } else {
+                        data = gson.fromJson(postMessage, SimpleBean.class);
+                    }
+                    callback.onSuccess(data);
                 }
             }
         }, 1000);
