@@ -492,10 +492,11 @@ public class ActivityBasicInfoBinding extends ViewDataBinding  {
                 }
                 if ((dirtyFlags & 0x390L) != 0) {
                     if (viewModelIsJoinGet) {
-                        // 0x20000 marks isJoin as true and is tested below together with 0x800, so
-                        // the wrapper is built when isJoin turns true even if clickListener did
-                        // not change. For example, isJoin going from false to true alone gives bit
-                        // 0x10 and not 0x300, yet the 0x20800 test still supplies the wrapper.
+                        // 0x20000 marks isJoin as true (0x10000 as false) and is tested below
+                        // in 0x30c00, so the wrapper is built when isJoin changes even if
+                        // clickListener did not change. For example, isJoin going from false to
+                        // true alone gives bit 0x10 and not 0x300, yet the 0x30c00 test still
+                        // supplies the wrapper.
                         dirtyFlags |= 0x20000L;
                     } else {
                         dirtyFlags |= 0x10000L;
@@ -542,15 +543,15 @@ public class ActivityBasicInfoBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x300L) != 0 && clickListener != null) {
             clickListenerImplSetListener = (((clickListenerImpl == null) ? (clickListenerImpl = new OnClickListenerImpl()) : clickListenerImpl).setListener(clickListener));
         }
-        if ((dirtyFlags & 0x20800L) != 0 && clickListener != null) {
+        if ((dirtyFlags & 0x30c00L) != 0 && clickListener != null) {
             clickListenerImplSetListener = (((clickListenerImpl == null) ? (clickListenerImpl = new OnClickListenerImpl()) : clickListenerImpl).setListener(clickListener));
         }
         OnClickListenerImpl joinClickListener = null;
         OnClickListenerImpl quitClickListener = null;
         if ((dirtyFlags & 0x390L) != 0) {
-            // joinLayout and quitLayout get the handler only while isJoin is true; when it is
-            // false they get null.
-            joinClickListener = viewModelIsJoinGet ? clickListenerImplSetListener : null;
+            // joinLayout gets the handler only while isJoin is false, and quitLayout only while
+            // it is true; otherwise each gets null.
+            joinClickListener = !viewModelIsJoinGet ? clickListenerImplSetListener : null;
             quitClickListener = viewModelIsJoinGet ? clickListenerImplSetListener : null;
         }
         if ((dirtyFlags & 0x300L) != 0) {
