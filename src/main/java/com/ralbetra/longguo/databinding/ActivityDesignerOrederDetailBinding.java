@@ -613,7 +613,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
 
 
                 if ((dirtyFlags & 0x280020L) != 0) {
-                    if (handleGetValue) {
+                    if (Boolean.TRUE.equals(handleGetValue)) {
                             dirtyFlags |= 0x8000000L;
                     } else {
                             dirtyFlags |= 0x4000000L;
@@ -793,7 +793,7 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
 
 
                 if ((dirtyFlags & 0x288000L) != 0) {
-                    if (acceptGetValue) {
+                    if (Boolean.TRUE.equals(acceptGetValue)) {
                             dirtyFlags |= 0x800000L | 0x2000000L;
                     } else {
                             dirtyFlags |= 0x400000L | 0x1000000L;
@@ -887,35 +887,35 @@ public class ActivityDesignerOrederDetailBinding extends ViewDataBinding {
         // not reapply it. The following call (0x380040) also runs for a listener change.
         if ((dirtyFlags & 0x280040L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.checkStep1, step1GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep1, Boolean.TRUE.equals(step1GetValue));
         }
         if ((dirtyFlags & 0x380040L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.checkStep1, clickListenerImplSetListenerClickListenerImplNull, step1GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep1, clickListenerImplSetListenerClickListenerImplNull, Boolean.TRUE.equals(step1GetValue));
         }
         if ((dirtyFlags & 0x290000L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.checkStep2, step2GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep2, Boolean.TRUE.equals(step2GetValue));
         }
         if ((dirtyFlags & 0x390000L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.checkStep2, clickListenerImplSetListenerClickListenerImplNull, step2GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep2, clickListenerImplSetListenerClickListenerImplNull, Boolean.TRUE.equals(step2GetValue));
         }
         if ((dirtyFlags & 0x280800L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.checkStep3, step3GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep3, Boolean.TRUE.equals(step3GetValue));
         }
         if ((dirtyFlags & 0x380800L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.checkStep3, clickListenerImplSetListenerClickListenerImplNull, step3GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep3, clickListenerImplSetListenerClickListenerImplNull, Boolean.TRUE.equals(step3GetValue));
         }
         if ((dirtyFlags & 0x280080L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.checkStep4, step4GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkStep4, Boolean.TRUE.equals(step4GetValue));
         }
         if ((dirtyFlags & 0x380080L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.checkStep4, clickListenerImplSetListenerClickListenerImplNull, step4GetValue);
+            ViewBindingAdapter.setOnClick(this.checkStep4, clickListenerImplSetListenerClickListenerImplNull, Boolean.TRUE.equals(step4GetValue));
         }
         // Mask 0x280000: only a new view model or a full refresh pushes the header view model.
         if ((dirtyFlags & 0x280000L) != 0) {
