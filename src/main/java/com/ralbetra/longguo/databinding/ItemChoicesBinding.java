@@ -214,7 +214,7 @@ public class ItemChoicesBinding extends ViewDataBinding {
 
 
                         // read viewModel.Checked.get() == false
-                        boxViewModelCheckedGetJavaLangObjectFals = (boxViewModelCheckedGet) == (false);
+                        boxViewModelCheckedGetJavaLangObjectFals = !java.lang.Boolean.TRUE.equals(boxViewModelCheckedGet);
                     // read viewModel.Checked.get()
                     viewModelCheckedGet = (boxViewModelCheckedGetJavaLangObjectFals)==true?false:true;
                 }
