@@ -30,6 +30,6 @@ class DemoRequestCallback implements HttpUtil.Callback<DemoBean> {
     @Override
     public void onError(SimpleBean simpleBean) {
         LogUtil.debugWithTag(tag.toString(), "request onError json = " + simpleBean.toString());
-        callback.onSuccess(simpleBean);
+        callback.onError(simpleBean);
     }
 }
