@@ -151,8 +151,6 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
         // reach remove.
         if (pos != RecyclerView.NO_POSITION && pos < items.size()) {
             items.remove(pos);
-            notifyItemRemoved(pos);
-            notifyItemRangeChanged(pos, getItemCount());
         }
     }
 
@@ -190,6 +188,15 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends BaseViewModel
 
         public ViewDataBinding getBinding() {
             return binding;
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        // Registers the callback again after a detach. Removing it first keeps it registered once.
+        if (items != null) {
+            items.removeOnListChangedCallback(listChangedCallback);
+            items.addOnListChangedCallback(listChangedCallback);
         }
     }
 
