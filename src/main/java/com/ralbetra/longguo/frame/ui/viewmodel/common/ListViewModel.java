@@ -37,7 +37,8 @@ public class ListViewModel<Item extends BaseViewModel> extends WithHeaderViewMod
      */
     public void removeById(String id) {
         for (int i = itemViewModels.size() - 1; i >= 0; i--) {
-            if (id != null && id.equals(itemViewModels.get(i).getId())) {
+            Object itemId = itemViewModels.get(i).getId();
+            if (id != null && itemId != null && id.equals(itemId.toString())) {
                 itemViewModels.remove(i);
             }
         }
