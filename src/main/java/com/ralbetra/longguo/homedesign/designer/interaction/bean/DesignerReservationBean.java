@@ -199,14 +199,14 @@ public class DesignerReservationBean {
             return isComment;
         }
 
-        // Returns the argument, not the field
+        // Returns the field; the argument is ignored
         public String getCommunityId(String communityId) {
-            return communityId;
+            return this.communityId;
         }
 
-        // Returns the argument, not the field
+        // Returns the field; the argument is ignored
         public String getCommunityName(String communityName) {
-            return communityName;
+            return this.communityName;
         }
 
         public String getUserMobile() {
