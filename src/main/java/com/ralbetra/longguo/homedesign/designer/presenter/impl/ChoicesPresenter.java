@@ -50,7 +50,7 @@ public class ChoicesPresenter extends RecycleViewPresenter<ChoicesViewModel> imp
                     if (getView() != null && getModel() != null) {
                         // Only the first dictionary in the response fills the model; any later
                         // entries are passed to onUpdate but not mapped.
-                        mapper.fillFromDictionary(getModel(), result.get(0));
+                        if (!result.isEmpty()) mapper.fillFromDictionary(getModel(), result.get(0));
                         getView().onUpdate(tag, result);
                     }
                 }
