@@ -148,7 +148,9 @@ public class DesignerOrderDetailPresenter extends Presenter<DesignerReservationV
             @Override
             public void onSuccess(SimpleBean result) {
                 super.onSuccess(result);
-                getView().onUpdate(tag, result);
+                if (getView() != null) {
+                    getView().onUpdate(tag, result);
+                }
             }
         });
     }
