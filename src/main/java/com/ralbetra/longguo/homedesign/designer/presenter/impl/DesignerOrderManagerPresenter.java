@@ -75,9 +75,11 @@ public class DesignerOrderManagerPresenter extends Presenter<DesignerOrderSettin
                 @Override
                 public void onSuccess(SimpleBean result) {
                     super.onSuccess(result);
-                    // The view is notified before the flip below, so anything it reads from the
-                    // model inside onUpdate still holds the old state.
-                    getView().onUpdate(1, null);
+                    if (getView() == null) {
+                        return;
+                    }
+                    // The view is notified after the flip below, so anything it reads from the
+                    // model inside onUpdate holds the new state.
                     if (getModel().getIs_working() == 1) {
                         getModel().setIs_working(0);
                         getModel().getOrderImage().set(R.drawable.btn_order_manager_close);
@@ -87,6 +89,7 @@ public class DesignerOrderManagerPresenter extends Presenter<DesignerOrderSettin
                         getModel().setIs_working(1);
                         getModel().getOrderImage().set(R.drawable.btn_order_manager_open);
                     }
+                    getView().onUpdate(1, null);
 
                 }
             });
