@@ -59,7 +59,9 @@ public class DesignerPlanPresenter extends Presenter<DesignerPlanViewModel> impl
                     super.onError(simpleBean);
                     // Errors also show the message on the view. Failures only get the base
                     // Callback handling.
-                    getView().showError(simpleBean.getMessage());
+                    if (getView() != null) {
+                        getView().showError(simpleBean.getMessage());
+                    }
                 }
 
 
@@ -68,11 +70,13 @@ public class DesignerPlanPresenter extends Presenter<DesignerPlanViewModel> impl
                 public void onImagesUploaded(List<String> imageValues) {
                     super.onSuccess(imageValues);
                     if (getView() != null && getModel() != null) {
+                        imageUrls.clear();
+                        imageUrlList = "";
                         imageUrls.addAll(imageValues);
                         for (int i = 0; i < imageValues.size(); i++) {
                             // Each URL gets a trailing comma, so "a" and "b" give "a,b,".
-                            // imageUrlList is a field, so a later upload appends to what is
-                            // already there.
+                            // imageUrlList is reset first, so only this upload's URLs are
+                            // included.
                             imageUrlList += imageValues.get(i) + ",";
                         }
                         map.put("imgs", imageUrlList);
