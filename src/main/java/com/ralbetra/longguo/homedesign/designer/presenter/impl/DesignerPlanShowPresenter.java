@@ -34,8 +34,10 @@ public class DesignerPlanShowPresenter extends Presenter<DesignerPlanShowViewMod
         interaction.fetchPlanShow(tag, params, new Callback(getView()) {
             public void onPlanShowLoaded(DesignePlanShowBean t) {
                 super.onSuccess(t);
-                // This callback does no null check. The view and model must still exist when the
-                // reply arrives.
+                // The view and model may be gone when the reply arrives; then the reply is dropped.
+                if (getModel() == null || getView() == null) {
+                    return;
+                }
                 mapper.fillViewModel(getModel(), t);
                 getView().onUpdate(10, t);
             }
