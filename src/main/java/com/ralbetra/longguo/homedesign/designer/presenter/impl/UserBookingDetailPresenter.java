@@ -91,7 +91,9 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
             @Override
             public void onSuccess(SimpleBean data) {
                 super.onSuccess(data);
-                getView().onUpdate(10, null);
+                if ( getView() != null ) {
+                    getView().onUpdate(10, null);
+                }
             }
         });
 
@@ -111,6 +113,9 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
                 super.onSuccess(data);
                 // On success the left button text is changed locally before the view refreshes
                 // with code 10.
+                if ( getView() == null || getModel() == null ) {
+                    return;
+                }
                 getModel().leftBtnText.set("已量房");
                 getView().onUpdate(10, null);
             }
@@ -128,6 +133,9 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
             @Override
             public void onError(SimpleBean data) {
                 super.onError(data);
+                if ( getView() == null || getModel() == null ) {
+                    return;
+                }
                 getModel().rightBtnText.set("等待报价");
                 getView().onUpdate(10, null);
             }
@@ -135,6 +143,9 @@ public class UserBookingDetailPresenter extends Presenter<UserBookingDetailViewM
             @Override
             public void onSuccess(SimpleBean data) {
                 super.onSuccess(data);
+                if ( getView() == null || getModel() == null ) {
+                    return;
+                }
                 getModel().rightBtnText.set("已报价");
                 getView().onUpdate(10, null);
             }
