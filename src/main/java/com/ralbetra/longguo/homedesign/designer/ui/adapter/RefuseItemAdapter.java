@@ -31,6 +31,7 @@ public class RefuseItemAdapter extends BaseAdapter {
     public void toggleSelection(int position) {
         if (position == selectedPosition) {
             selectedPosition = -1;
+            selectedItem = null;
         } else {
             selectedPosition = position;
         }
@@ -76,8 +77,8 @@ public class RefuseItemAdapter extends BaseAdapter {
         if (selectedPosition == position) {
                 vh.textView.setBackgroundColor(ContextCompat.getColor(context, R.color.refuse_selected));
                 vh.textView.setTextColor(ContextCompat.getColor(context, R.color.white));
-                // selectedItem is written only when the selected row is bound, and nothing here
-                // resets it on deselection.
+                // selectedItem is written only when the selected row is bound; toggleSelection
+                // clears it on deselection.
                 selectedItem = items[position];
         } else {
                 vh.textView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
