@@ -148,7 +148,7 @@ public class DesignerPersonalTabFragment extends WithHeaderFragment implements I
         model.setId(1);
         model.getNickName().set(LongGuoApp.getProfile().getNickName());
         model.getImageUrl().set(LongGuoApp.getProfile().getPictureUrl());
-        model.getRating().set(LongGuoApp.getProfile().getRating() + 0.2f);
+        model.getRating().set(LongGuoApp.getProfile().getRating());
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         model.getMonth().set(month + "");
         return model;
