@@ -71,13 +71,17 @@ public class AgentMaterialPresenter extends Presenter<AgentUploadMaterialViewMod
                 @Override
                 public void onFailure(SimpleBean data) {
                     super.onFailure(data);
-                    getView().showError(data.getMessage());
+                    if (getView() != null) {
+                        getView().showError(data.getMessage());
+                    }
                 }
 
                 @Override
                 public void onError(SimpleBean data) {
                     super.onError(data);
-                    getView().showError(data.getMessage());
+                    if (getView() != null) {
+                        getView().showError(data.getMessage());
+                    }
                 }
             });
         }
