@@ -63,9 +63,11 @@ public class ReferencePresenter2 extends Presenter<ReferenceDrawingViewModel> im
                 @Override
                 public void onError(SimpleBean data) {
                     super.onError(data);
-                    // The error message is passed to the view after the base callback has handled
-                    // the error.
-                    getView().showError(data.getMessage());
+                    // The error message is passed to the view, if still attached, after the base
+                    // callback has handled the error.
+                    if (getView() != null) {
+                        getView().showError(data.getMessage());
+                    }
                 }
             });
         }
