@@ -47,7 +47,7 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
       int heightSpec, int[] sizes) {
         if (position < getItemCount()) {
             try {
-                View child = recycler.getViewForPosition(0);
+                View child = recycler.getViewForPosition(position);
                 if (child != null) {
                     RecyclerView.LayoutParams lp =
                       (RecyclerView.LayoutParams) child.getLayoutParams();
