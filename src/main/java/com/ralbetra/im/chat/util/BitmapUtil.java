@@ -16,4 +16,20 @@ public class BitmapUtil {
         }
         return BitmapFactory.decodeFile(path);
     }
+
+    /**
+     * 读取本地图片，按 2 的倍数缩小到长边不超过 maxSide
+     */
+    public static Bitmap loadScaled(String path, int maxSide) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / sampleSize > maxSide) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
+    }
 }

@@ -2,7 +2,6 @@ package com.ralbetra.longguo.house.agent.ui.manager;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +16,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.ralbetra.foundation.common.utils.ToastUtil;
+import com.ralbetra.im.chat.util.BitmapUtil;
 import com.ralbetra.longguo.R;
 import com.ralbetra.longguo.databinding.ActivityUploadMaterialBinding;
 import com.ralbetra.longguo.frame.ui.activity.WithHeaderActivity;
@@ -146,8 +146,10 @@ public class AgentUploadMaterialActivity extends WithHeaderActivity<AgentMateria
             return;
         }
         List<Bitmap> bitmaps = new ArrayList<>();
+        int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
         for (ImageItem image : images) {
-            Bitmap bitmap = BitmapFactory.decodeFile(image.path);
+            Bitmap bitmap = BitmapUtil.loadScaled(image.path, maxSide);
             if (bitmap != null) {
                 bitmaps.add(bitmap);
             }
