@@ -27,8 +27,9 @@ public class MyTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only the newly inserted range is checked, not the whole text.
         CharSequence cs = s.subSequence(start, start + count);
-        // A pure deletion has count 0 and returns before the counter is updated.
+        // A pure deletion has count 0, so only the counter is updated.
         if (count == 0) {
+            countView.setText(s.length() + "/140");
             return;
         } else {
             if (containsInvalidChar(cs)) {
@@ -39,7 +40,7 @@ public class MyTextWatcher implements TextWatcher {
                 editText.setText(filteredString);
                 countView.setText(filteredString.length() + "/140");
             } else {
-                editText.setSelection(s.length());
+                editText.setSelection(start + count);
                 countView.setText(s.length() + "/140");
             }
         }
