@@ -65,7 +65,9 @@ public class AgentTaskTabFragment extends RecycleViewLoadMoreWithHeaderFragment 
             case R.id.close:
                 // Both dialog buttons dismiss the dialog and record in the profile that the task
                 // dialog has been shown.
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 LongGuoApp.getProfile().setTaskDialogShown(true);
                 break;
             default:
