@@ -169,27 +169,27 @@ public class ItemAgentReservationViewModel extends BaseViewModel {
     }
 
     /**
-     * Hashes fields in the same order equals checks them. userOpenId is the only referenced object
-     * here that may be null.
+     * Hashes the values currently held, in the same order equals checks them. Any of the string
+     * values may be null.
      */
     @Override
     public int hashCode() {
-        int result = reservationId.hashCode();
-        result = 31 * result + name.hashCode();
-        result = 31 * result + location.hashCode();
-        result = 31 * result + houseType.hashCode();
-        result = 31 * result + area.hashCode();
-        result = 31 * result + totalPrice.hashCode();
-        result = 31 * result + headPayment.hashCode();
-        result = 31 * result + face.hashCode();
-        result = 31 * result + isNew.hashCode();
-        result = 31 * result + hasComment.hashCode();
-        result = 31 * result + isDetail.hashCode();
-        result = 31 * result + checkTime.hashCode();
-        result = 31 * result + statusInfo.hashCode();
-        result = 31 * result + robed.hashCode();
+        int result = (reservationId.get() != null ? reservationId.get().hashCode() : 0);
+        result = 31 * result + (name.get() != null ? name.get().hashCode() : 0);
+        result = 31 * result + (location.get() != null ? location.get().hashCode() : 0);
+        result = 31 * result + (houseType.get() != null ? houseType.get().hashCode() : 0);
+        result = 31 * result + (area.get() != null ? area.get().hashCode() : 0);
+        result = 31 * result + (totalPrice.get() != null ? totalPrice.get().hashCode() : 0);
+        result = 31 * result + (headPayment.get() != null ? headPayment.get().hashCode() : 0);
+        result = 31 * result + (face.get() != null ? face.get().hashCode() : 0);
+        result = 31 * result + (isNew.get() ? 1 : 0);
+        result = 31 * result + (hasComment.get() ? 1 : 0);
+        result = 31 * result + (isDetail.get() ? 1 : 0);
+        result = 31 * result + (checkTime.get() != null ? checkTime.get().hashCode() : 0);
+        result = 31 * result + (statusInfo.get() != null ? statusInfo.get().hashCode() : 0);
+        result = 31 * result + (robed.get() ? 1 : 0);
         result = 31 * result + (userOpenId != null ? userOpenId.hashCode() : 0);
-        result = 31 * result + showAll.hashCode();
+        result = 31 * result + (showAll.get() ? 1 : 0);
         return result;
     }
 }
