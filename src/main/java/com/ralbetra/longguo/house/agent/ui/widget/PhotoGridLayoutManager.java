@@ -40,7 +40,7 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
         }
 
         try {
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(position);
             if (view != null) {
                 RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                 // getChildMeasureSpec takes getPaddingLeft() + getPaddingRight() off the parent's available size, then
