@@ -50,6 +50,7 @@ import com.ralbetra.longguo.live.presenter.impl.LiveRoomPresenter;
 import com.ralbetra.longguo.live.ui.adapter.DanmuMessageAdapter;
 import com.ralbetra.longguo.utils.PermissionUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.taldelor.api.TaldelorAPI;
 import com.taldelor.api.TaldelorDelegate;
 import com.taldelor.api.TaldelorMedia;
@@ -1493,12 +1494,19 @@ public class StreamingBaseActivity extends BaseActivity implements
                     danmuListView.setSelection(danmuAdapter.getCount());
                 }
                 IMUtils.loadUserInfo(appContext, msg.getSender().getName(), danmuAdapter, false);
-                // User-data messages of type 10 are shown like text. Every message then also goes
-                // through handleExtraMessage for the counters.
+                // User-data messages of type 10 are shown like text. Every message but an
+                // unparsable user-data one then also goes through handleExtraMessage for the
+                // counters.
                 if (msg.getType() == TaldelorMessageType.TaldelorMessageTypeUserData) {
                     String messageStr = msg.getExtraData();
                     if (!TextUtils.isEmpty(messageStr)) {
-                        BaseMessageBean baseMessageBean = gson.fromJson(messageStr, BaseMessageBean.class);
+                        BaseMessageBean baseMessageBean;
+                        try {
+                            baseMessageBean = gson.fromJson(messageStr, BaseMessageBean.class);
+                        } catch (JsonParseException e) {
+                            Log.e(TAG, "Unparsable user data message", e);
+                            return;
+                        }
                         switch (baseMessageBean.getType()) {
                             case 10:
                                 danmuAdapter.addMessage(msg);
