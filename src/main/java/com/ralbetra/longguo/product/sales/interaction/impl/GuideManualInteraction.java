@@ -64,6 +64,7 @@ public class GuideManualInteraction extends Interaction implements IGuideManualI
             GuideManualBean manualBean = new GuideManualBean();
             manualBean.setShopId(1);
             manualBean.setShoppingGuide("");
+            callback.onSuccess(manualBean);
         } else {
             requestManualInfo(tag,callback);
         }
