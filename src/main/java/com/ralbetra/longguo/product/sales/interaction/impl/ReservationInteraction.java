@@ -167,6 +167,7 @@ public class ReservationInteraction extends Interaction implements IReservationI
             @Override
             public void onError(SimpleBean errorCodeInt) {
                 LogUtil.debugWithTag(tag.toString(), "requestSimplePost onError json = " + errorCodeInt.toString());
+                callback.onError(errorCodeInt);
             }
 
             public void handleSimpleSuccess(SimpleBean rxResponse){
