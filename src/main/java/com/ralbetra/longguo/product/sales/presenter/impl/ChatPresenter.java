@@ -12,6 +12,7 @@ import com.ralbetra.longguo.frame.ui.viewmodel.common.ListViewModel;
 import com.ralbetra.longguo.product.sales.presenter.IChatPresenter;
 import com.ralbetra.longguo.product.sales.ui.viewmodel.ItemChatViewModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.taldelor.api.TaldelorAPI;
 import com.taldelor.api.TaldelorChatTarget;
 import com.taldelor.api.TaldelorChatTargetType;
@@ -128,7 +129,10 @@ public class ChatPresenter extends RecycleViewPresenter<ItemChatViewModel> imple
   private String getAvatarUrl(TaldelorChatTarget target) {
     String avatar = "";
     if (target.getType() == TaldelorChatTargetType.TaldelorChatTargetTypeUser) {
-      avatar = taldelorApi.getUserDetail(target, false).getIcon().getPath();
+      TaldelorUser taldelorUser = taldelorApi.getUserDetail(target, false);
+      if (taldelorUser != null) {
+        avatar = taldelorUser.getIcon().getPath();
+      }
     } else if (target.getType() == TaldelorChatTargetType.TaldelorChatTargetTypeGroup) {
       avatar = taldelorApi.getGroupDetail(target, false).getIcon().getPath();
     } else if (target.getType() == TaldelorChatTargetType.TaldelorChatTargetTypeRoom) {
@@ -212,8 +216,13 @@ public class ChatPresenter extends RecycleViewPresenter<ItemChatViewModel> imple
       //接收自定义消息处理
       String data = message.getExtraData();
       Gson gson = new Gson();
-      BaseMessageBean bean = gson.fromJson(data, BaseMessageBean.class);
-      int type = bean.getType();
+      BaseMessageBean bean = null;
+      try {
+        bean = gson.fromJson(data, BaseMessageBean.class);
+      } catch (JsonParseException e) {
+        bean = null;
+      }
+      int type = bean == null ? 0 : bean.getType();
       switch (type) {
         case 1:
           summary = "[商品信息]";
