@@ -358,6 +358,8 @@ public class PersonalTabFragment extends WithHeaderFragment implements IStriker,
     @Override
     public void onSubFragmentReady(int id) {
         // id is used directly as the pager child index: 0 for sales data, 1 for market data.
-        updatePagerHeight(id);
+        if (id == ((FragmentPersonalBinding) getBinding()).viewPager.getCurrentItem()) {
+            updatePagerHeight(id);
+        }
     }
 }
