@@ -142,7 +142,11 @@ public class HxFlowLayout extends ViewGroup {
         }
 
         for (int i = 1; i <= puts.length; i++) {//填充背包表
-            for (int j = weights[i - 1]; j <= availableWidth; j++) {
+            for (int j = 0; j <= availableWidth; j++) {
+                if (j < weights[i - 1]) {
+                    resultNW[i][j] = resultNW[i - 1][j];
+                    continue;
+                }
                 // resultNW[i][j] is the best total width using the first i views within width j.
                 resultNW[i][j] = resultNW[i - 1][j] > resultNW[i - 1][j - weights[i - 1]] +
                         weights[i - 1] ? resultNW[i - 1][j] :
