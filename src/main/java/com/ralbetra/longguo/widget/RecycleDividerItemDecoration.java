@@ -1,5 +1,6 @@
 package com.ralbetra.longguo.widget;
 
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -13,8 +14,18 @@ public class RecycleDividerItemDecoration extends RecyclerView.ItemDecoration {
             android.R.attr.listDivider
     };
 
+    private Drawable getDivider(RecyclerView parent) {
+        if (divider == null) {
+            TypedArray a = parent.getContext().obtainStyledAttributes(ATTRS);
+            divider = a.getDrawable(0);
+            a.recycle();
+        }
+        return divider;
+    }
+
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        Drawable divider = getDivider(parent);
         int left = parent.getPaddingLeft(); // 获取分割线到 RecyclerView 左边的距离
         int right = parent.getWidth() - parent.getPaddingRight(); // 获取分割线到 RecyclerView 右边的距离
 
@@ -37,6 +48,6 @@ public class RecycleDividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Reserves the divider height below every item, the last one included, matching the bounds
         // used in onDraw.
-        outRect.set(0, 0, 0, divider.getIntrinsicHeight()); // 调整 item 的位置
+        outRect.set(0, 0, 0, getDivider(parent).getIntrinsicHeight()); // 调整 item 的位置
     }
 }
