@@ -44,9 +44,8 @@ public class SearchEditView extends ClearEditText implements View.OnKeyListener 
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Any Enter event counts, down or up alike, so one press calls the listener once per event
-        // received.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        // Only the Enter down event counts, so one press calls the listener once.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             enterPressed = true;//回车键
         } else {//其他按键
             enterPressed = false;
