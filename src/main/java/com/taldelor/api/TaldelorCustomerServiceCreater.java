@@ -58,7 +58,7 @@ public class TaldelorCustomerServiceCreater extends TaldelorChatTarget {
         // A missing "gender" reads as 0 and maps to the first constant. A value outside the enum's
         // range throws instead of returning null.
         customerServiceCreater.setGender(TaldelorUserGender.values()[data.optInt("gender")]);
-        customerServiceCreater.setCustomerServiceCreaterInfo("customerServiceCreaterInfo");
+        customerServiceCreater.setCustomerServiceCreaterInfo(data.optString("customerServiceCreaterInfo"));
 
         // An icon is always attached, with empty fields when the JSON has no "icon" object.
         TaldelorMedia icon = new TaldelorMedia();
