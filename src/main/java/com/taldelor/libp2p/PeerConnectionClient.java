@@ -131,7 +131,7 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
 
     private void onCallEvent(Event event, String sdp, String from) {
         Log.d("PeerConnectionClient", "_onCallEvent " + event);
-        if (this.peerConnection == null) {
+        if (this.peerConnection == null && !(this.state == CallState.IncomingCall && event == Event.CALL_ENDED)) {
             Log.d("PeerConnectionClient", "session closed!!");
         } else {
             // Any signalling event on a live connection marks the call active.
@@ -450,7 +450,7 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
             if (this.state == CallState.Calling) {
                 this.closeSession();
             } else {
-                this.declineCall(this.remoteUser);
+                this.hangUp(this.remoteUser);
             }
 
             if (this.eventListener != null) {
@@ -628,7 +628,15 @@ public class PeerConnectionClient implements PeerConnection.Observer, SdpObserve
      *
      * @param caller
      */
-    public final void declineCall(String caller) {
+    public final void declineCall(final String caller) {
+        this.peerHandler.post(new Runnable() {
+            public void run() {
+                hangUp(caller);
+            }
+        });
+    }
+
+    private void hangUp(String caller) {
         if (state == CallState.Idle) {
             Log.e("PeerConnectionClient", "Wrong state: " + this.state);
             return;
