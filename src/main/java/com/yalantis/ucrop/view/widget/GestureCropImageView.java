@@ -3,7 +3,9 @@ package com.yalantis.ucrop.view.widget;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -290,22 +292,29 @@ public class GestureCropImageView extends TransformImageView {
         final int top = Math.max(0, Math.round(rect.top));
         final int width = Math.min(source.getWidth() - left, Math.round(rect.width()));
         final int height = Math.min(source.getHeight() - top, Math.round(rect.height()));
-        final float angle = Math.round(getCurrentAngle());
+        // 原图到输出图（按裁剪框大小、原图分辨率）的变换，含当前角度
+        final float viewScale = getCurrentScale();
+        final Matrix drawMatrix = new Matrix(mCurrentImageMatrix);
+        drawMatrix.postTranslate(-mCropRect.left, -mCropRect.top);
+        drawMatrix.postScale(1 / viewScale, 1 / viewScale);
+        final int cropWidth = Math.round(mCropRect.width() / viewScale);
+        final int cropHeight = Math.round(mCropRect.height() / viewScale);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    Matrix matrix = new Matrix();
-                    matrix.setRotate(angle);
-                    boolean turned = Math.abs(angle) % 180 == 90;
-                    int resultWidth = turned ? height : width;
-                    int resultHeight = turned ? width : height;
+                    Matrix matrix = new Matrix(drawMatrix);
+                    int resultWidth = cropWidth;
+                    int resultHeight = cropHeight;
                     if (mMaxResultImageSizeX > 0 && mMaxResultImageSizeY > 0
                             && (resultWidth > mMaxResultImageSizeX || resultHeight > mMaxResultImageSizeY)) {
                         float scale = Math.min((float) mMaxResultImageSizeX / resultWidth, (float) mMaxResultImageSizeY / resultHeight);
                         matrix.postScale(scale, scale);
+                        resultWidth = Math.round(resultWidth * scale);
+                        resultHeight = Math.round(resultHeight * scale);
                     }
-                    final Bitmap cropped = Bitmap.createBitmap(source, left, top, width, height, matrix, true);
+                    final Bitmap cropped = Bitmap.createBitmap(resultWidth, resultHeight, Bitmap.Config.ARGB_8888);
+                    new Canvas(cropped).drawBitmap(source, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
                     OutputStream out = openOutputStream(outputUri);
                     try {
                         cropped.compress(compressFormat, compressQuality, out);
