@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mmall.jz.xf.R;
@@ -617,9 +616,9 @@ public class XfHeaderBindingImpl extends XfHeaderBinding  {
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             DataBindingAdapters.setImageResource(this.rightIcon, headerViewModelRightResIdGet);
-            // One rightResId value drives both the rightIcon image and, through the color
-            // converter, the left drawable of subtitleView.
-            TextViewBindingAdapter.setDrawableLeft(this.subtitleView, Converters.convertColorToDrawable(headerViewModelRightResIdGet));
+            // One rightResId value drives both the rightIcon image and, loaded as a drawable
+            // resource, the left drawable of subtitleView.
+            TextViewBindingAdapter.setDrawableLeft(this.subtitleView, headerViewModelRightResIdGet == 0 ? null : this.subtitleView.getResources().getDrawable(headerViewModelRightResIdGet));
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.rightIcon.setVisibility(headerViewModelRightInvisibleInt);
