@@ -60,6 +60,12 @@ public abstract class BaseLazyFragment<P extends Presenter<VM>, VM extends BaseV
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+    }
+
 
     @Override
     public void onPause() {
