@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mmall.jz.app.business.MainActivity;
@@ -30,7 +31,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,11 +144,14 @@ public class HomeTest extends AppTestBase {
         waitUntil("金豆引导", () -> guide(main) != null && shows(guide(main), "做金豆任务，赢取好礼"));
         View first = guide(main);
         first.performClick();
-        waitUntil("商品管理图标的引导", () -> guide(main) != null && guide(main) != first);
+        waitUntil("营销图标的引导", () -> guide(main) != null && guide(main) != first);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         waitUntil("再进首页的图标", () -> ((ActivityMainBinding) again.getBinding()).recyclerView.getChildCount() == 11);
-        assertNull(guide(again));
+        // 看过的金豆、营销引导不再出现：再进的首页接着出现还没看过的商品管理引导
+        waitUntil("还没看过的商品管理引导", () -> guide(again) != null);
+        ImageView tip = guide(again).findViewById(R.id.iv);
+        assertEquals(R.drawable.guide_goods, shadowOf(tip.getDrawable()).getCreatedFromResId());
     }
 
     @Test
