@@ -127,6 +127,7 @@ public class SupplyChainTest extends AppTestBase {
         DemandDetailActivity detail = next(list, DemandDetailActivity.class);
         waitUntil("需求说明", () -> shows(root(detail), "主卧 1.8 米床，需偏硬床垫。"));
         assertTrue(shows(root(detail), "何女士"));
+        assertTrue(shows(root(detail), "该图纸由设计师 设计师 刘洋添加"));
 
         // 下载按钮在 CAD 图纸那一块里，手指点它
         tap(detail, detail.findViewById(R.id.btnCad));
