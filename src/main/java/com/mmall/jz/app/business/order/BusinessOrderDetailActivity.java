@@ -11,7 +11,6 @@ import com.mmall.jz.handler.framework.presenter.Presenter;
 import com.mmall.jz.handler.framework.viewmodel.HeaderViewModel;
 import com.mmall.jz.handler.framework.viewmodel.IViewModel;
 import com.mmall.jz.repository.framework.Repository;
-import com.mmall.jz.xf.utils.ToastUtil;
 
 /**
  * Order detail screen. It takes the order id from the launching intent's "orderId" extra and the
@@ -40,7 +39,6 @@ public class BusinessOrderDetailActivity extends WithHeaderActivity {
         super.onCreate(savedInstanceState);
         // The load request below sends this id together with the stored shop id.
         orderId = getIntent().getExtras().getString("orderId");
-        ToastUtil.showToast(orderId);
         ((BusinessOrderDetailPresenter) getPresenter()).loadDetail(TAG,orderId, Repository.getString("R_shop_id"));
     }
 
