@@ -90,6 +90,8 @@ public class OrderTest extends AppTestBase {
         BusinessOrderDetailActivity detail = next(list, BusinessOrderDetailActivity.class);
         assertEquals("订单详情", text(detail, R.id.headerText));
         waitUntil("订单号", () -> shows(root(detail), "LG2024000101"));
+        // 详情载入后不弹出调试用的条数提示
+        assertNull(lastToast());
         // 标题栏的返回箭头关掉详情
         click(detail, R.id.headerLeftBtn);
         assertTrue(detail.isFinishing());
