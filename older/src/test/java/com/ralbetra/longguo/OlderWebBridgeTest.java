@@ -79,6 +79,11 @@ public class OlderWebBridgeTest extends AppTestBase {
         waitUntil("回调页面", () -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).startsWith("javascript:window['cb1'].once("));
         String script = shadowOf(webView).getLastLoadedUrl();
         assertTrue(script, script.contains("\"code\": 0") && script.contains("DO2026110801") && script.contains("王先生"));
+        // 不带 body 的 POST 也回调页面
+        bridge.require("hy_key_http", "{\"a\":\"POST\",\"b\":\"https://api.shop.example/designer/booking/remark\","
+                + "\"c\":{\"bookingNumber\":\"DB2026120101\",\"designerRemark\":\"周末上门\"}}", "0.1.0", "cb4");
+        waitUntil("POST 回调页面", () -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).startsWith("javascript:window['cb4'].once("));
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("\"code\": 0"));
 
         bridge.require("hy_key_http", "{\"a\":\"GET\",\"b\":\"https://api.shop.example/designer/design/list\"}", "1.0.0", "cb2");
         ShadowLooper.idleMainLooper();
