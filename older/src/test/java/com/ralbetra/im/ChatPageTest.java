@@ -3,10 +3,15 @@ package com.ralbetra.im;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ralbetra.im.chat.activity.ChatPage;
+import com.ralbetra.im.chat.db.DBManager;
+import com.ralbetra.im.chat.db.IMUserInfo;
 import com.taldelor.api.TaldelorAPI;
 import com.taldelor.api.TaldelorChatTarget;
+import com.taldelor.api.TaldelorMessage;
 import com.taldelor.api.TaldelorUser;
 
 import org.junit.Test;
@@ -53,6 +58,36 @@ public class ChatPageTest {
         ShadowLooper.idleMainLooper();
         assertNotNull("received message shown", Views.findText(other.getWindow().getDecorView(), "您好，沙发到货了"));
         api.logout();
+    }
+
+    @Test
+    public void receivedGoodsCardShowsTheSendersName() {
+        TaldelorAPI api = TaldelorAPI.getInstance();
+        api.login("card_a", "");
+        api.sendMessage(TaldelorMessage.createUserDataMessage(api.getLoginUser(), new TaldelorUser("card_b"), new byte[0],
+                "{\"type\":1,\"JSONContent\":\"{\\\"merchandiseName\\\":\\\"胡桃木餐桌\\\",\\\"merchandisePrice\\\":2999}\"}"));
+
+        api.login("card_b", "");
+        api.beginReceiveOfflineMessage();
+        ShadowLooper.idleMainLooper();
+        DBManager db = DBManager.getInstance(RuntimeEnvironment.getApplication(), "card_b");
+        db.saveUserInfo(userInfo("card_a", "王先生"));
+        db.saveUserInfo(userInfo("card_b", "导购小李"));
+        ChatPage page = Robolectric.buildActivity(ChatPage.class, chatWith("card_a")).setup().get();
+        ShadowLooper.idleMainLooper();
+        View card = Views.findText(page.getWindow().getDecorView(), "胡桃木餐桌");
+        while (!(card.getParent() instanceof ListView)) {
+            card = (View) card.getParent();
+        }
+        assertEquals("王先生", ((TextView) card.findViewById(R.id.tv_userid)).getText().toString());
+        api.logout();
+    }
+
+    private static IMUserInfo userInfo(String name, String nickName) {
+        IMUserInfo info = new IMUserInfo();
+        info.setName(name);
+        info.setNickName(nickName);
+        return info;
     }
 
     private static Intent chatWith(String name) {
