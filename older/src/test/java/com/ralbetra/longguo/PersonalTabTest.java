@@ -37,6 +37,8 @@ public class PersonalTabTest extends AppTestBase {
         waitUntil("设计师的名字", () -> shows(main.getWindow().getDecorView(), "林远"));
         // 本月数据是替身里这个月的（关注、浏览取自种子，订单、评论按日期数出）；点月份的箭头，滚轮选上个月，点“确定”，显示上个月的数据
         FragmentDesignerPersonalBinding personal = DataBindingUtil.findBinding(main.findViewById(R.id.portrait));
+        // 评分是资料里的（种子 4.6 分，按半星显示为 4.5）
+        assertEquals(4.5f, personal.ratingBar.getRating(), 0.01f);
         Calendar before = Calendar.getInstance();
         before.add(Calendar.MONTH, -1);
         waitUntil("本月数据", () -> "12 2 1 318".equals(figures(personal)));
