@@ -3,11 +3,13 @@ package com.ralbetra.longguo;
 import android.content.Intent;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerOrderDetailActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.DesignerRefuseActivity;
 import com.ralbetra.longguo.homedesign.designer.ui.order.UserBookingDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -27,6 +29,21 @@ public class OlderDesignerTaskTest extends DesignerTestBase {
         waitUntil("离开待接单列表", () -> !shows(main.getWindow().getDecorView(), "刘女士"));
         UserBookingDetailActivity detail = detail(main);
         waitUntil("详情里的完整手机号", () -> shows(detail.getWindow().getDecorView(), "13911113001"));
+    }
+
+    @Test
+    public void leavingTheDetailBeforeTheAcceptReplyKeepsTheAppRunning() {
+        MainPageActivity main = openTab(1);
+        waitUntil("待接单的量房预约", () -> shows(main.getWindow().getDecorView(), "刘女士"));
+        tap(main, row(main.getWindow().getDecorView(), "刘女士"));
+        ActivityController<DesignerOrderDetailActivity> order = Robolectric.buildActivity(DesignerOrderDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        waitUntil("预约单详情", () -> shows(order.get().getWindow().getDecorView(), "未接单"));
+        // 点“接单”后不等答复就关掉详情：答复到达时界面已不在
+        order.get().getBinding().btnPrimary.performClick();
+        order.pause().stop().destroy();
+        UserBookingDetailActivity detail = detail(main);
+        waitUntil("已接单", () -> shows(detail.getWindow().getDecorView(), "13911113001"));
     }
 
     @Test
