@@ -108,13 +108,13 @@ public class ItemChatViewModel extends BaseViewModel {
 
     @Override
     public int hashCode() {
-        int result = isTop.hashCode();
-        result = 31 * result + isRead.hashCode();
-        result = 31 * result + msgCount.hashCode();
-        result = 31 * result + imageUrl.hashCode();
-        result = 31 * result + userName.hashCode();
-        result = 31 * result + time.hashCode();
-        result = 31 * result + newMsg.hashCode();
+        int result = isTop.get() ? 1 : 0;
+        result = 31 * result + (isRead.get() ? 1 : 0);
+        result = 31 * result + msgCount.get();
+        result = 31 * result + (imageUrl.get() != null ? imageUrl.get().hashCode() : 0);
+        result = 31 * result + (userName.get() != null ? userName.get().hashCode() : 0);
+        result = 31 * result + (time.get() != null ? time.get().hashCode() : 0);
+        result = 31 * result + (newMsg.get() != null ? newMsg.get().hashCode() : 0);
         return result;
     }
 
