@@ -2,7 +2,6 @@ package com.ralbetra.longguo.homedesign.designer.ui.order;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.view.View;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.ralbetra.im.chat.util.BitmapUtil;
 import com.ralbetra.longguo.R;
 import com.ralbetra.longguo.databinding.ActivityDesignerPlanBinding;
 import com.ralbetra.longguo.frame.ui.activity.WithHeaderActivity;
@@ -109,8 +109,10 @@ public class DesignerPlanActivity extends WithHeaderActivity<DesignerPlanPresent
             return;
         }
         List<Bitmap> bitmaps = new ArrayList<>();
+        int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
         for (ImageItem image : images) {
-            Bitmap bitmap = BitmapFactory.decodeFile(image.path);
+            Bitmap bitmap = BitmapUtil.loadScaled(image.path, maxSide);
             if (bitmap != null) {
                 bitmaps.add(bitmap);
             }
