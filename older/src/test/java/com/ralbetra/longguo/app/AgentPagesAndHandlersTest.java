@@ -65,6 +65,11 @@ public class AgentPagesAndHandlersTest extends AppTestBase {
         ImageBigPictureActivity big = next(upload, ImageBigPictureActivity.class);
         assertTrue(shows(big.getWindow().getDecorView(), picture.getPath()));
         binding.replyEditText.setText("南北通透，近地铁");
+        // 删掉两个字，字数跟着少；在中间补上，光标停在补的字后面
+        binding.replyEditText.getText().delete(2, 4);
+        assertEquals("6/140", binding.wordCountText.getText().toString());
+        binding.replyEditText.getText().insert(2, "通透");
+        assertEquals(4, binding.replyEditText.getSelectionStart());
         tap(upload, binding.submitText);
         AgentUploadSuccessActivity success = next(upload, AgentUploadSuccessActivity.class);
         // 继续认领房源：网页为该房源打开审核结果
