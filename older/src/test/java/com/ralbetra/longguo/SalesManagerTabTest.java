@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,6 +95,10 @@ public class SalesManagerTabTest extends AppTestBase {
         View root = main.getWindow().getDecorView();
         waitUntil("销售数据", () -> shows(root, "88%"));
         waitUntil("营销数据", () -> shows(root, "887780"));
+        // 两页都载入后，页高按显示着的销售数据页定
+        ViewPager pager = SalesOrderTabTest.find(root, ViewPager.class);
+        pager.getChildAt(0).measure(0, 0);
+        assertEquals(pager.getChildAt(0).getMeasuredHeight() + 50, pager.getLayoutParams().height);
     }
 
     @Test
@@ -104,6 +111,10 @@ public class SalesManagerTabTest extends AppTestBase {
         waitUntil("删掉一行", () -> rows(release) == 19);
         release.onLoadMore();
         waitUntil("下一页", () -> rows(release) == 39);
+        // 下拉刷新后一秒内离开
+        release.onRefresh();
+        release.getFragmentManager().beginTransaction().remove(release).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test
