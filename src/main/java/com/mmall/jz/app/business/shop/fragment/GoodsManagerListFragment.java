@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +60,8 @@ public class GoodsManagerListFragment extends AbsListFragment implements SimpleE
     }
 
     /**
-     * The listener is kept only in a field, not in the arguments Bundle, so only an instance built
-     * here has it set.
+     * The listener is kept only in a field, not in the arguments Bundle, so a recreated instance
+     * finds it through getListener.
      */
     public static Fragment newInstance(int pageType, int channelType, OnFragmentInteractionListener listener) {
         Bundle args = new Bundle();
@@ -270,10 +271,21 @@ public class GoodsManagerListFragment extends AbsListFragment implements SimpleE
     }
 
     /**
-     * Throws rather than returning null, so every callback path needs a listener set through
-     * setListener.
+     * Without a listener set through setListener (a recreated page), the parent page that shows
+     * this page is the listener. Throws rather than returning null when there is none.
      */
     public OnFragmentInteractionListener getListener() {
+        if (listener == null && getFragmentManager() != null && getView() != null) {
+            // The parent page added this page to its own fragment manager and shows it inside its
+            // view, so it is looked up there.
+            for (Fragment fragment : getFragmentManager().getFragments()) {
+                for (ViewParent view = getView().getParent(); view != null; view = view.getParent()) {
+                    if (view == fragment.getView() && fragment instanceof OnFragmentInteractionListener) {
+                        listener = (OnFragmentInteractionListener) fragment;
+                    }
+                }
+            }
+        }
         if (listener == null) {
             throw new NullPointerException("listener is null, please set listener");
         }
