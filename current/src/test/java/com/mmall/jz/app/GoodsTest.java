@@ -26,6 +26,8 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -180,5 +182,13 @@ public class GoodsTest extends AppTestBase {
         click(goods, R.id.headerToLeftRightBtn);
         CatZeroPrintApplyRecordActivity records = next(goods, CatZeroPrintApplyRecordActivity.class);
         tapInRow(records.getWindow().getDecorView(), "独立袋装弹簧床垫", R.id.tv_undo);
+
+        // 系统重建价签页（如旋转屏幕）后再点生成价签
+        ActivityController<CatZeroGoodsManagerActivity> again = Robolectric.buildActivity(CatZeroGoodsManagerActivity.class, goods.getIntent()).setup();
+        requestsDone();
+        CatZeroGoodsManagerActivity recreated = again.recreate().get();
+        View page = ((ActivityCatZeroGoodsManagerBinding) recreated.getBinding()).viewPager.getChildAt(0);
+        tapInRow(recreated, page, "独立袋装弹簧床垫", R.id.makePriceTag);
+        waitUntil("重建后去打印价签", () -> shows(page, "去打印价签"));
     }
 }
