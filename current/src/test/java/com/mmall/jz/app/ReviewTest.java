@@ -2,6 +2,7 @@ package com.mmall.jz.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -41,6 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +73,13 @@ public class ReviewTest extends AppTestBase {
         tapRow(list, rows(list), 0, R.id.item_comment_reply);
         tap(list, list.findViewById(R.id.submitReplyBtn));
         waitUntil("空回复的提示", () -> "请输入回复内容".equals(lastToast()));
+
+        // 回复框开着时按返回键：只收起回复框，点评列表还在
+        tapRow(list, rows(list), 0, R.id.item_comment_reply);
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(vm(list).getInputLayoutShow().get());
+        assertFalse(list.isFinishing());
 
         tapRow(list, rows(list), 0, R.id.item_comment_reply);
         binding(list).replyEditText.setText("谢谢您的好评！");
