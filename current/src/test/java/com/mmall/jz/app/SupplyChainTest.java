@@ -116,6 +116,12 @@ public class SupplyChainTest extends AppTestBase {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         requestsDone();
         assertTrue(row(root(search), "XQ2024003").isShown());
+
+        // 按完整的需求单号搜
+        keyword.setText("XQ2024004");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitUntil("马先生的需求单", () -> row(root(search), "XQ2024004") != null);
+        assertNull(row(root(search), "XQ2024003"));
     }
 
     @Test
