@@ -399,7 +399,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                     mImagePicker.getSelectedImages().add(url);
                     Intent intent = new Intent();
                     intent.putExtra("extra_result_items", mImagePicker.getSelectedImages());
-                    setResult(1004, intent);
+                    setResult(ImagePicker.RESULT_CODE_ITEMS, intent);
                     finish();
                 } else {
                     Intent intent = new Intent();
@@ -427,7 +427,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         // data is forwarded unchanged whatever the flow.
         if (resultCode == CROP_REQUEST_CODE && data != null) {//美图页面返回数据
             if (!isFromOuter) {
-                setResult(1004, data);
+                setResult(ImagePicker.RESULT_CODE_ITEMS, data);
                 finish();
             }
         } else if (resultCode == RESULT_OK && data != null) {

@@ -56,7 +56,7 @@ public class PrintApplyRecordActivity extends AbsListActivity {
     }
 
     protected PrintApplyPresenter createPresenter2() {
-        return new PrintApplyPresenter(222);
+        return new PrintApplyPresenter(PrintApplyPresenter.TYPE_RECORD);
     }
 
     protected PrintApplyViewModel createViewModel2(Bundle savedInstanceState) {

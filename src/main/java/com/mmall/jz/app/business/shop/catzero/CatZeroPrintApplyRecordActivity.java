@@ -70,7 +70,7 @@ public class CatZeroPrintApplyRecordActivity extends AbsListActivity {
 
 
     protected PrintApplyPresenter createApplyPresenter() {
-        return new PrintApplyPresenter(222);
+        return new PrintApplyPresenter(PrintApplyPresenter.TYPE_RECORD);
     }
 
     protected PrintApplyViewModel createApplyViewModel(Bundle savedInstanceState) {
