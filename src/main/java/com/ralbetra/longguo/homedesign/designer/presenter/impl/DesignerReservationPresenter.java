@@ -124,7 +124,7 @@ public class DesignerReservationPresenter extends RecycleViewPresenter<ItemDesig
             }
 
             public void handleResult(SimpleBean simpleBean) {
-                super.onSuccess((Object) simpleBean);
+                super.onSuccess(simpleBean);
                 if (getView() != null) {
                     // Items are changed in place only for non-zero types. For type 0 the view
                     // learns the result through onUpdate alone.

@@ -39,7 +39,7 @@ public class DesignerScheduleEditPresenter extends Presenter<ListViewModel<ItemD
                 }
 
                 public void onEdited(SimpleBean t) {
-                    super.onSuccess((Object) t);
+                    super.onSuccess(t);
                     // The toast shows even if the view is gone. Update code 6 is sent only while a
                     // view is attached.
                     ToastUtil.showToast("修改成功!");
