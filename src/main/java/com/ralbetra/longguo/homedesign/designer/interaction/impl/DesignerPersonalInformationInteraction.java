@@ -12,6 +12,7 @@ import com.ralbetra.longguo.app.Constants;
 import com.ralbetra.longguo.homedesign.common.URL;
 import com.ralbetra.longguo.homedesign.designer.interaction.IDesignerPersonalInformationInteraction;
 import com.ralbetra.longguo.homedesign.designer.interaction.bean.DesignerUploadImageBean;
+import com.ralbetra.longguo.homedesign.designer.interaction.bean.DesignerUserData;
 import com.ralbetra.longguo.product.sales.interaction.bean.PersonalInformationBean;
 
 import java.util.Map;
@@ -110,5 +111,68 @@ public class DesignerPersonalInformationInteraction extends Interaction implemen
                 callback.onError(simpleBean);
             }
         });
+    }
+
+    /**
+     * Logs a user status request outcome under tag and relays it to callback. Both fields must be
+     * assigned before any outcome arrives, because every handler dereferences them.
+     */
+    static class UserStatusCallback implements HttpUtil.Callback {
+
+        Object tag;
+        Callback callback;
+
+        @Override
+        public void onError(SimpleBean simpleBean) {
+            LogUtil.debugWithTag(tag.toString(), "onError requestupdateUserStatus = " + simpleBean.toString());
+            callback.onError(simpleBean);
+        }
+
+        @Override
+        public void onFailure(SimpleBean simpleBean) {
+            LogUtil.debugWithTag(tag.toString(), "onFailure requestupdateUserStatus=" + simpleBean.toString());
+            callback.onFailure(simpleBean);
+        }
+
+        @Override
+        public void onSuccess(Object response) {
+            // The untyped result is cast to SimpleBean. Any other type throws ClassCastException here
+            // and never reaches callback.
+            handleSuccess((SimpleBean) response);
+        }
+
+        public void handleSuccess(SimpleBean response) {
+            LogUtil.debugWithTag(tag.toString(), "onSuccess requestupdateUserStatus =" + response.toString());
+            callback.onSuccess(response);
+        }
+    }
+
+    /**
+     * Relays a DesignerUserData request outcome to callback after logging it under tag. Both fields
+     * must be set before use. onSuccess calls toString on the received data, so a null result throws
+     * before callback is reached.
+     */
+    static class UserDataCallback implements HttpUtil.Callback<DesignerUserData> {
+
+        Object tag;
+        Callback callback;
+
+        @Override
+        public void onError(SimpleBean simpleBean) {
+            LogUtil.debugWithTag(tag.toString(), "requestUserData onError requestUserData = " + simpleBean.toString());
+            callback.onError(simpleBean);
+        }
+
+        @Override
+        public void onFailure(SimpleBean simpleBean) {
+            LogUtil.debugWithTag(tag.toString(), "requestUserData onFailure requestUserData=" + simpleBean.toString());
+            callback.onFailure(simpleBean);
+        }
+
+        @Override
+        public void onSuccess(DesignerUserData simpleBean) {
+            LogUtil.debugWithTag(tag.toString(), "requestUserData onSuccess requestUserData =" + simpleBean.toString());
+            callback.onSuccess(simpleBean);
+        }
     }
 }
