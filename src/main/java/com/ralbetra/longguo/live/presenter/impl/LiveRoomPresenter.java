@@ -6,6 +6,7 @@ import com.ralbetra.foundation.common.utils.ToastUtil;
 import com.ralbetra.foundation.mvvmfram.presenter.impl.Presenter;
 import com.ralbetra.longguo.frame.ui.viewmodel.common.CommonHeaderViewModel;
 import com.ralbetra.longguo.live.interaction.ILiveLeaveRoomInteraction;
+import com.ralbetra.longguo.live.interaction.bean.LiveDetailBean;
 import com.ralbetra.longguo.live.interaction.impl.LiveLeaveRoomInteraction;
 import com.ralbetra.longguo.live.presenter.ILiveRoomPresenter;
 import com.ralbetra.longguo.live.ui.StreamingBaseActivity;
@@ -114,4 +115,28 @@ public class LiveRoomPresenter extends Presenter<CommonHeaderViewModel> implemen
         });
     }
 
+    /**
+     * This callback casts a successful result to LiveDetailBean and passes it to the presenter's view
+     * under tag, if a view is attached.
+     */
+    static class LiveDetailCallback extends Callback {
+        Object tag;
+        LiveRoomPresenter presenter;
+
+        public void onDetailLoaded(LiveDetailBean liveDetailBean) {
+            super.onSuccess(liveDetailBean);
+            if (presenter.getView() != null) {
+                presenter.getView().onUpdate(tag, liveDetailBean);
+            }
+        }
+
+        protected LiveDetailCallback() {
+            super(null);
+        }
+
+        @Override
+        public void onSuccess(Object o) {
+            onDetailLoaded((LiveDetailBean) o);
+        }
+    }
 }
