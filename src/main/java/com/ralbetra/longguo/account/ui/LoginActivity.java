@@ -114,13 +114,13 @@ public class LoginActivity extends WithHeaderActivity<LoginPresenter, LoginViewM
     }
 
     private void showEnvironments() {
-        ConfigItemClickListener1 test = new ConfigItemClickListener1();
+        TestConfigItemClickListener test = new TestConfigItemClickListener();
         test.loginActivity = this;
-        ConfigItemClickListener2 uat = new ConfigItemClickListener2();
+        UatConfigItemClickListener uat = new UatConfigItemClickListener();
         uat.loginActivity = this;
-        ConfigItemClickListener3 dev = new ConfigItemClickListener3();
+        DevConfigItemClickListener dev = new DevConfigItemClickListener();
         dev.loginActivity = this;
-        ConfigItemClickListener4 store = new ConfigItemClickListener4();
+        StoreConfigItemClickListener store = new StoreConfigItemClickListener();
         store.loginActivity = this;
         new ActionSheetDialog(this).builder().setCancelable(true).setCanceledOnTouchOutside(true)
                 .addSheetItem("测试环境", ActionSheetDialog.SheetItemColor.Blue, test)

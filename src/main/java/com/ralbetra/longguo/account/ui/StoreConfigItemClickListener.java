@@ -4,7 +4,7 @@ import com.ralbetra.foundation.ui.widget.dialog.ActionSheetDialog;
 import com.ralbetra.longguo.app.config.Config;
 import com.ralbetra.longguo.app.config.ConfigProvider;
 
-class ConfigItemClickListener4 implements ActionSheetDialog.OnSheetItemClickListener {
+class StoreConfigItemClickListener implements ActionSheetDialog.OnSheetItemClickListener {
 
     LoginActivity loginActivity;
 

@@ -4,7 +4,7 @@ import com.ralbetra.foundation.ui.widget.dialog.ActionSheetDialog;
 import com.ralbetra.longguo.app.config.Config;
 import com.ralbetra.longguo.app.config.ConfigProvider;
 
-class ConfigItemClickListener1 implements ActionSheetDialog.OnSheetItemClickListener {
+class TestConfigItemClickListener implements ActionSheetDialog.OnSheetItemClickListener {
 
     LoginActivity loginActivity;
 
