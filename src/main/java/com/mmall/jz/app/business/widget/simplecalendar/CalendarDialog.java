@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.mmall.jz.app.R;
-import com.mmall.jz.app.business.widget.simplecalendar.data.DataFactory2;
+import com.mmall.jz.app.business.widget.simplecalendar.data.DataFactory;
 import com.mmall.jz.app.business.widget.simplecalendar.util.CalendarUtils;
 import com.mmall.jz.xf.utils.DeviceUtil;
 import com.mmall.jz.xf.utils.ScreenUtil;
@@ -134,7 +134,7 @@ public class CalendarDialog extends Dialog {
 
     @Override
     public void show() {
-        calendarList.setData(DataFactory2.getDates2(getMonthCount()));
+        calendarList.setData(DataFactory.getDatesFromThisMonth(getMonthCount()));
         calendarList.getDayAdapter().setCalendarSelectListener(new DayAdapter.CalendarSelectListener() {
             @Override
             public void selected(CalendarList.Date startDate, CalendarList.Date endDate, long start, long end) {
