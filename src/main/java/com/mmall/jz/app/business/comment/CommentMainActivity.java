@@ -80,7 +80,7 @@ public class CommentMainActivity extends WithHeaderActivity {
      * Shares a mini program card to WeChat through UMeng, using the URL, title, page path and id
      * from the view model.
      */
-    private void share2() {
+    private void shareMiniProgram() {
         try {
             // An empty image URL falls back to the launcher icon as the cover image.
             UMImage image = TextUtils.isEmpty(((CommentMainViewModel) getViewModel()).getImgUrl()) ?

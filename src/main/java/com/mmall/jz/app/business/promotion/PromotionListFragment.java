@@ -272,7 +272,7 @@ public class PromotionListFragment extends ListFragment {
                 }
                 break;
             case R.id.share:
-                share3(vm);
+                sharePromotionLink(vm);
                 break;
             default:
                 // Flagged only for type 1 items that are neither self-initiated nor joined, so the
@@ -290,7 +290,7 @@ public class PromotionListFragment extends ListFragment {
      * Shares a link to WeChat carrying the activity id and share type. The callbacks are empty, so
      * the outcome is not handled.
      */
-    private void share3(ItemPromotionViewModel itemViewModel) {
+    private void sharePromotionLink(ItemPromotionViewModel itemViewModel) {
         String url = "https://app.example/supplyCouponActivity.html?activityId=" + itemViewModel.getActivityId() + "&lgShareType=supplyCoupon";
         UMWeb umWeb = new UMWeb(url);
         UMImage thumb = new UMImage(XFoundation.getContext(), R.drawable.icon_promotion_share);
