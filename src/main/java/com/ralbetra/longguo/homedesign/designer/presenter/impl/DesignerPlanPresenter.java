@@ -101,7 +101,7 @@ public class DesignerPlanPresenter extends Presenter<DesignerPlanViewModel> impl
             }
 
             public void onPlanSubmitted(SimpleBean simpleBean) {
-                super.onSuccess((Object) simpleBean);
+                super.onSuccess(simpleBean);
                 if (getView() != null) {
                     getView().showLoading(null);
                     ToastUtil.showToast("提交成功");
