@@ -82,7 +82,7 @@ public class PrintApplyActivity extends AbsListActivity {
     }
 
     protected PrintApplyPresenter createPrintApplyPresenter() {
-        return new PrintApplyPresenter(111);
+        return new PrintApplyPresenter(PrintApplyPresenter.TYPE_TAG_TYPE);
     }
 
     protected PrintApplyViewModel createPrintApplyViewModel(Bundle savedInstanceState) {

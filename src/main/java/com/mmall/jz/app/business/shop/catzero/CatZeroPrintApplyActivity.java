@@ -92,7 +92,7 @@ public class CatZeroPrintApplyActivity extends AbsListActivity {
     protected PrintApplyPresenter createApplyPresenter() {
         // Each print screen gives its own value to PrintApplyPresenter: 111 here, 222 on the
         // record screen and 0 on the result screen.
-        return new PrintApplyPresenter(111);
+        return new PrintApplyPresenter(PrintApplyPresenter.TYPE_TAG_TYPE);
     }
 
     /**
