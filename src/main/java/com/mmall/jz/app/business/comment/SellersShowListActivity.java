@@ -225,7 +225,8 @@ public class SellersShowListActivity extends ListWithHeaderActivity implements O
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the editor refreshes, whatever the result code. Request 22 refreshes
         // only with result 11.
-        if (requestCode == REQUEST_CODE || (requestCode == 22 && resultCode == 11)) {
+        if (requestCode == REQUEST_CODE
+                || (requestCode == SellerShowDetailActivity.REQUEST_CODE && resultCode == SellerShowDetailActivity.RESULT_DELETED)) {
             //若发布成功返回,则刷新列表
             onRefresh();
         }
