@@ -93,7 +93,7 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
         // width 300, added at i = 0, 3 and 6.
         for (int i = 0; i < count; i++) {
             measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), childSize);
-            if (getOrientation() == 0) {
+            if (getOrientation() == HORIZONTAL) {
                 width = i % span == 0 ? width + childSize[0] : width;
                 height = i == 0 ? childSize[1] : height;
             } else {

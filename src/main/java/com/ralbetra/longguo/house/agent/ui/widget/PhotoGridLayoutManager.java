@@ -88,7 +88,7 @@ public class PhotoGridLayoutManager extends GridLayoutManager {
             // for each group. For example, with 7 items, spanCount 3 and every child 116x80: when
             // getOrientation() == 0, indices 0, 3 and 6 give width 348 and height 80. Otherwise the result is
             // width 116 and height 240.
-            if (getOrientation() == 0) {
+            if (getOrientation() == HORIZONTAL) {
                 width = i % spanCount == 0 ? width + childSize[0] : width;
                 height = i == 0 ? childSize[1] : height;
             } else {
