@@ -290,8 +290,6 @@ public class GestureCropImageView extends TransformImageView {
         inverse.mapRect(rect);
         final int left = Math.max(0, Math.round(rect.left));
         final int top = Math.max(0, Math.round(rect.top));
-        final int width = Math.min(source.getWidth() - left, Math.round(rect.width()));
-        final int height = Math.min(source.getHeight() - top, Math.round(rect.height()));
         // 原图到输出图（按裁剪框大小、原图分辨率）的变换，含当前角度
         final float viewScale = getCurrentScale();
         final Matrix drawMatrix = new Matrix(mCurrentImageMatrix);
