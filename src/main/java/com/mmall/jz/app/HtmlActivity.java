@@ -31,7 +31,7 @@ import com.yalantis.ucrop.imagepicker.bean.ImageItem;
 import java.util.List;
 
 /**
- * H5页面：WebView加JsBridge，H5可调用JsHandlerCommonImpl中的方法。
+ * H5页面：WebView加JsBridge，本应用的H5可调用JsHandlerCommonImpl中的方法。
  * 标题为null时显示网页标题；作为根页面打开时清空任务栈，没有返回按钮。
  */
 public class HtmlActivity extends WithHeaderActivity<HtmlPresenter, HtmlViewModel, FwActivityHtmlBinding> implements OnImageViewListener {

@@ -126,6 +126,14 @@ public class HybridTest extends AppTestBase {
         assertEquals("https://m.example/home", view.getDataString());
     }
 
+    @Test
+    public void pageOfAnotherSiteGetsNoHandler() throws Exception {
+        HtmlActivity html = openShopPage();
+        html.getBinding().webView.loadUrl("https://m.example/home");
+        String result = js(html, "getUserInfo", "{}");
+        assertTrue(result, result.contains("不支持的方法：getUserInfo") && !result.contains("openId"));
+    }
+
     private HtmlActivity openShopPage() {
         return tapIcon(login("13800000002", MainActivity.class), "shop", HtmlActivity.class);
     }

@@ -104,7 +104,10 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
         }
     }
 
-    private static boolean isTrustedPageUrl(String url) {
+    /**
+     * 是否本应用自己的H5页面（https，本应用的主机）；JsBridge只给这样的页面用
+     */
+    public static boolean isTrustedPageUrl(String url) {
         Uri page = Uri.parse(url);
         String host = page.getHost();
         if (!"https".equalsIgnoreCase(page.getScheme()) || host == null) {
@@ -112,7 +115,9 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
         }
         host = host.toLowerCase(Locale.ROOT);
         return host.equals("app.example") || host.equals("h5.example") || host.equals("shop.example")
-                || host.endsWith(".shop.example");
+                || host.endsWith(".shop.example") || host.equals("shop-app.example") || host.equals("web.example")
+                || host.equals("help.example") || host.equals("portal.example") || host.equals("channel.example")
+                || host.equals("orders.store.example");
     }
 
     private static void startEmptyActivity() {

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mmall.jz.app.business.ParseDeepLinkActivity;
 import com.mmall.jz.app.hybrid.core.JsCallback;
 import com.mmall.jz.app.hybrid.core.JsHandler;
 import com.mmall.jz.xf.utils.LogUtil;
@@ -62,13 +63,15 @@ public class JsBridge {
     }
 
     /**
-     * 执行H5的一次调用
+     * 执行H5的一次调用；当前页面不是本应用的页面时，同不支持的方法
      */
     static void call(WebView webView, String method, String params, String callbackId) {
         JsCallback callback = new JsCallback(webView, callbackId);
+        String url = webView.getUrl();
         Method handler;
         synchronized (JsBridge.class) {
-            handler = HANDLERS.get(method);
+            // 只有本应用的页面能调用，跳到别的网站后不能
+            handler = url != null && ParseDeepLinkActivity.isTrustedPageUrl(url) ? HANDLERS.get(method) : null;
         }
         if (handler == null) {
             callback.fail("不支持的方法：" + method);
