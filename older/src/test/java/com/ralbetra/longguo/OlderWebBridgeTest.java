@@ -36,6 +36,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,18 @@ public class OlderWebBridgeTest extends AppTestBase {
         Intent upload = started(AgentUploadMaterialActivity.class);
         assertEquals("104", upload.getStringExtra("type"));
         assertEquals("R88", upload.getStringExtra("roomId"));
+    }
+
+    @Test
+    public void pageOfAnotherSiteGetsNoHandler() {
+        BaseJsBridge bridge = open(AGENT);
+        // 页面里点了去别的网站的链接
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://m.example/home", null);
+        bridge.postMessage("page", "call_native", "{\"tag\":\"104\",\"roomId\":\"R88\"}");
+        assertNull(shadowOf(web).getNextStartedActivity());
+        bridge.require("hy_key_pay", "{}", "0.1.0", "cb3");
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://web.shop.example/page", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * 网页与原生的桥，以 window.android 注入网页。网页调用 postMessage(tag, action, data) 交给子类处理，
  * 调用 require(protocol, params, version, callback) 使用原生组件（如网络请求），结果回调 window[callback]。
- * 两者都转到主线程执行。
+ * 两者都转到主线程执行，且只在当前页面是本应用的网页时执行。
  */
 public abstract class BaseJsBridge {
     public static final String NAME = "android";
@@ -34,7 +34,7 @@ public abstract class BaseJsBridge {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (activityRef.get() != null) {
+                if (activityRef.get() != null && activityRef.get().isOwnPage()) {
                     handleMessage(tag, action, data);
                 }
             }
@@ -50,7 +50,9 @@ public abstract class BaseJsBridge {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                jsInteract.invoke(protocol, params, version, callback);
+                if (activityRef.get() != null && activityRef.get().isOwnPage()) {
+                    jsInteract.invoke(protocol, params, version, callback);
+                }
             }
         });
     }

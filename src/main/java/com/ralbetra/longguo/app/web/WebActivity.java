@@ -3,6 +3,8 @@ package com.ralbetra.longguo.app.web;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -14,6 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.ralbetra.longguo.LongGuoApp;
 import com.ralbetra.longguo.R;
+import com.ralbetra.longguo.app.URL;
 import com.ralbetra.longguo.app.component.js.JSStorage;
 import com.ralbetra.longguo.databinding.ActivityWebBinding;
 import com.ralbetra.longguo.frame.presenter.impl.CommonHeaderPresenter;
@@ -24,12 +27,16 @@ import com.ralbetra.longguo.house.agent.ui.AgentJsBridge;
 import com.ralbetra.longguo.product.sales.ui.SalesJsBridge;
 
 /**
- * 打开 H5 页面。按当前角色注入导购、设计师或经纪人的 JS 桥；页面中的脚本库优先用本地副本。
+ * 打开 H5 页面。按当前角色注入导购、设计师或经纪人的 JS 桥（只为本应用的页面工作）；页面中的脚本库优先用本地副本。
  */
 public class WebActivity extends BaseActivity<CommonHeaderPresenter, CommonHeaderViewModel, ActivityWebBinding> {
     private static final String EXTRA_URL = "url";
 
     private WebView webView;
+    /**
+     * 正在显示的页面的地址，页面开始加载时更新
+     */
+    private String pageUrl;
     private OnActivityReaultListenter activityResultListener;
 
     /**
@@ -77,6 +84,11 @@ public class WebActivity extends BaseActivity<CommonHeaderPresenter, CommonHeade
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 hideLoading();
             }
@@ -89,7 +101,19 @@ public class WebActivity extends BaseActivity<CommonHeaderPresenter, CommonHeade
         });
         webView.addJavascriptInterface(createJsBridge(), BaseJsBridge.NAME);
         showLoading(null);
-        webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
+        pageUrl = getIntent().getStringExtra(EXTRA_URL);
+        webView.loadUrl(pageUrl);
+    }
+
+    /**
+     * 当前页面是否本应用的网页：与当前环境的 H5 地址（h5.域名）同协议，主机是该域名或其子域名。JS 桥只为这样的页面工作
+     */
+    public boolean isOwnPage() {
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
+        Uri web = Uri.parse(URL.environment.getWebHost());
+        String domain = web.getHost().substring(web.getHost().indexOf('.') + 1);
+        return page.getHost() != null && web.getScheme().equals(page.getScheme())
+                && (page.getHost().equals(domain) || page.getHost().endsWith("." + domain));
     }
 
     private BaseJsBridge createJsBridge() {
