@@ -134,6 +134,8 @@ public class SignTaskTest extends AppTestBase {
         assertTrue(shows(tasks.findViewById(R.id.beans_five), "回复评价"));
         click(tasks, R.id.beans_five);
         waitUntil("领取回复评价金豆", () -> "90".equals(text(tasks, R.id.tv_my_beans)));
+        // 金豆飞向金猪时金猪抖动（抖动时给金猪定下高度）
+        waitUntil("金猪抖动", () -> tasks.findViewById(R.id.iv_pig).getLayoutParams().height >= 0);
         // 点任务行看说明
         ViewGroup list = tasks.findViewById(R.id.recycler_view);
         waitUntil("任务行已签到", () -> row(list, "已签到") != null);

@@ -441,8 +441,6 @@ public class TaskSystemActivity extends BaseBindingActivity
         AnimatorSet flyAnimator = new AnimatorSet();
         flyAnimator.playTogether(xMove, yMove, fadeOut);
         flyAnimator.setDuration(1000);
-        flyAnimator.start();
-        flyAnimators.add(flyAnimator);
 
         flyAnimator.addListener(new AnimatorListenerAdapter() {
           @Override public void onAnimationStart(Animator animation) {
@@ -457,6 +455,9 @@ public class TaskSystemActivity extends BaseBindingActivity
             requestingBeans = false;
           }
         });
+        // Started only once the listener is attached, since start() calls onAnimationStart at once.
+        flyAnimator.start();
+        flyAnimators.add(flyAnimator);
       }
 
       @Override public void onError() {
