@@ -30,6 +30,7 @@ import com.mmall.jz.handler.business.viewmodel.CommentMainViewModel;
 import com.mmall.jz.handler.business.viewmodel.InvitedCommentViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemSellersShowViewModel;
 import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
+import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.xf.databinding.XfListWithHeaderBinding;
 import com.ralbetra.videoplayer.VideoPlayerActivity;
 
@@ -39,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -134,6 +138,26 @@ public class ReviewTest extends AppTestBase {
         tap(detail, detail.findViewById(R.id.submitReplyBtn));
         waitUntil("回复后刷新", () -> vm.size() == 3);
         assertEquals("回复成功~", lastToast());
+    }
+
+    @Test
+    public void replyCountInDetailCountsEveryPage() throws Exception {
+        CommentListActivity list = openList();
+        // 钱女士的点评已有 1 条回复，再回复 1000 条：详情一页 1000 条，第 1001 条在第二页
+        String token = Repository.getMap("R_x_token").get("x-auth-token");
+        for (int i = 0; i < 1000; i++) {
+            HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "/alibi.shop.example/api/b/review/reply").openConnection();
+            post.setRequestMethod("POST");
+            post.setRequestProperty("x-auth-token", token);
+            post.setRequestProperty("Content-Type", "application/json");
+            post.setDoOutput(true);
+            post.getOutputStream().write("{\"reviewId\":\"12006\",\"content\":\"谢谢\"}".getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, post.getResponseCode());
+        }
+        clickRow(rows(list), 1, 0);
+        CommentDetailViewModel vm = (CommentDetailViewModel) next(list, CommentDetailActivity.class).getViewModel();
+        waitUntil("点评和回复", () -> vm.size() == 1001);
+        assertEquals("全部评论（1001）", vm.get(0).getReplyCount());
     }
 
     @Test

@@ -156,9 +156,9 @@ public class CommentDetailPresenter extends ListWithHeaderBasePresenter<CommentD
                 // Type 17 marks the header entry and type 18 marks reply entries.
                 wrapperBean.setType(17);
                 if (replyList != null && replyList.data != null && replyList.data.size() > 0) {     //回复消息数量
-                    // The size of the loaded page, not a grand total. With a page size of 10, it
-                    // shows 全部评论（10） even when more pages exist.
-                    wrapperBean.setReplyCount(String.format("全部评论（%s）", replyList.data.size()));
+                    // The comment's own total, not the size of the loaded page, so replies on
+                    // later pages are counted too.
+                    wrapperBean.setReplyCount(String.format("全部评论（%s）", comment.getReviewCount()));
                 } else {
                     wrapperBean.setReplyCount("全部评论（0）");
                 }
