@@ -22,7 +22,7 @@ public class SwitchSaleModelMapper extends ModelMapper {
 
     public ItemSwitchSaleViewModel fillViewModel(ItemSwitchSaleViewModel model, SaleBean bean) {
         ItemSwitchSaleViewModel itemSwitchSaleViewModel = new ItemSwitchSaleViewModel();
-        itemSwitchSaleViewModel.setRole(bean.getUserStatus()+"导购");
+        itemSwitchSaleViewModel.setRole("导购");
         itemSwitchSaleViewModel.setName(bean.getUserName());
         itemSwitchSaleViewModel.setImageUrl(bean.getAvatar());
         itemSwitchSaleViewModel.setImId(bean.getImId());
