@@ -32,7 +32,7 @@ public class ShopMemberListPresenter extends ListWithHeaderPresenter<ItemShopMem
 
   @Override
   public void requestData(Object tag, @NonNull final Map<String, String> params) {
-    longInteraction.listShopAllianceCouponMembers(tag, mActivityId, ShopMemberBean.class, new DefaultCallback<ShopMemberBean>(this) {
+    longInteraction.listShopAllianceCouponMembers(tag, mActivityId, params, ShopMemberBean.class, new DefaultCallback<ShopMemberBean>(this) {
       @Override
       public void onSuccess(ShopMemberBean result) {
         super.onSuccess(result);

@@ -394,7 +394,7 @@ public interface LongInteraction {
 
     /*已加入活动（gys)*/
     @RequestMapping(value = "/gys/listShopAllianceCouponActivityMember/{activityId}",method = RequestMethod.GET,resultType = ResultType.BEAN)
-    void listShopAllianceCouponMembers(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryClass Class<ShopMemberBean> cls, @QueryCallBack ICallback<ShopMemberBean> callBack);
+    void listShopAllianceCouponMembers(@QueryTag Object tag, @QueryString("activityId") String activityId, @QueryMap Map<String, String> params, @QueryClass Class<ShopMemberBean> cls, @QueryCallBack ICallback<ShopMemberBean> callBack);
 
     /*进入活动接口（gys)*/
     @RequestMapping(value = "/gys/signUpShopAllianceCouponActivity/{activityId}/{verifyPwd}",method = RequestMethod.GET,resultType = ResultType.SIMPLE)
