@@ -24,13 +24,13 @@ public class EnterInteraction extends Interaction implements IEnterInteraction {
     @Override
     public void enter(final Object activityInstance, Map<String, String> body, @NonNull final
     com.ralbetra.foundation.common.Callback<SimpleBean> callback) {
-        // enter posts to URL.AGENT_ENTER through requestAgentEnter. With MOCK_ENABLED no request
+        // enter posts to URL.ENTER through requestEnter. With MOCK_ENABLED no request
         // is made, and onSuccess gets a fixed SimpleBean("200", "success") at once.
         callback.onStart(activityInstance);
         if (Constants.MOCK_ENABLED) {
             callback.onSuccess(new SimpleBean("200", "success"));
         } else {
-            requestAgentEnter(activityInstance, body, callback);
+            requestEnter(activityInstance, callback, body);
         }
 
         // Runs right after the request is started, not from its callbacks, so it does not mark
@@ -39,8 +39,8 @@ public class EnterInteraction extends Interaction implements IEnterInteraction {
     }
 
     /**
-     * agentEnter posts to URL.ENTER through requestEnter. Apart from the URL, it follows the same
-     * mock, onStart and onProgress flow as enter.
+     * agentEnter posts to URL.AGENT_ENTER through requestAgentEnter. Apart from the URL, it follows
+     * the same mock, onStart and onProgress flow as enter.
      */
     public void agentEnter(final Object activityInstance, Map<String, String> body, @NonNull final
     com.ralbetra.foundation.common.Callback<SimpleBean> callback) {
@@ -48,7 +48,7 @@ public class EnterInteraction extends Interaction implements IEnterInteraction {
         if (Constants.MOCK_ENABLED) {
             callback.onSuccess(new SimpleBean("200", "success"));
         } else {
-            requestEnter(activityInstance, callback, body);
+            requestAgentEnter(activityInstance, body, callback);
         }
 
         callback.onProgress(100L, 100L);
