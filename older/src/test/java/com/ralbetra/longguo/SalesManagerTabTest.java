@@ -12,11 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
+import com.ralbetra.longguo.product.sales.presenter.impl.QuotationPresenter;
 import com.ralbetra.longguo.product.sales.ui.chat.ChatHistoryActivity;
 import com.ralbetra.longguo.product.sales.ui.manager.GuideManualActivity;
 import com.ralbetra.longguo.product.sales.ui.manager.ReleaseFragment;
 import com.ralbetra.longguo.product.sales.ui.manager.ReportFragment;
 import com.ralbetra.longguo.product.sales.ui.manager.SearchProductActivity;
+import com.ralbetra.longguo.product.sales.ui.viewmodel.QuotationViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,6 +87,18 @@ public class SalesManagerTabTest extends AppTestBase {
         list.getChildAt(0).performClick();
         assertTrue(goods.isFinishing());
         assertEquals("SKU7002", shadowOf(goods).getResultIntent().getStringExtra("pdtSku"));
+    }
+
+    @Test
+    public void offerWithAPriceThatIsNoAmountDoesNotStayLoading() {
+        // 优惠单的报价不是金额：不发请求，加载框也收起
+        SearchProductActivity page = Robolectric.buildActivity(SearchProductActivity.class).setup().get();
+        QuotationViewModel offer = new QuotationViewModel();
+        offer.setOfferPrice("12元");
+        QuotationPresenter presenter = new QuotationPresenter();
+        presenter.bind(page, offer);
+        presenter.createOffer(1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

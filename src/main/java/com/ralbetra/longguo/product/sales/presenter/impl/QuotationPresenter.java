@@ -38,7 +38,7 @@ public class QuotationPresenter extends Presenter<QuotationViewModel> implements
             JsonObject body = new JsonObject();
             body.addProperty("pdtSku", getModel().getPdtSku());
             // The request goes out only when the offer price passes CommonUtil.isNumber; for any
-            // other input nothing is sent.
+            // other input nothing is sent and the loading shown above is hidden again.
             if (CommonUtil.isNumber(getModel().getOfferPrice().get())) {
                 body.addProperty("price", getModel().getOfferPrice().get());
                 body.addProperty("quantity", getModel().getQuantity().get());
@@ -62,6 +62,8 @@ public class QuotationPresenter extends Presenter<QuotationViewModel> implements
 
                     }
                 });
+            } else {
+                getView().hideLoading();
             }
         }
     }
