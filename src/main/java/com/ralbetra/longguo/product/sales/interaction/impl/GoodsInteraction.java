@@ -12,6 +12,7 @@ import com.ralbetra.longguo.product.common.URL;
 import com.ralbetra.longguo.product.sales.interaction.IGoodsInteraction;
 import com.ralbetra.longguo.product.sales.interaction.bean.GoodsBean;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -63,6 +64,8 @@ public class GoodsInteraction extends Interaction implements IGoodsInteraction {
         callback.onStart(tag);
         if (!Constants.USE_MOCK_DATA) {
             requestGoodsList(tag, callback, params);
+        } else {
+            callback.onSuccess(new ArrayList<GoodsBean>());
         }
         callback.onProgress(100L, 100L);
     }
