@@ -4,11 +4,14 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.ralbetra.foundation.mvvmfram.IView;
 import com.ralbetra.longguo.AppTestBase;
 import com.ralbetra.longguo.LongGuoApp;
 import com.ralbetra.longguo.R;
 import com.ralbetra.longguo.app.main.ui.MainPageActivity;
 import com.ralbetra.longguo.databinding.FragmentTabViewBinding;
+import com.ralbetra.longguo.frame.ui.viewmodel.common.ListViewModel;
+import com.ralbetra.longguo.house.agent.presenter.impl.AgentReservationPresenter;
 import com.ralbetra.longguo.house.agent.ui.manager.AgentCommentMaActivity;
 import com.ralbetra.longguo.house.agent.ui.order.AgentOrderTabPageFragment;
 import com.ralbetra.longguo.widget.FullScreenDialog;
@@ -17,6 +20,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -79,6 +85,21 @@ public class AgentOrderManagerTest extends AppTestBase {
         assertTrue(LongGuoApp.getProfile().isNotFirstLogin());
         main.getWindow().getDecorView().findViewById(R.id.rl_manager_comment).performClick();
         next(main, AgentCommentMaActivity.class);
+    }
+
+    @Test
+    public void reservationListRequestGoesOutWithItsStatus() {
+        AgentReservationPresenter presenter = new AgentReservationPresenter();
+        IView view = new IView() {
+            public void onUpdate(Object sender, Object data) { }
+            public void showLoading(String msg) { }
+            public void hideLoading() { }
+            public void showError(String error) { }
+        };
+        presenter.bind(view, new ListViewModel<>());
+        Map<String, String> params = new HashMap<>();
+        presenter.requestData("预约列表", params);
+        assertEquals("0", params.get("bookingStatus"));
     }
 
     private static <T extends Fragment> T find(MainPageActivity main, Class<T> type) {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.ralbetra.foundation.common.Callback;
 import com.ralbetra.longguo.house.agent.interaction.IAgentReservationInteraction;
 import com.ralbetra.longguo.house.agent.interaction.bean.AgentReservationBean;
+import com.ralbetra.longguo.house.agent.interaction.impl.AgentReservationInteraction;
 import com.ralbetra.longguo.house.agent.presenter.IAgentReservationPresenter;
 import com.ralbetra.longguo.house.agent.presenter.mapper.AgentReservationModelMapper;
 import com.ralbetra.longguo.house.agent.ui.viewmodel.ItemAgentReservationViewModel;
@@ -17,8 +18,8 @@ import java.util.Map;
  */
 
 public class AgentReservationPresenter extends RecycleViewPresenter<ItemAgentReservationViewModel> implements IAgentReservationPresenter<ItemAgentReservationViewModel> {
-    private IAgentReservationInteraction interaction;
-    private AgentReservationModelMapper modelMapper;
+    private IAgentReservationInteraction interaction = new AgentReservationInteraction();
+    private AgentReservationModelMapper modelMapper = new AgentReservationModelMapper();
     /**
      * Sent as the bookingStatus parameter with every list request.
      */
