@@ -89,7 +89,7 @@ public class AgentOrderManagerTest extends AppTestBase {
 
     @Test
     public void reservationListRequestGoesOutWithItsStatus() {
-        AgentReservationPresenter presenter = new AgentReservationPresenter();
+        AgentReservationPresenter presenter = new AgentReservationPresenter(1);
         IView view = new IView() {
             public void onUpdate(Object sender, Object data) { }
             public void showLoading(String msg) { }
@@ -99,7 +99,7 @@ public class AgentOrderManagerTest extends AppTestBase {
         presenter.bind(view, new ListViewModel<>());
         Map<String, String> params = new HashMap<>();
         presenter.requestData("预约列表", params);
-        assertEquals("0", params.get("bookingStatus"));
+        assertEquals("1", params.get("bookingStatus"));
     }
 
     private static <T extends Fragment> T find(MainPageActivity main, Class<T> type) {

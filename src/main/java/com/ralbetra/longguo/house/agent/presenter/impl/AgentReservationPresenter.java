@@ -25,6 +25,10 @@ public class AgentReservationPresenter extends RecycleViewPresenter<ItemAgentRes
      */
     private int bookingStatus;
 
+    public AgentReservationPresenter(int bookingStatus) {
+        this.bookingStatus = bookingStatus;
+    }
+
     /**
      * 请求预约列表
      *
