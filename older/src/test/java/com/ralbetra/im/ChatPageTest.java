@@ -3,10 +3,12 @@ package com.ralbetra.im;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralbetra.im.chat.activity.ChatPage;
+import com.ralbetra.im.chat.adapter.SearchAdapter;
 import com.ralbetra.im.chat.db.DBManager;
 import com.ralbetra.im.chat.db.IMUserInfo;
 import com.taldelor.api.TaldelorAPI;
@@ -22,10 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 聊天页发出的消息显示在列表里，对方账号登录后在会话与聊天页里收到它。
@@ -81,6 +85,16 @@ public class ChatPageTest {
         }
         assertEquals("王先生", ((TextView) card.findViewById(R.id.tv_userid)).getText().toString());
         api.logout();
+    }
+
+    @Test
+    public void searchedUserShowsWithTheDefaultHeader() {
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        list.setAdapter(new SearchAdapter(RuntimeEnvironment.getApplication(),
+                Collections.singletonList(new TaldelorUser("search_a")), null, 0));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("search_a", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals(R.drawable.default_header, shadowOf(((ImageView) row.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
     }
 
     private static IMUserInfo userInfo(String name, String nickName) {

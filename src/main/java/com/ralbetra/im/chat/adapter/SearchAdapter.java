@@ -26,6 +26,13 @@ public class SearchAdapter extends BaseAdapter {
     private List<TaldelorGroup> groups;
     private int mode;
 
+    public SearchAdapter(Context context, List<TaldelorUser> users, List<TaldelorGroup> groups, int mode) {
+        this.context = context;
+        this.users = users;
+        this.groups = groups;
+        this.mode = mode;
+    }
+
     /**
      * Loads only when the group has an icon; otherwise holder.icon shows the default header.
      */
