@@ -3,12 +3,15 @@ package com.ralbetra.im;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralbetra.im.chat.activity.ChatPage;
 import com.ralbetra.im.chat.adapter.SearchAdapter;
+import com.ralbetra.im.chat.adapter.TaOrderAdapter;
+import com.ralbetra.im.chat.bean.OrderBean;
 import com.ralbetra.im.chat.db.DBManager;
 import com.ralbetra.im.chat.db.IMUserInfo;
 import com.taldelor.api.TaldelorAPI;
@@ -95,6 +98,15 @@ public class ChatPageTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("search_a", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals(R.drawable.default_header, shadowOf(((ImageView) row.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void orderRowShowsTheOrderAmount() {
+        OrderBean order = new com.google.gson.Gson().fromJson("{\"orderItemQuantity\":2,\"payableAmount\":\"6599.00\",\"paidAmount\":\"2000.00\"}", OrderBean.class);
+        TaOrderAdapter adapter = new TaOrderAdapter(RuntimeEnvironment.getApplication(), Collections.singletonList(order));
+        TaOrderAdapter.ViewHolder row = adapter.inflateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("¥ 6599.00", ((TextView) row.itemView.findViewById(R.id.tv_order_amount)).getText().toString());
     }
 
     private static IMUserInfo userInfo(String name, String nickName) {

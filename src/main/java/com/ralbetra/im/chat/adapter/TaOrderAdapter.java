@@ -83,7 +83,7 @@ public class TaOrderAdapter extends RecyclerView.Adapter {
     private void fillFields(OrderBean orderBean) {
         countText = "" + orderBean.getOrderItemQuantity();
         paidAmountText = "¥ " + orderBean.getPaidAmount();
-        amountText = "¥ " + orderBean.getOrderItemQuantity();
+        amountText = "¥ " + orderBean.getPayableAmount();
 
         // String concatenation turns a null value into the text "null" instead of failing.
         orderNumberText = "" + orderBean.getSerialNumber();

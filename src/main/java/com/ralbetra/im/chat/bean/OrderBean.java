@@ -8,6 +8,7 @@ import java.util.List;
 public class OrderBean {
     private String serialNumber;
     private int orderItemQuantity;
+    private String payableAmount;
     private String paidAmount;
     private String orderStatusDesc;
     private List<OrderItemBean> orderItems;
@@ -18,6 +19,10 @@ public class OrderBean {
 
     public int getOrderItemQuantity() {
         return orderItemQuantity;
+    }
+
+    public String getPayableAmount() {
+        return payableAmount;
     }
 
     public String getPaidAmount() {
