@@ -1,5 +1,7 @@
 package com.taldelor.libp2p;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
@@ -58,8 +60,15 @@ class LocalMediaHolder {
         }
     }
 
+    /**
+     * 通话结束时在 peer 线程调用，画面交给主线程移除
+     */
     void dispose() {
-        release();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                release();
+            }
+        });
         if (stream != null) {
             stream.dispose();
             stream = null;
