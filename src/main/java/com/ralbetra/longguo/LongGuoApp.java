@@ -232,8 +232,16 @@ public class LongGuoApp extends FoundationApplication {
         int screenWidth = display.getWidth();
         int screenHeight = display.getHeight();
 
+        // App build is the version code, sent like the screen width and height as a decimal string.
+        String appBuild = "";
+        try {
+            appBuild = "" + getApplication().getPackageManager().getPackageInfo(getApplication().getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
         // Screen width and height are sent as decimal strings.
-        ConstStrikeBean constStrikeBean = new ConstStrikeBean(ApplicationHelper.getDeviceId(), getProfile().getMacAddress2(), "" + screenWidth, "" + screenHeight);
+        ConstStrikeBean constStrikeBean = new ConstStrikeBean(appBuild, ApplicationHelper.getVersionName(), ApplicationHelper.getDeviceId(), getProfile().getMacAddress2(), "" + screenWidth, "" + screenHeight);
 
         strikerInitializer.setOpenId(getProfile().getOpenId());
 

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralbetra.android.striker.Striker;
+import com.ralbetra.android.striker.model.PostStrikeBean;
+import com.ralbetra.android.striker.model.StrikeInfo;
 import com.ralbetra.longguo.account.ui.LoginActivity;
 import com.ralbetra.longguo.account.ui.SplashActivity;
 
@@ -50,6 +53,14 @@ public class StartTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertNotNull(login.getWindow().getDecorView().findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void reportCarriesAppBuildAndVersion() {
+        // 清单里 versionCode 1、versionName 1.0.0；上报前由启动时的设备信息补上
+        PostStrikeBean bean = new PostStrikeBean("activate", "page.activate.main", "public");
+        Striker.getInstance().report(new StrikeInfo("810.900.00.00.00.000.00", Striker.TYPE_PAGE, bean, 0));
+        assertTrue(bean.toString(), bean.toString().contains("app_b='1', app_v='1.0.0'"));
     }
 
     private static TextView findText(View view, String text) {

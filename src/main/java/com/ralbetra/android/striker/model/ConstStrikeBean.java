@@ -6,8 +6,8 @@ import android.os.Build;
  * 每次上报都带的应用与设备信息。
  */
 public class ConstStrikeBean {
-    private String appB;
-    private String appV;
+    private final String appB;
+    private final String appV;
     private final String uMid;
     private final String mac;
     private final String dPrixelX;
@@ -18,7 +18,9 @@ public class ConstStrikeBean {
     private final String dOs = "android";
     private final String dOsVersion = Build.VERSION.RELEASE;
 
-    public ConstStrikeBean(String deviceId, String mac, String screenWidth, String screenHeight) {
+    public ConstStrikeBean(String appB, String appV, String deviceId, String mac, String screenWidth, String screenHeight) {
+        this.appB = appB;
+        this.appV = appV;
         this.uMid = deviceId;
         this.mac = mac;
         this.dPrixelX = screenWidth;
