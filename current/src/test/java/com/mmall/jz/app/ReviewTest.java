@@ -27,20 +27,25 @@ import com.mmall.jz.app.framework.activity.BaseBindingActivity;
 import com.mmall.jz.handler.business.viewmodel.CommentDetailViewModel;
 import com.mmall.jz.handler.business.viewmodel.CommentListViewModel;
 import com.mmall.jz.handler.business.viewmodel.CommentMainViewModel;
+import com.mmall.jz.handler.business.viewmodel.EditFashionSellerViewModel;
 import com.mmall.jz.handler.business.viewmodel.InvitedCommentViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemSellersShowViewModel;
 import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
 import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.xf.databinding.XfListWithHeaderBinding;
 import com.ralbetra.videoplayer.VideoPlayerActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -218,6 +223,29 @@ public class ReviewTest extends AppTestBase {
         list.onRefresh();
         waitUntil("列表里的新卖家秀", () -> showVm(list).size() == 3
                 && SHOW_TEXT.equals(showVm(list).get(0).getShowComment()) && showVm(list).get(0).getPicList().size() == 3);
+    }
+
+    @Test
+    public void videoUploadCutOffEndsLoading() throws Exception {
+        SellersShowListActivity list = openShows();
+        click(list, R.id.headerRightBtn);
+        EditFashionSellerActivity edit = next(list, EditFashionSellerActivity.class);
+        EditFashionSellerViewModel vm = (EditFashionSellerViewModel) edit.getViewModel();
+        vm.getContent().set(SHOW_TEXT);
+        vm.getIsVideo().set(true);
+        vm.getVideoUrl().set(picture("show.mp4").getPath());
+        // 答复 200，声明的长度比送出的长，随后断开：读答复体失败
+        HttpServer cut = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        cut.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 100);
+            ex.getResponseBody().write("{\"code\"".getBytes(StandardCharsets.UTF_8));
+            ex.close();
+        });
+        cut.start();
+        System.setProperty("longguo.server", "http://127.0.0.1:" + cut.getAddress().getPort());
+        click(edit, R.id.tv_submit);
+        waitUntil("收起加载框", () -> !ShadowDialog.getLatestDialog().isShowing());
+        cut.stop(0);
     }
 
     @Test
